@@ -1,0 +1,62 @@
+package com.bradalin.activator;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.bradalin.cloudservice.AC;
+import com.bradalin.cloudservice.ACDeviceActivator;
+import com.hiflying.smartlink.OnSmartLinkListener;
+import com.hiflying.smartlink.SmartLinkedModule;
+import com.hiflying.smartlink.v7.MulticastSmartLinker;
+
+/**
+ * Same flow as HFActivator, but setMixType(2) is called before start().
+ */
+public class HFV8Activator extends ACDeviceActivator {
+
+    private MulticastSmartLinker smartLinker;
+
+    @Override
+    public void startSmartConfig(final String ssid, final String password, int timeout_ms) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                try{
+                    smartLinker = MulticastSmartLinker.getInstance();
+                    // HFV3Activator sets 1 on an instance from the same getInstance(), so if that
+                    // instance is shared, whichever activator started last decides the mix type.
+                    smartLinker.setMixType(2);
+                    smartLinker.start(AC.context, password, ssid);
+                    smartLinker.setOnSmartLinkListener(new OnSmartLinkListener() {
+                        @Override
+                        public void onLinked(SmartLinkedModule smartLinkedModule) {
+                            Log.d("ACDeviceActivator", "onLinked ip:" + smartLinkedModule.getIp() + ", MAC:"+smartLinkedModule.getMac());
+                        }
+                        @Override
+                        public void onCompleted() {
+                            Log.d("ACDeviceActivator", "onCompleted");
+                        }
+                        @Override
+                        public void onTimeOut() {
+                            Log.d("ACDeviceActivator", "onTimeOut");
+                        }
+                    });
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void stopSmartConfig() {
+        super.stopSmartConfig();
+        // smartLinker is null until the posted runnable has run, so an early stop skips the
+        // linker.
+        if(smartLinker!=null){
+            smartLinker.setOnSmartLinkListener(null);
+            smartLinker.stop();
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.sydelio.millheater.activity.addDevice.normal
+
+public data class WifiBean(
+    var wifi: WifiIn
+) {
+
+
+}

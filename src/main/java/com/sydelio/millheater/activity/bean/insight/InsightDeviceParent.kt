@@ -1,0 +1,9 @@
+package com.sydelio.millheater.activity.bean.insight
+
+/**
+ * Holds exactly one non-null optimisation, unlike the list in InsightRoomParent.
+ */
+class InsightDeviceParent(
+    val device: InsightDevice,
+    val deviceOptimisations: DeviceOptimisation
+)

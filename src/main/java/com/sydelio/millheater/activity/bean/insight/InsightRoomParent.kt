@@ -1,0 +1,10 @@
+package com.sydelio.millheater.activity.bean.insight
+
+/**
+ * Devices and optimisations are separate lists; nothing here pairs them by index.
+ */
+class InsightRoomParent(
+    val room: InsightRoom,
+    val devices: List<InsightDevice>,
+    val deviceOptimisations: List<DeviceOptimisation>
+)

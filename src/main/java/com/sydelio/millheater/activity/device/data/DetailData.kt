@@ -1,0 +1,6 @@
+package com.sydelio.millheater.activity.device.data
+
+/**
+ * Plain class holding only totalWays, so it has no data-class equality.
+ */
+class DetailData( val totalWays:Int)

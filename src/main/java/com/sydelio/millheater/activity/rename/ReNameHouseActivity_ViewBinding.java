@@ -1,0 +1,111 @@
+package com.sydelio.millheater.activity.rename;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds the views and listeners of ReNameHouseActivity and releases them in unbind.
+ */
+public class ReNameHouseActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private ReNameHouseActivity target;
+
+  private View view7f0a0360;
+
+  private TextWatcher view7f0a0360TextWatcher;
+
+  private View view7f0a0100;
+
+  private View view7f0a049b;
+
+  @UiThread
+  public ReNameHouseActivity_ViewBinding(ReNameHouseActivity target) {
+    // Views are looked up from the window's decor view, so the layout must already be set on the
+    // activity.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReNameHouseActivity_ViewBinding(final ReNameHouseActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent. The quoted text names the field and method in
+    // that error.
+    view = Utils.findRequiredView(source, R.id.et_house_name, "field 'etHouseName' and method 'etPinChanged'");
+    target.etHouseName = Utils.castView(view, R.id.et_house_name, "field 'etHouseName'", EditText.class);
+    view7f0a0360 = view;
+    // Only afterTextChanged does work. It rechecks the button state after each change, including
+    // the name loaded in onCreate.
+    view7f0a0360TextWatcher = new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        target.etPinChanged();
+      }
+    };
+    ((TextView) view).addTextChangedListener(view7f0a0360TextWatcher);
+    view = Utils.findRequiredView(source, R.id.bt_rename_house, "field 'btReNameHouse' and method 'onClick'");
+    target.btReNameHouse = Utils.castView(view, R.id.bt_rename_house, "field 'btReNameHouse'", Button.class);
+    view7f0a0100 = view;
+    // The debouncing listener drops a tap that arrives before the previous one is handled, which
+    // limits duplicate rename requests.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
+    view7f0a049b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ReNameHouseActivity target = this.target;
+    // Calling unbind twice throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears the activity's fields first, then detaches the watcher and click listeners so the
+    // views stop referencing this binding. super.unbind runs last.
+    target.etHouseName = null;
+    target.btReNameHouse = null;
+
+    ((TextView) view7f0a0360).removeTextChangedListener(view7f0a0360TextWatcher);
+    view7f0a0360TextWatcher = null;
+    view7f0a0360 = null;
+    view7f0a0100.setOnClickListener(null);
+    view7f0a0100 = null;
+    view7f0a049b.setOnClickListener(null);
+    view7f0a049b = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,32 @@
+package com.sydelio.millheater.http.action
+
+import okhttp3.RequestBody
+
+import retrofit2.http.Body
+import retrofit2.http.HTTP
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+
+import rx.Observable
+
+interface CustomerApi {
+    @HTTP(method = "DELETE", path = "/customer/delete", hasBody = true)
+    fun deleteCustomer(@Body body: RequestBody): Observable<String>
+
+    @POST("/customer/check-status")
+    fun checkStatus(@Body body: RequestBody): Observable<String>
+
+
+    /**
+     * 重新获取Token
+     */
+    @POST("/customer/auth/refresh")
+    fun refreshToken(): Observable<String>
+
+    /**
+     * 设置温度类型
+     */
+    @PATCH("/customer/details")
+    fun setTemperatureType(@Body body: RequestBody): Observable<String>
+
+}

@@ -1,0 +1,12 @@
+package com.sydelio.millheater.segment
+
+/**
+ * Captures the properties required for the gain gree token success event.
+ */
+object GainGreeTokenSuccessProperties : (MutableMap<String, Any>) -> Unit {
+    /**
+     * Adds no keys; the map passed in is left unchanged.
+     */
+    override fun invoke(it: MutableMap<String, Any>) {
+    }
+}

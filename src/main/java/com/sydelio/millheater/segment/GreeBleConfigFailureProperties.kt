@@ -1,0 +1,9 @@
+package com.sydelio.millheater.segment
+
+/**
+ * Leaves the map unchanged; this event adds no extra properties.
+ */
+internal object GreeBleConfigFailureProperties : (MutableMap<String, Any>) -> Unit {
+    override fun invoke(properties: MutableMap<String, Any>) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.sydelio.millheater.segment
+
+/**
+ * Adds no keys, so the map keeps only what it already held.
+ */
+internal object ManageHouseProperties : (MutableMap<String, Any>) -> Unit {
+    override fun invoke(properties: MutableMap<String, Any>) {
+    }
+}

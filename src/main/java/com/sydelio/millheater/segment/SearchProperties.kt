@@ -1,0 +1,6 @@
+package com.sydelio.millheater.segment
+
+internal object SearchProperties : (MutableMap<String, Any>) -> Unit {
+    override fun invoke(properties: MutableMap<String, Any>) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.sydelio.millheater.segment
+
+/**
+ * This is a stateless singleton, so every use sends the same name.
+ */
+object SegmentBleConnect : TrackEvent({
+    "BLEConnect"
+})

@@ -1,0 +1,8 @@
+package com.sydelio.millheater.segment
+
+/**
+ * The name is "BLEOTA" in capitals, and the properties block is empty.
+ */
+object SegmentBleOta : TrackEvent({
+    "BLEOTA"
+}, {})

@@ -1,0 +1,9 @@
+package com.sydelio.millheater.segment
+
+/**
+ * Adds nothing; invoking it leaves the passed map unchanged.
+ */
+object StatisticsDevicesProperties : (MutableMap<String, Any?>) -> Unit {
+    override fun invoke(properties: MutableMap<String, Any?>) {
+    }
+}

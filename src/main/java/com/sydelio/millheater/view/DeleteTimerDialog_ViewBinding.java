@@ -1,0 +1,46 @@
+package com.sydelio.millheater.view;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sydelio.millheater.R;
+
+/**
+ * Binds DeleteTimerDialog's two buttons by id. findRequiredViewAsType fails if an id is missing or
+ * has another view type.
+ */
+public class DeleteTimerDialog_ViewBinding implements Unbinder {
+  private DeleteTimerDialog target;
+
+  @UiThread
+  public DeleteTimerDialog_ViewBinding(DeleteTimerDialog target) {
+    // Views are looked up in the decor view, so the content view must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DeleteTimerDialog_ViewBinding(DeleteTimerDialog target, View source) {
+    this.target = target;
+
+    target.btCancel = Utils.findRequiredViewAsType(source, R.id.bt_cancel, "field 'btCancel'", Button.class);
+    target.btOk = Utils.findRequiredViewAsType(source, R.id.bt_ok, "field 'btOk'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DeleteTimerDialog target = this.target;
+    // unbind works once; a second call throws, and both fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btCancel = null;
+    target.btOk = null;
+  }
+}

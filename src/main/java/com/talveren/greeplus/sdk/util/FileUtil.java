@@ -1,0 +1,85 @@
+package com.talveren.greeplus.sdk.util;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+public class FileUtil {
+    private static TrustManagerFactory trustManagerFactory;
+    private static TrustManagerFactory socketTrustManagerFactory;
+
+    public static TrustManagerFactory getSSL(){
+        return trustManagerFactory;
+    }
+
+    public static TrustManagerFactory getSocketSSL() {
+        return socketTrustManagerFactory;
+    }
+
+    public static TrustManager[] getTrustAllCerts(){
+        TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        }};
+        return trustAllCerts;
+    }
+
+    public static void initSocketSSL(Context context) {
+        try {
+            InputStream is = context.getAssets().open("_.as.gree.com.cer");
+            CertificateFactory cf = CertificateFactory.getInstance("X.509");
+            Certificate cer = cf.generateCertificate(is);
+            String keyStoreType = KeyStore.getDefaultType();
+            KeyStore keyStore = KeyStore.getInstance(keyStoreType);
+            keyStore.load(null, null);
+            keyStore.setCertificateEntry("_.as.talveren.com", cer);
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init(keyStore);
+            socketTrustManagerFactory = trustManagerFactory;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+    public static void initSSL(Context context){
+        try {
+            InputStream is = context.getAssets().open("_.gree.com.cer");
+            CertificateFactory cf = CertificateFactory.getInstance("X.509");
+            Certificate cer = cf.generateCertificate(is);
+            String keyStoreType = KeyStore.getDefaultType();
+            KeyStore keyStore = KeyStore.getInstance(keyStoreType);
+            keyStore.load(null, null);
+            keyStore.setCertificateEntry("_.talveren.com", cer);
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init(keyStore);
+            FileUtil.trustManagerFactory = trustManagerFactory;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows the original exception unchanged, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}
