@@ -221,7 +221,7 @@ public class ACSocketManager {
 
             @Override
             public void onError(Exception e) {
-                int status = getReadyState();
+                int status = getReadyState().ordinal();
                 LogUtil.d(TAG, this.toString());
                 LogUtil.d(TAG, "onError: readyState(" + status + ") exception(" + e.getClass() + ") message(" + e.getMessage() + ")");
                 // Only an error while the ready state is 0, before the socket opened, marks the

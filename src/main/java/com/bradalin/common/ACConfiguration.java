@@ -51,7 +51,18 @@ public class ACConfiguration {
         SANDBOX_ROUTER_ADDR =  routerAddr;
     }
 
+    /**
+     * The system property "oldcloud.url" (e.g. "http://127.0.0.1:8090") replaces every cloud
+     * address below, so a run talks to a server on this machine.
+     */
+    private static String serverUrl(){
+        return System.getProperty("oldcloud.url");
+    }
+
     public static String getRouterAddr(){
+        if(serverUrl() != null){
+            return serverUrl();
+        }
         String addr = null;
         if(getMode() == 0){
             return "https://" + SANDBOX_ROUTER_ADDR + ":9005";
@@ -68,6 +79,9 @@ public class ACConfiguration {
     }
 
     public static String getHttpsRouterAddr(){
+        if(serverUrl() != null){
+            return serverUrl();
+        }
         if(getMode() == 0){
             return "https://" + SANDBOX_ROUTER_ADDR + ":9005";
         }else if(getRegional() == 4){
@@ -81,6 +95,9 @@ public class ACConfiguration {
     }
 
     public static String getAppGatewayAddr(){
+        if(serverUrl() != null){
+            return serverUrl().replaceFirst("^http", "ws");
+        }
         if(getMode() == 0){
             return "https://" + SANDBOX_ROUTER_ADDR + ":9006";
         }

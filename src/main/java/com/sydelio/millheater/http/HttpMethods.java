@@ -57,12 +57,13 @@ public class HttpMethods {
     public boolean toastErrorMsg = true;
 
     /**
-     * The default host has no path, so Retrofit accepts it without a trailing slash.
+     * The default host has no path, so Retrofit accepts it without a trailing slash. The system
+     * property cloud.url points the app at another host (a stand-in on this machine).
      */
     public static String gainBaseServerUrl() {
         String json;
 
-        json = "https://api.heater-cloud.example";
+        json = System.getProperty("cloud.url", "https://api.heater-cloud.example");
 
         return json;
     }

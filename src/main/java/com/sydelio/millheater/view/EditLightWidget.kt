@@ -13,7 +13,7 @@ import com.sydelio.millheater.databinding.ItemEditLightColorBinding
  * 带单位和符号的数值输入自定义View
  */
 class EditLightWidget : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     var onValueChangeListener: (String) -> Unit = {}
 

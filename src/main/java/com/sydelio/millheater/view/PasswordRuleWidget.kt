@@ -12,7 +12,7 @@ import com.sydelio.millheater.databinding.WidgetPasswordRuleBinding
  * 设置密码时的提示规则
  */
 class PasswordRuleWidget : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
 
     lateinit var binding: WidgetPasswordRuleBinding

@@ -13,7 +13,7 @@ import com.sydelio.millheater.databinding.WidgetPasswordRulesBinding
  * selected or unselected.
  */
 class PasswordRulesWidget : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetPasswordRulesBinding
 

@@ -18,7 +18,8 @@ class UnableToConnectDialog : BaseBottomSheetDialog(){
     /**
      * With the default no-op, Try again only dismisses the dialog.
      */
-    var onTryAgainClick: ()-> Unit = {}
+    @set:JvmName("onTryAgainClickSet") var onTryAgainClick: ()-> Unit = {}
+    fun setOnTryAgainClick(f: ()-> Unit) { onTryAgainClick = f }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogUnableToConnectBinding.inflate(inflater, container, false)

@@ -15,8 +15,10 @@ import java.util.Locale
 class WidgetDateTimePicker : ConstraintLayout {
     private val binding: WidgetDateTimePickerBinding
 
-    var onDateSelected: (Int, Int, Int) -> Unit = { _, _, _ -> }
-    var onTimeSelected: (Int, Int) -> Unit = { _, _ -> }
+    @set:JvmName("onDateSelectedSet") var onDateSelected: (Int, Int, Int) -> Unit = { _, _, _ -> }
+    fun setOnDateSelected(f: (Int, Int, Int) -> Unit) { onDateSelected = f }
+    @set:JvmName("onTimeSelectedSet") var onTimeSelected: (Int, Int) -> Unit = { _, _ -> }
+    fun setOnTimeSelected(f: (Int, Int) -> Unit) { onTimeSelected = f }
 
     constructor(context: Context) : super(context) {
         val inflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

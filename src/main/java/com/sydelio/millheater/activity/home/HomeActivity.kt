@@ -157,7 +157,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         } else {
             onBtnIndependentClick(false)
         }
-        binding.imgBackground.setImageResource(viewModel.randomBackground)
+        binding.imgBackground.setImageResource(viewModel.getRandomBackground())
         initObservers()
         binding.bottomNav.lnInsight.visibility = View.GONE
         BottomNavUtil.setBottomSelected(1, binding.bottomNav, this)
@@ -188,14 +188,14 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
     override fun onResume() {
         super.onResume()
         // Lets checkGetDevices send the home-screen analytics event again for this visit.
-        viewModel.setHomeEventWasSent(false)
+        viewModel.homeEventWasSent = false
         //表示在主页的 独立设备加载 以及 房间加载情况
         progressDialog.show()
         // The connect-failure dialog appears if the house list has not answered within 20 seconds.
         handler.sendEmptyMessageDelayed(1001, 20000)
         // On the very first load the house list is requested twice, first with true and then with
         // false, in the same way the rooms and devices are requested.
-        if (viewModel.isFirstTimeGetData()){
+        if (viewModel.isFirstTimeGetData){
             viewModel.selectHomeList2020("Home onResume", true, false)
         }
         viewModel.selectHomeList2020("Home onResume", false, false)
@@ -208,8 +208,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         } else {
             // With no house selected, no rooms or devices will arrive, so both flags are set to
             // let hideLoading dismiss the spinner.
-            viewModel.setGetIndependData(true)
-            viewModel.setGetRoomData(true)
+            viewModel.isGetIndependData = true
+            viewModel.isGetRoomData = true
         }
         startIntervalReFreshData()
         setMessages()
@@ -217,10 +217,10 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         // overriding that choice in the next load round.
         if (isShowDeviceTab()) {
             onBtnIndependentClick()
-            viewModel.setSetValueFromSp(true)
+            viewModel.setValueFromSp = true
         } else if (isShowRoomTab()) {
             onBtnRoomClick()
-            viewModel.setSetValueFromSp(true)
+            viewModel.setValueFromSp = true
         }
     }
 
@@ -574,7 +574,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         viewModel.selectSettingInfoSuccess.observe(this) { aBoolean ->
             if (aBoolean != null) {
                 if (aBoolean) {
-                    viewModel.setGetUserInfoSuccess(true)
+                    viewModel.isGetUserInfoSuccess = true
                     checkGetDevices()
                 }
                 viewModel.clearSelectSettingInfoSuccess()
@@ -597,8 +597,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 // each is requested twice, first with true and then with false.
                 if (aBoolean) {
                     viewModel.resetGetData("selectHouseByIndex")
-                    if (viewModel.isFirstTimeGetData()) {
-                        viewModel.setFirstTimeGetData(false)
+                    if (viewModel.isFirstTimeGetData) {
+                        viewModel.isFirstTimeGetData = false
                         viewModel.selectRoomByHome2020(true, AppConstant.selectHomeId)
                         viewModel.getIndependentDevices2020("selectHouseByIndex ", true, AppConstant.selectHomeId)
                     }
@@ -611,11 +611,11 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         viewModel.getRoomsSuccess.observe(this){aBoolean->
             if (aBoolean != null) {
                 if (aBoolean) {
-                    viewModel.setGetRoomsSuccess(true)
+                    viewModel.isGetRoomsSuccess = true
                     // The stored manual room order is applied only to non-database results;
                     // database results are shown in the order they arrive.
                     if (!viewModel.roomsLoadDb) {
-                        viewModel.setGetRoomData(true)
+                        viewModel.isGetRoomData = true
                         hideLoading()
                     }
                     hideLoading()
@@ -679,7 +679,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                         } else {
                             viewModel.currentMode = ""
                         }
-                        viewModel.setHoliday(isHolidayMode(viewModel.currentMode))
+                        viewModel.isHoliday = isHolidayMode(viewModel.currentMode)
                         setModeTimeTxt()
                     } else {
                         upDateRoomList()
@@ -689,8 +689,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 } else {
                     // On failure both flags are still set, so the spinner can close and
                     // checkGetDevices is not left waiting on rooms.
-                    viewModel.setGetIndependData(true)
-                    viewModel.setGetRoomData(true)
+                    viewModel.isGetIndependData = true
+                    viewModel.isGetRoomData = true
                     checkGetDevices()
                     hideLoading()
                 }
@@ -700,7 +700,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         viewModel.getIndependentDevicesSuccess.observe(this){ aBoolean ->
             if (aBoolean != null) {
                 if (aBoolean) {
-                    viewModel.setGetIndependentDevicesSuccess(true)
+                    viewModel.isGetIndependentDevicesSuccess = true
                     ILog.p("getIndependentDevices2020Success:  loadDBDate " + viewModel.devicesLoadDb)
                     var response: GetIndependentDevices2020Wrapper? = null
                     // If the stored JSON cannot be parsed, nothing below runs, so neither the
@@ -712,13 +712,13 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                         if(viewModel.devicesLoadDb) {
                             viewModel.deviceListNewDB.clear()
                             viewModel.deviceListNewDB.addAll(response.items)
-                            viewModel.setGetIndependDataDB(true)
-                            viewModel.setIndependentDeviceNumber(viewModel.deviceListNewDB.size)
+                            viewModel.isGetIndependDataDB = true
+                            viewModel.independentDeviceNumber = viewModel.deviceListNewDB.size
                         }else{
                             viewModel.deviceListNew.clear()
                             viewModel.deviceListNew.addAll(response.items)
-                            viewModel.setGetIndependData(true)
-                            viewModel.setIndependentDeviceNumber(viewModel.deviceListNew.size)
+                            viewModel.isGetIndependData = true
+                            viewModel.independentDeviceNumber = viewModel.deviceListNew.size
                             hideLoading()
                         }
                         judgeData("getIndependentDevices2020Success",viewModel.devicesLoadDb)
@@ -726,7 +726,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                     }
 
                 } else {
-                    viewModel.setGetIndependData(true)
+                    viewModel.isGetIndependData = true
                     hideLoading()
                     checkGetDevices()
                     judgeData("getIndependentDevices2020Failure", false)
@@ -758,10 +758,10 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                         upDateRoomList()
                         //清除独立设备并重新加载房间数据
                         viewModel.deviceListNew.clear()
-                        viewModel.setGetIndependData(true)
-                        viewModel.setGetRoomData(true)
+                        viewModel.isGetIndependData = true
+                        viewModel.isGetRoomData = true
                         viewModel.deviceListNewDB.clear()
-                        viewModel.setGetIndependDataDB(true)
+                        viewModel.isGetIndependDataDB = true
                         upDateDeviceList(viewModel.currentDeviceTabSelect, viewModel.deviceA2Z, false, "houeList.size()", viewModel.houseLoadDb, true)
                         hideLoading()
                         if (viewModel.selectedTab == "roomsTab") {
@@ -796,7 +796,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                                 binding.tvCurrentHouse.text = AppConstant.homeBean.name
                                 AppConstant.selectHomeId = houeList[0]!!.id
                                 AccountData.setSelectHome(this, AppConstant.selectHomeId, "HomeActivity !houeList.isEmpty()")
-                                viewModel.setHouseLoadDb(false)
+                                viewModel.houseLoadDb = false
                                 needRequest = true
                             }
                             upDateTitleAndHomeIdAndMode()
@@ -809,7 +809,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                             AppConstant.selectHomeId = AppConstant.homeBean.id
                             binding.tvCurrentHouse.text = AppConstant.homeBean.name
                             AccountData.setSelectHome(this, AppConstant.selectHomeId, "HomeActivity !houeList.isEmpty()")
-                            viewModel.setHouseLoadDb(false)
+                            viewModel.houseLoadDb = false
                             needRequest = true
                         }
                         upDateTitleAndHomeIdAndMode()
@@ -930,9 +930,9 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         // and clears the three flags at once, so each full load round is handled exactly once.
         // Until the last of the three arrives, nothing here happens.
         if (roomAdapter != null && viewModel.isGetIndependentDevicesSuccess && viewModel.isGetRoomsSuccess && viewModel.isGetUserInfoSuccess) {
-            viewModel.setGetIndependentDevicesSuccess(false)
-            viewModel.setGetRoomsSuccess(false)
-            viewModel.setGetUserInfoSuccess(false)
+            viewModel.isGetIndependentDevicesSuccess = false
+            viewModel.isGetRoomsSuccess = false
+            viewModel.isGetUserInfoSuccess = false
             val infos = roomAdapter!!.infos
             var rDCount = 0
             // Adds up the device count of every real room; the trailing null row is skipped. For
@@ -948,7 +948,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
             // resets this flag.
             if (!viewModel.homeEventWasSent) {
                 if (AppConstant.homeBean != null && this.roomAdapter != null) {
-                    viewModel.setHomeEventWasSent(true)
+                    viewModel.homeEventWasSent = true
                     val isOverride = isOverrideMode()
                     val currentDevices = rDCount + viewModel.independentDeviceNumber
                     SegmentHelper.analyticsScreenHome(roomAdapter!!.itemCount.toString(), if (viewModel.roomA2Z) "ASC" else "DESC", viewModel.independentDeviceNumber.toString(), if (viewModel.deviceA2Z) "ASC" else "DESC", viewModel.getDevicesSort(binding.tvDeviceType.text.toString()), isOverride, AppConstant.homeBean.mode, AppConstant.homeBean.overrideModeType, binding.ivRedDot.visibility == View.VISIBLE, currentDevices)
@@ -959,7 +959,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
             // A tab requested through the one-shot preference in onResume wins once; the automatic
             // choice below is skipped for that round only.
             if (viewModel.setValueFromSp) {
-                viewModel.setSetValueFromSp(false)
+                viewModel.setValueFromSp = false
             } else {
                 // Opens the devices tab when there are no rooms, or the rooms hold no devices, but
                 // independent devices exist. Otherwise the tab last chosen by the user is
@@ -977,7 +977,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 }
             }
             // Cleared so that the next round cannot count a stale independent-device total.
-            viewModel.setIndependentDeviceNumber(0)
+            viewModel.independentDeviceNumber = 0
         }
     }
 
@@ -1078,7 +1078,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         popUp!!.dismiss()
         // data.type must be a number string; toInt throws NumberFormatException otherwise. Types
         // "0" to "6" also pick the label shown.
-        viewModel.setCurrentDeviceTabSelect(data!!.type.toInt())
+        viewModel.currentDeviceTabSelect = data!!.type.toInt()
         when (data.type) {
             "0" -> binding.tvDeviceType.text = getString(R.string.mill_all_devices)
             "1" -> binding.tvDeviceType.text = getString(R.string.frontpage_independent_devices_label_heaters)
@@ -1134,7 +1134,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         // Rooms are sorted by name, the new order is stored for the current house, and that order
         // is sent with the ascending or descending type.
         if (roomAdapter == null) return
-        viewModel.setRoomA2Z(isA2Z)
+        viewModel.roomA2Z = isA2Z
         val list1 = ArrayList<Room?>()
         if (isA2Z) {
             binding.imgSortDevice.setImageDrawable(resources.getDrawable(R.drawable.a_z))
@@ -1159,7 +1159,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
     private fun updateSortDevice(isA2Z: Boolean) {
         // The current list is sorted and its order stored, then the stored order is sent with the
         // ascending or descending type.
-        viewModel.setDeviceA2Z(isA2Z)
+        viewModel.deviceA2Z = isA2Z
         binding.imgSortDevice.setImageDrawable(if (isA2Z) resources.getDrawable(R.drawable.a_z) else resources.getDrawable(R.drawable.z_a))
         upDateDeviceList(viewModel.currentDeviceTabSelect, viewModel.deviceA2Z, true, "updateDeviceSort", false, true)
         resetTimer()
@@ -1179,7 +1179,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 sortType = AppConstant.homeBean.roomSortType
             }
             if (null != sortType) {
-                viewModel.setRoomA2Z(sortType != HouseImpl.sortTypeDesc && sortType != HouseImpl.sortTypeDescCustom)
+                viewModel.roomA2Z = sortType != HouseImpl.sortTypeDesc && sortType != HouseImpl.sortTypeDescCustom
             }
             binding.imgSortDevice.setImageDrawable(if (viewModel.roomA2Z) resources.getDrawable(R.drawable.a_z) else resources.getDrawable(R.drawable.z_a))
         } else {
@@ -1189,7 +1189,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 sortType = AppConstant.homeBean.deviceSortType
             }
             if (null != sortType) {
-                viewModel.setDeviceA2Z(sortType != HouseImpl.sortTypeDesc && sortType != HouseImpl.sortTypeDescCustom)
+                viewModel.deviceA2Z = sortType != HouseImpl.sortTypeDesc && sortType != HouseImpl.sortTypeDescCustom
             }
             binding.imgSortDevice.setImageDrawable(if (viewModel.deviceA2Z) resources.getDrawable(R.drawable.a_z) else resources.getDrawable(R.drawable.z_a))
         }
@@ -1496,7 +1496,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         }
         // The search source is set before the trailing null is appended, so search results never
         // contain it.
-        viewModel.setSearchDevicesList(list)
+        viewModel.searchDevicesList = list
         list.add(null)
         // The adapter and its drag handling are created on the first call only; later calls just
         // swap the data and the drag permission.
@@ -1520,20 +1520,20 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                     // needChange records whether a real move happened so that clearView knows what
                     // to do.
                     if (null == aloneDeviceAdapterNew!!.infos[adapterPosition] || null == aloneDeviceAdapterNew!!.infos[targetPosition]) {
-                        viewModel.setNeedChange(false)
+                        viewModel.needChange = false
                         return
                     }
                     if (aloneDeviceAdapterNew!!.infos[adapterPosition]!!.isBanner || aloneDeviceAdapterNew!!.infos[targetPosition]!!.isBanner) {
-                        viewModel.setNeedChange(false)
+                        viewModel.needChange = false
                         return
                     }
-                    viewModel.setNeedChange(true)
+                    viewModel.needChange = true
                     // The stored order and all three device lists get the same swap, so they stay
                     // in the same order.
                     viewModel.itemMoveUtil.updateIdIndex("house_" + AppConstant.selectHomeId + "_devices_all", aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId)
-                    viewModel.setValueListDB(viewModel.itemMoveUtil.updateDeviceList(viewModel.valueListDB, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId))
-                    viewModel.setValueList(viewModel.itemMoveUtil.updateDeviceList(viewModel.valueList, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId))
-                    viewModel.setDeviceListNew(viewModel.itemMoveUtil.updateDeviceList(viewModel.deviceListNew, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId))
+                    viewModel.valueListDB = viewModel.itemMoveUtil.updateDeviceList(viewModel.valueListDB, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId)
+                    viewModel.valueList = viewModel.itemMoveUtil.updateDeviceList(viewModel.valueList, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId)
+                    viewModel.deviceListNew = viewModel.itemMoveUtil.updateDeviceList(viewModel.deviceListNew, aloneDeviceAdapterNew!!.infos[adapterPosition]!!.deviceId, aloneDeviceAdapterNew!!.infos[targetPosition]!!.deviceId)
                 }
 
                 override fun onSwiped(direction: Int) {
@@ -1554,7 +1554,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                     // Takes the snapshot only once per drag; clearView restores it if nothing
                     // actually moved.
                     if (!viewModel.onSelectChanged) {
-                        viewModel.setOnSelectChanged(true)
+                        viewModel.onSelectChanged = true
                         viewModel.tempList.clear()
                         viewModel.tempList.addAll(aloneDeviceAdapterNew!!.infos)
                         resetTimer()
@@ -1570,7 +1570,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                         viewHolder.itemView.findViewById<View>(R.id.rl_device).background = viewHolder.itemView.context.getDrawable(R.drawable.bg_sort)
                         ILog.p("clearView device device_recycler z " + binding.rvIndependentDevices.translationZ + " cl_room_out z" + binding.btnCreateRoom.translationZ + " rvRooms z" + binding.rvRooms.translationZ)
                     }
-                    viewModel.setOnSelectChanged(false)
+                    viewModel.onSelectChanged = false
                     //检查实际没有移动
                     ILog.p("clearView " + viewModel.needChange)
                     // The new custom order goes to the server only after a real move; otherwise
@@ -1650,8 +1650,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                     if (!TextUtils.isEmpty(AppConstant.selectHomeId)) {
                         viewModel.reqGetSharePermissions(AppConstant.selectHomeId)
                     } else {
-                        viewModel.setGetIndependData(true)
-                        viewModel.setGetRoomData(true)
+                        viewModel.isGetIndependData = true
+                        viewModel.isGetRoomData = true
                     }
                 }
             }
@@ -1672,8 +1672,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         if (!TextUtils.isEmpty(AppConstant.selectHomeId)) {
             viewModel.reqGetSharePermissions(AppConstant.selectHomeId)
         } else {
-            viewModel.setGetIndependData(true)
-            viewModel.setGetRoomData(true)
+            viewModel.isGetIndependData = true
+            viewModel.isGetRoomData = true
         }
     }
 
@@ -1703,8 +1703,8 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
             if (!TextUtils.isEmpty(AppConstant.selectHomeId)) {
                 viewModel.reqGetSharePermissions(AppConstant.selectHomeId)
             } else {
-                viewModel.setGetIndependData(true)
-                viewModel.setGetRoomData(true)
+                viewModel.isGetIndependData = true
+                viewModel.isGetRoomData = true
             }
         }
     }

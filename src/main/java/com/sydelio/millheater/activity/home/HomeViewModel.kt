@@ -674,10 +674,10 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
     var homeEventWasSent = false
     var isGetRoomsSuccess = false
     var map = HashMap<String, FullScreenPopUpWindow>()
-    var deviceListNewDB: List<Device> = ArrayList()
-    var valueListDB: List<Device> = ArrayList()
-    var deviceListNew: List<Device> = ArrayList()
-    var valueList: List<Device> = ArrayList()
+    var deviceListNewDB: MutableList<Device> = ArrayList()
+    var valueListDB: MutableList<Device> = ArrayList()
+    var deviceListNew: MutableList<Device> = ArrayList()
+    var valueList: MutableList<Device> = ArrayList()
     var needChange = true
     var onSelectChanged = false
     val tempList = ArrayList<Device>()

@@ -149,7 +149,7 @@ class AccountDetailsActivity : BaseActivity() {
                 deleteAccount = DeleteAccountDialogFragment()
             }
             deleteAccount!!.show(supportFragmentManager, null)
-            deleteAccount!!.setOnDeleteClick {
+            deleteAccount!!.onDeleteClick = {
                 // The progress dialog is dismissed only when the account is deleted and the app
                 // moves to the login screen.
                 progressDialog.show()

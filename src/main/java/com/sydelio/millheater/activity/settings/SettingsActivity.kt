@@ -74,7 +74,7 @@ class SettingsActivity : BaseActivity() {
             }
             logoutDialog = LogoutDialogFragment()
             logoutDialog.show(supportFragmentManager, null)
-            logoutDialog.setOnLogoutClick {
+            logoutDialog.onLogoutClick = {
                 signOut()
             }
         }
@@ -87,7 +87,7 @@ class SettingsActivity : BaseActivity() {
             adapter = accountAdapter
             // The remote-config premium flag decides which account items the view model builds.
             accountAdapter.updateData(viewModel.createAccountList(RemoteConfigUtil.showPremium()))
-            accountAdapter.setOnItemClick { item: Setting ->
+            accountAdapter.onItemClick = { item: Setting ->
                 when (item.text) {
                     R.string.account_details -> {
                         val toAccountDetailsIntent = Intent(this@SettingsActivity, AccountDetailsActivity::class.java)
@@ -121,7 +121,7 @@ class SettingsActivity : BaseActivity() {
             adapter = deviceSettingsAdapter
             // The remote-config Matter flag decides whether the Matter entry is listed.
             deviceSettingsAdapter.updateData(viewModel.createDeviceSettingsList(RemoteConfigUtil.showMatter()))
-            deviceSettingsAdapter.setOnItemClick { item: Setting ->
+            deviceSettingsAdapter.onItemClick = { item: Setting ->
                 when (item.text) {
                     R.string.activate_matter -> {
                         SegmentHelper.enableMatter("settings")
@@ -166,7 +166,7 @@ class SettingsActivity : BaseActivity() {
             IntercomHelper.getUnreadConversationCount {
                 helpAdapter.updateUnreadCount(it)
             }
-            helpAdapter.setOnItemClick { item: Setting ->
+            helpAdapter.onItemClick = { item: Setting ->
                 when (item.text) {
                     R.string.contact_us -> {
                         openIntercom()

@@ -1,5 +1,6 @@
 package com.sydelio.millheater.activity.statistic;
 
+import com.sydelio.millheater.http.HttpMethods;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -787,7 +788,7 @@ public class PowerStatisticView extends RelativeLayout {
         map.put("dateType", dateType);
         map.put("timeZone", gainTibbierTimeZone());
         map.put("postcode", postCode);
-        okHttpUtil.request(map, "https://api.heater-cloud.example/statistics/getElectricityPriceFromTibber");
+        okHttpUtil.request(map, HttpMethods.gainBaseServerUrl() + "/statistics/getElectricityPriceFromTibber");
     }
 
     /**

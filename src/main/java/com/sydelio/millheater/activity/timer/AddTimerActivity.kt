@@ -148,8 +148,7 @@ class AddTimerActivity : TransTopBaseActivity() {
             }
         }
 
-        deleteTimerDialog = DeleteTimerDialog()
-        deleteTimerDialog!!.setOnDeleteClick {
+        deleteTimerDialog = DeleteTimerDialog(this) {
             reqDeleteTask()
         }
     }
@@ -159,11 +158,11 @@ class AddTimerActivity : TransTopBaseActivity() {
         binding.tvSave.setOnClickListener { clickSave() } //保存
         binding.btnDeleteTimer.setOnClickListener {
             // Ignores taps while the dialog is already showing, so it is not added twice.
-            if (deleteTimerDialog != null && deleteTimerDialog!!.getDialog() != null && deleteTimerDialog!!.getDialog()!!.isShowing) {
+            if (deleteTimerDialog != null && deleteTimerDialog!!.isShowing) {
                 return@setOnClickListener
             }
             // The dialog is created at the end of init, before any click can reach this listener.
-            deleteTimerDialog!!.show(supportFragmentManager, null)
+            deleteTimerDialog!!.show()
         } //删除
         binding.clTimerSettings.setOnItem1Click {
             val intent = Intent(this@AddTimerActivity, TimerRepeatActivity::class.java)

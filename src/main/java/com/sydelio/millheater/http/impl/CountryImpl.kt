@@ -12,7 +12,7 @@ class CountryImpl : HttpUtil<CountryApi>() {
      */
     interface CommonCallback {
         fun onSuccess(data: String?, method: String)
-        fun onFailure(message: String, method: String)
+        fun onFailure(message: String?, method: String)
     }
 
     /**

@@ -10,7 +10,7 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
 
     interface CommonCallback {
         fun onSuccess(data: String?, method: String)
-        fun onFailure(message: String, method: String)
+        fun onFailure(message: String?, method: String)
     }
 
     fun refreshToken(
@@ -21,7 +21,7 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
         body.put("refresh_token", refresh_token)
         postByOkHttp(CustomerApi::class.java,
             body.toMap(),
-            object : ActionCallbackListener<String?> {
+            object : ActionCallbackListener<String> {
                 override fun onSuccess(data: String?) {
                     callback.onSuccess(data, "addHome")
                 }
@@ -45,7 +45,7 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
         body.put("password",password)
         postByOkHttp(CustomerApi::class.java,
             body.toMap(),
-            object : ActionCallbackListener<String?> {
+            object : ActionCallbackListener<String> {
                 override fun onSuccess(data: String?) {
                     callback.onSuccess(data, "checkStatus")
                 }
@@ -70,7 +70,7 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
         }
         postByOkHttp(CustomerApi::class.java,
             body.toString(),
-            object : ActionCallbackListener<String?> {
+            object : ActionCallbackListener<String> {
                 override fun onSuccess(data: String?) {
                     callback.onSuccess(data, "checkStatus")
                 }

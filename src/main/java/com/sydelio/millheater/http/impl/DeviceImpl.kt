@@ -22,9 +22,9 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
      * chosen by each method, not a value from the server.
      */
     interface CommonCallback {
-        fun onFailure(message: String, type: String)
+        fun onFailure(message: String?, type: String)
 
-        fun onSuccess(data: String, type: String)
+        fun onSuccess(data: String?, type: String)
     }
 
     //Settings For App Gen 3 devices
@@ -41,8 +41,8 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "addHome")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
-            api.deviceControlGen3ForApp(deviceId=deviceId,requestBody=requestBody)
+        }, null, {api:DeviceApi,requestBody:RequestBody->
+            api.deviceControlGen3ForApp(deviceId=deviceId,body=requestBody)
 
         })
     }
@@ -65,7 +65,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "addHome")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.getDeviceData(deviceId=deviceId)
 
         })
@@ -87,7 +87,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "addHome")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.getDevicesTypes()
 
         })
@@ -107,7 +107,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "addHome")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.deleteDevice(deviceId,body = requestBody)
         })
     }
@@ -131,7 +131,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "addHome")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.addDevice(deviceId,body = requestBody)
         })
     }
@@ -151,7 +151,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "renameDevice")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.renameDevice(deviceId,body =requestBody)
         })
     }
@@ -172,7 +172,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "changeDeviceOtherHomeOrRoom")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.changeDeviceOtherHomeOrRoom(deviceId,body =requestBody)
         })
     }
@@ -190,7 +190,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "listDeviceTimers")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.listDeviceTimers(deviceId)
         })
     }
@@ -253,7 +253,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "createTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.createTimer(deviceId,body = requestBody)
         })
     }
@@ -312,8 +312,8 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "updateTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
-            api.updateHeaterTimers(deviceId, body = requestBody, heaterTimerReferences = timerId)
+        }, null, {api:DeviceApi,requestBody:RequestBody->
+            api.updateHeaterTimers(deviceId, body = requestBody, heaterTimerId = timerId)
         })
     }
      //Activate Heater Timers
@@ -329,7 +329,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.activeHouseTimers(deviceId,body = requestBody)
         })
     }
@@ -347,8 +347,8 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
-            api.deleteTimer(deviceId,mtsTimerReferences = timerId)
+        }, null, {api:DeviceApi,requestBody:RequestBody->
+            api.deleteTimer(deviceId,timerId = timerId)
         })
     }
     //Assign sensor to rooms
@@ -375,7 +375,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.assignSensorToRooms(sensorId, body = requestBody)
         })
     }
@@ -392,7 +392,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.getSensorRooms(deviceId)
         })
     }
@@ -410,8 +410,8 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
-            api.deleteSensorBindRoom(deviceId,rid = roomId)
+        }, null, {api:DeviceApi,requestBody:RequestBody->
+            api.deleteSensorBindRoom(deviceId,roomId = roomId)
         })
     }
     fun calibrateDeviceTemperature(deviceId: String,targetAmbientTemperature:Float,  callback: CommonCallback) {
@@ -429,7 +429,7 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
+        }, null, {api:DeviceApi,requestBody:RequestBody->
             api.calibrateDeviceTemperature(deviceId, body = requestBody)
         })
     }
@@ -455,8 +455,8 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
                 callback.onSuccess(data, "activeTimer")
             }
 
-        }, api={api:DeviceApi,requestBody:RequestBody->
-            api.sensorBindRoom(deviceId=deviceId,rid = roomId, body = requestBody)
+        }, null, {api:DeviceApi,requestBody:RequestBody->
+            api.sensorBindRoom(deviceId=deviceId,roomId = roomId, body = requestBody)
         })
     }
 }

@@ -76,8 +76,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
     fun greeCloudRenameDevice(greeDeviceId: String, newName: String, callback: CommonCallback) {
         val body = JSONObject()
         body.put("newName", newName)
-        postByOkHttp(GreeApi::class.java, body = body.toString(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+        postByOkHttp(GreeApi::class.java, body.toString(),
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudRenameDevice")
@@ -86,8 +86,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
                 override fun onSuccess(data: String) {
                     callback.onSuccess(data, "greeCloudRenameDevice")
                 }
-            }, refreshTokenCallback = null,
-            api = { it, m ->
+            }, null,
+            { it, m ->
                 it.greeCloudRenameDevice(greeDeviceId, m)
             })
     }
@@ -110,8 +110,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
         if (roomHeatPumpMode.isNotEmpty()) {
             body.put("roomHeatPumpMode", roomHeatPumpMode)
         }
-        postByOkHttp(GreeApi::class.java, body = body.toString(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+        postByOkHttp(GreeApi::class.java, body.toString(),
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudChangeHouse")
@@ -120,8 +120,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
                 override fun onSuccess(data: String) {
                     callback.onSuccess(data, "greeCloudChangeHouse")
                 }
-            }, refreshTokenCallback = null,
-            api = { it, m ->
+            }, null,
+            { it, m ->
                 it.greeCloudChangeHouse(greeDeviceId, m)
             })
     }
@@ -133,8 +133,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
     ) {
         val body = JSONObject()
         body.put("isIndependent", isIndependent)
-        postByOkHttp(GreeApi::class.java, body = body.toString(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+        postByOkHttp(GreeApi::class.java, body.toString(),
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudChangeHouse")
@@ -143,8 +143,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
                 override fun onSuccess(data: String) {
                     callback.onSuccess(data, "greeCloudChangeHouse")
                 }
-            }, refreshTokenCallback = null,
-            api = { it, m ->
+            }, null,
+            { it, m ->
                 it.changeIndependentMode(greeDeviceId, m)
             })
     }
@@ -170,8 +170,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
         if (roomId.isNotEmpty()) {
             body.put("roomId", roomId)
         }
-        postByOkHttp(GreeApi::class.java, body = body.toString(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+        postByOkHttp(GreeApi::class.java, body.toString(),
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudChangeHouse")
@@ -180,8 +180,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
                 override fun onSuccess(data: String) {
                     callback.onSuccess(data, "greeCloudChangeHouse")
                 }
-            }, refreshTokenCallback = null,
-            api = { it, m ->
+            }, null,
+            { it, m ->
                 it.greeCloudAddDevice(greeDeviceId, m)
             })
     }
@@ -192,8 +192,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
         )
         getByOkHttp(
             GreeApi::class.java,
-            params = params,
-            actionCallbackListener = object : ActionCallbackListener<String> {
+            params,
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudGetToken")
@@ -210,7 +210,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
                     callback.onSuccess(data, "greeCloudGetToken")
                 }
             },
-            refreshTokenCallback = null
+            null
         ) { it, m ->
             it.greeCloudGetToken(m)
         }
@@ -220,7 +220,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
         getByOkHttp(
             GreeApi::class.java,
             emptyMap(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "greeCloudGetDevices")
@@ -230,7 +230,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
                     callback.onSuccess(data, "greeCloudGetDevices")
                 }
             },
-            refreshTokenCallback = null
+            null
         ) { it, m ->
             it.greeCloudGetDeviceStatus(greeDeviceId)
         }
@@ -310,8 +310,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
             body.put("roomId", roomId)
         }
 
-        postByOkHttp(GreeApi::class.java, body = body.toString(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+        postByOkHttp(GreeApi::class.java, body.toString(),
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "controlDevice")
@@ -320,8 +320,8 @@ class GreeImpl : HttpUtil<GreeApi>() {
                 override fun onSuccess(data: String) {
                     callback.onSuccess(data, "controlDevice")
                 }
-            }, refreshTokenCallback = null,
-            api = { it, m ->
+            }, null,
+            { it, m ->
                 it.greeCloudControlDevice(mainDeviceId, m)
             })
     }
@@ -334,7 +334,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
         postByOkHttp(
             GreeApi::class.java,
             emptyMap(),
-            actionCallbackListener = object : ActionCallbackListener<String> {
+            object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
                     callback.onFailure(message, "removeDevice")
@@ -344,7 +344,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
                     callback.onSuccess(data, "removeDevice")
                 }
             },
-            refreshTokenCallback = null, api = { it, m ->
+            null, { it, m ->
                 it.greeCloudDeleteDevice(mainDeviceId)
             })
     }
@@ -354,7 +354,7 @@ class GreeImpl : HttpUtil<GreeApi>() {
      * can serve several requests.
      */
     interface CommonCallback {
-        fun onFailure(message: String, type: String)
-        fun onSuccess(data: String, type: String)
+        fun onFailure(message: String?, type: String?)
+        fun onSuccess(data: String?, type: String?)
     }
 }

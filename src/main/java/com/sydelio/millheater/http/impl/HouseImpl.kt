@@ -21,7 +21,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
 
     fun selectHomeList2020(callback: CommonCallback) {
         val params = HashMap<String, String>()
-        val actionCallbackListener: ActionCallbackListener = SelectHomeList2020Listener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = SelectHomeList2020Listener(callback)
         getByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, _: Map<String, String?>? ->
             api.selectHomeList2020()
@@ -31,7 +31,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun selectRoombyHome2020(houseId: String, callback: RoomCallback) {
         val params: MutableMap<String, String> = LinkedHashMap()
         params["homeId"] = houseId
-        val actionCallbackListener: ActionCallbackListener = SelectRoombyHome2020Listener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = SelectRoomByHome2020Listener(callback)
         getByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, mParams: Map<String, String?> ->
             api.selectRoombyHome2020(mParams["homeId"].toString())
@@ -44,9 +44,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
         if (filterDevices != "all") {
             params["filterDevices"] = filterDevices
         }
-        val actionCallbackListener: ActionCallbackListener = GetIndependentDevices2020Listener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetIndependentDevices2020Listener(callback)
         getByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
-        ) { api: HouseApi, mParams: Map<String, String?> ->
+        ) { api: HouseApi, mParams: Map<String, String> ->
             api.getIndependentDevices2020(
                 houseId, mParams
             )
@@ -54,8 +54,8 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun deleteHome(homeId: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
-        val actionCallbackListener: ActionCallbackListener = DeleteHomeListener(callback)
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplDeleteHomeListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.deleteHome(homeId)
@@ -70,12 +70,12 @@ class HouseImpl : HttpUtil<HouseApi>() {
         callback: CommonCallback
     ) {
         // LinkedHashMap keeps these fields in insertion order.
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["name"] = homeName
         params["postalCode"] = postcode
         params["timezone"] = timeZone
         params["country"] = country
-        val actionCallbackListener: ActionCallbackListener = AddHomeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplAddHomeListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null)
         { api: HouseApi, requestBody: RequestBody ->
             api.addHome(
@@ -85,9 +85,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun addRoom(roomName: String, houseId: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["name"] = roomName
-        val actionCallbackListener: ActionCallbackListener = AddRoomListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplAddRoomListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, requestBody: RequestBody ->
             api.addRoom(
@@ -100,7 +100,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
      * Keys are house ids and values are postal codes: the key goes to updatePostalCode as houseId
      * and the value as postalCode. Only an empty map calls over() directly here.
      */
-    fun updatePostalCodes(homeList: Map<String, String>, updateCodeCallback: UpdateCodeCallback) {
+    fun updatePostalCodes(homeList: MutableMap<String, String>, updateCodeCallback: UpdateCodeCallback) {
         if (homeList.isNotEmpty()) {
             // Only the first home is sent here; the listener gets the iterator for the remaining ones
             val iterator = homeList.keys.iterator()
@@ -113,7 +113,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
                 if (itName != null && itName.isNotEmpty()) {
                     // The listener gets the iterator already advanced past this home, plus this
                     // HouseImpl and the full map, so it can send the next entry.
-                    updatePostalCode(next, itName, UpdatePostalCodesListener(iterator, this, homeList, updateCodeCallback))
+                    updatePostalCode(next, itName, UpdatePostalCodesCallback(iterator, this, homeList, updateCodeCallback))
                 }
             }
         } else {
@@ -122,9 +122,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun updatePostalCode(houseId: String, postalCode: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["postalCode"] = postalCode
-        val actionCallbackListener: ActionCallbackListener = UpdatePostalCodeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdatePostalCodeListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, requestBody: RequestBody ->
             api.updatePostalCode(
@@ -134,8 +134,8 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getHouseInfo(houseId: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
-        val actionCallbackListener: ActionCallbackListener = GetHouseInfoListener(callback)
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetHouseInfoListener(callback)
         postByOkHttp(
             HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
@@ -144,9 +144,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun updateHouseName(houseId: String, name: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["name"] = name
-        val actionCallbackListener: ActionCallbackListener = UpdateHouseNameListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateHouseNameListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null)
         { api: HouseApi, requestBody: RequestBody ->
             api.updateHouseName(
@@ -156,9 +156,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun updateHouseCountry(houseId: String, country: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["country"] = country
-        val actionCallbackListener: ActionCallbackListener = UpdateHouseCountryListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateHouseCountryListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, requestBody: RequestBody ->
             api.updateHouseCountry(
@@ -233,7 +233,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         permissionsObject.put("sortRooms", sortRooms)
 
         jsonObject.put("permissions", permissionsObject)
-        val actionCallbackListener: ActionCallbackListener = ShareHouseListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = ShareHouseListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject ->
             api.shareHome(
@@ -243,8 +243,8 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getCustomersOfSharedHouse(houseId: String, callback: CommonCallback) {
-        val params: MutableMap<String, String> = LinkedHashMap()
-        val actionCallbackListener: ActionCallbackListener = GetCustomersOfSharedHouseListener(callback)
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetCustomersOfSharedHouseListener(callback)
         postByOkHttp(HouseApi::class.java, params, actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getCustomersOfSharedHouse(houseId)
@@ -255,7 +255,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun patchHouseMode(houseId: String, mode: String, callback: CommonCallback) {
         val jsonObject = JSONObject()
         jsonObject.put("mode", mode)
-        val actionCallbackListener: ActionCallbackListener = PatchHouseModeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplPatchHouseModeListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject ->
             api.patchHomeMode(
@@ -288,7 +288,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
             jsonObject.put("rooms", roomIdsArray)
         }
         jsonObject.put("houseMode", houseMode)
-        val actionCallbackListener: ActionCallbackListener = EnableHouseOverrideModeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplEnableHouseOverrideModeListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.enableHouseOverrideMode(
@@ -298,7 +298,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun disableOverrideHouseMod(houseId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = DisableOverrideHouseModListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplDisableOverrideHouseModListener(callback)
         // JSONObject().toString() gives "{}", so calls like this one post an empty JSON object.
         // All data travels in the API call's own arguments.
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
@@ -326,7 +326,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         jsonObject.put("vacationTemperature", vacationTemperature)
         jsonObject.put("vacationModeType", vacationModeType)
         jsonObject.put("isVacationModeActive", isVacationModeActive)
-        val actionCallbackListener: ActionCallbackListener = UpdateHouseVacationModeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateHouseVacationModeListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.updateVacationMode(
@@ -336,7 +336,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun listRoomPrograms(houseId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = ListRoomProgramsListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplListRoomProgramsListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.listRoomPrograms(houseId)
@@ -346,7 +346,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun changeRoomProgram(roomId: String, roomProgramId: String, callback: CommonCallback) {
         val jsonObject = JSONObject()
         jsonObject.put("roomProgramId", roomProgramId)
-        val actionCallbackListener: ActionCallbackListener = ChangeRoomProgramListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplChangeRoomProgramListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.changeRoomProgram(
@@ -356,7 +356,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun deleteRoomProgram(houseId: String, roomProgramId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = DeleteRoomProgramListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplDeleteRoomProgramListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.deleteRoomProgram(
@@ -366,7 +366,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun updateRoomProgram(mList: JSONObject, houseId: String, roomProgramId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = UpdateRoomProgramListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateRoomProgramListener(callback)
         postByOkHttp(HouseApi::class.java, mList.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject ->
             api.updateRoomProgram(houseId, roomProgramId, jsonObject)
@@ -374,7 +374,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getRoomProgram(roomProgramId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetRoomProgramListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetRoomProgramListener(callback)
         postByOkHttp(
             HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
@@ -387,7 +387,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun createRoomProgram(houseId: String, name: String, callback: CommonCallback) {
         val jsonObject = JSONObject()
         jsonObject.put("name", name)
-        val actionCallbackListener: ActionCallbackListener = CreateRoomProgramListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplCreateRoomProgramListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.createRoomProgram(
@@ -397,7 +397,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getAllHousesAndSharedCustomers(callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetAllHousesAndSharedCustomersListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetAllHousesAndSharedCustomersListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getAllHouseAndSharedCustomer()
@@ -405,7 +405,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun deleteShared(houseId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = DeleteSharedListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplDeleteSharedListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.deleteShared(
@@ -415,7 +415,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun deleteShareHome(houseId: String, customerSharedWithId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = DeleteShareHomeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplDeleteShareHomeListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.deleteShareHome(
@@ -462,7 +462,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         // same key shareHouse uses.
         permissionsObject.put("sortRooms", permissions.isSortRooms)
         jsonObject.put("permissions", permissionsObject)
-        val actionCallbackListener: ActionCallbackListener = UpdateHouseSharingListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateHouseSharingListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject ->
             api.updateHouseSharing(
@@ -472,7 +472,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getCalibrationInfo(houseId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetCalibrationInfoListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetCalibrationInfoListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getCalibrationInfo(
@@ -482,7 +482,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getTimeZoneList(callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetTimeZoneListListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetTimeZoneListListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getTimeZoneList()
@@ -492,7 +492,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun updateHouseTimeZone(houseId: String, timezoneRegion: String, callback: CommonCallback) {
         val jsonObject = JSONObject()
         jsonObject.put("timezoneRegion", timezoneRegion)
-        val actionCallbackListener: ActionCallbackListener = UpdateHouseTimeZoneListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdateHouseTimeZoneListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.updateHouseTimeZone(
@@ -502,7 +502,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getHouseDevices(houseId: String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetHouseDevicesListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetHouseDevicesListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getHouseDevices(
@@ -537,7 +537,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
 
         // Logs the full body, including ids, before sending.
         ILog.p("sortHouseByType $jsonObject")
-        val actionCallbackListener: ActionCallbackListener = SortHouseByTypeListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = SortHouseByTypeListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.sortHouse(
@@ -549,7 +549,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     fun createPriceOptimisation(houseId: String,powerRegion: String, callback: CommonCallback?) {
         val jsonObject = JSONObject()
         jsonObject.put("powerRegion", powerRegion)
-        val actionCallbackListener: ActionCallbackListener = CreatePriceOptimisationListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplCreatePriceOptimisationListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.createPriceOption(houseId, jsonObject1)
@@ -571,7 +571,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
             deviceMap.put(deviceIds[i], deviceEnables[i])
         }
         jsonObject.put("deviceMap", deviceMap)
-        val actionCallbackListener: ActionCallbackListener = ChangeDevicePriceOptionStatusListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplChangeDevicePriceOptionStatusListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.changeDevicePriceOptionStatus(houseId, jsonObject1)
@@ -580,7 +580,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
 
     fun getPriceOption(houseId: String,  callback: CommonCallback) {
 
-        val actionCallbackListener: ActionCallbackListener = GetPriceOptionListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetPriceOptionListener(callback)
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
             api.getPriceOption(houseId)
@@ -588,7 +588,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
     }
 
     fun getPriceData(region: String,date:String, callback: CommonCallback) {
-        val actionCallbackListener: ActionCallbackListener = GetPriceDataListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplGetPriceDataListener(callback)
         // region and date are passed only as call arguments; the body is "{}".
         postByOkHttp(HouseApi::class.java, JSONObject().toString(), actionCallbackListener, null
         ) { api: HouseApi, _: RequestBody ->
@@ -601,7 +601,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         // The body key is "isAIEnabled", spelled differently from the parameter name.
         jsonObject.put("isAIEnabled", isAiEnable)
         jsonObject.put("isEnabled", isEnabled)
-        val actionCallbackListener: ActionCallbackListener = ControlAblePriceOptionListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = HouseImplControlAblePriceOptionListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.changePriceOptionStatus(houseId, jsonObject1)
@@ -617,7 +617,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         }
 
 
-        val actionCallbackListener: ActionCallbackListener = UpdatePriceOptionListener(callback)
+        val actionCallbackListener: ActionCallbackListener<String> = UpdatePriceOptionListener(callback)
         postByOkHttp(HouseApi::class.java, jsonObject.toString(), actionCallbackListener, null
         ) { api: HouseApi, jsonObject1 ->
             api.updatePriceOption(houseId,jsonObject1)
@@ -628,8 +628,8 @@ class HouseImpl : HttpUtil<HouseApi>() {
      * Both methods receive two strings: the response data and a message.
      */
     interface CommonCallback {
-        fun onSuccess(data: String, message: String)
-        fun onFailure(data: String, message: String)
+        fun onSuccess(data: String?, message: String)
+        fun onFailure(data: String?, message: String)
     }
 
     /**
@@ -638,9 +638,9 @@ class HouseImpl : HttpUtil<HouseApi>() {
      */
     interface RoomCallback {
         fun onSuccess(
-            data: String, roomBeans: List<Room>, independentDeviceIds: List<String>, tag: String)
+            data: String?, roomBeans: List<Room>, independentDeviceIds: List<String>, tag: String)
 
-        fun onFailure(data: String, message: String)
+        fun onFailure(data: String?, message: String)
     }
 
     /**

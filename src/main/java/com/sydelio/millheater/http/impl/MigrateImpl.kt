@@ -96,8 +96,8 @@ class MigrateImpl : HttpUtil<MigrateApi>()  {
      * failure type.
      */
     interface CommonCallback {
-        fun onFailure(message: String, type: String)
+        fun onFailure(message: String?, type: String)
 
-        fun onSuccess(data: String, type: String)
+        fun onSuccess(data: String?, type: String)
     }
 }

@@ -31,7 +31,7 @@ class SelectRoomByHome2020Listener(private val callback:HouseImpl.RoomCallback) 
             ILog.p("!!!!!!! independentDeviceIds " + house.independentDeviceIds.size)
             // independentDeviceIds is cast, not copied, so changes made by the callback show in
             // the parsed house.
-            callback.onSuccess(data,roomList,house.independentDeviceIds as MutableList<String?>, "selectRoombyHome2020")
+            callback.onSuccess(data,roomList,house.independentDeviceIds as MutableList<String>, "selectRoombyHome2020")
         }
     }
     /**

@@ -8,7 +8,7 @@ import com.sydelio.millheater.R
 import com.sydelio.millheater.databinding.WidgetBtnBlackBinding
 
 class BlackButton : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetBtnBlackBinding
 
@@ -43,7 +43,8 @@ class BlackButton : ConstraintLayout {
      * runs, so a new button ignores taps.
      */
     var isDisabled: Boolean = true
-    var onBtnClick: (Boolean) -> Unit = {}
+    @set:JvmName("onBtnClickSet") var onBtnClick: (Boolean) -> Unit = {}
+    fun setOnBtnClick(f: (Boolean) -> Unit) { onBtnClick = f }
     private fun initListener() {
         // isDisabled is read at tap time, so the callback always gets the current state.
         binding.btn.setOnClickListener {
@@ -85,6 +86,9 @@ class BlackButton : ConstraintLayout {
         initListener()
     }
 
+    @get:JvmName("textValue") @set:JvmName("textSet") var text: String
+        get() = binding.btn.text.toString()
+        set(value) = setText(value)
     fun setText(text: String) {
         binding.btn.text = text
     }

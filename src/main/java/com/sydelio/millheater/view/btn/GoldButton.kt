@@ -8,7 +8,7 @@ import com.sydelio.millheater.R
 import com.sydelio.millheater.databinding.WidgetBtnBlackBinding
 
 class GoldButton : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetBtnBlackBinding
 
@@ -42,7 +42,8 @@ class GoldButton : ConstraintLayout {
     /**
      * Only invoked after setEnabled. Before that, or after setDisabled, taps reach no callback.
      */
-    var onBtnClick: () -> Unit = {}
+    @set:JvmName("onBtnClickSet") var onBtnClick: () -> Unit = {}
+    fun setOnBtnClick(f: () -> Unit) { onBtnClick = f }
     private fun initListener() {
         binding.btn.setOnClickListener {
             // onBtnClick is read at tap time, so reassigning it later takes effect without calling

@@ -17,7 +17,7 @@ import com.sydelio.millheater.view.colorBounds.data.SmileItem
 import com.sydelio.millheater.view.colorBounds.data.ValueItem
 
 class ColorBoundsWidget : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetColorBoundsBinding
     /**

@@ -16,7 +16,7 @@ import com.sydelio.millheater.databinding.WidgetDeviceDataBinding
  */
 class DeviceDataFloorWidget : ConstraintLayout {
     lateinit var binding: WidgetDeviceDataBinding
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
 
     /**

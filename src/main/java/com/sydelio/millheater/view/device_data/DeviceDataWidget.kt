@@ -12,7 +12,7 @@ import com.sydelio.millheater.databinding.WidgetDeviceDataBinding
 
 class DeviceDataWidget : ConstraintLayout {
     lateinit var binding: WidgetDeviceDataBinding
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
 
     /**

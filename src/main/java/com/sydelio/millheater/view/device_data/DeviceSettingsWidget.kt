@@ -11,7 +11,7 @@ import com.sydelio.millheater.databinding.ItemDeviceDataBinding
 import com.sydelio.millheater.databinding.WidgetDeviceSettingsBinding
 
 class DeviceSettingsWidget : ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetDeviceSettingsBinding
     var selectedOption2 = 0

@@ -18,13 +18,17 @@ class LoginEditText : ConstraintLayout {
 
     lateinit var binding: WidgetEditTextBinding
 
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
 
-    var onTextChanged: () -> Unit = {}
-    var onFocusRemoved: () -> Unit = {}
-    var onForgotPasswordClick: () -> Unit = {}
-    var onClick: () -> Unit = {}
+    @set:JvmName("onTextChangedSet") var onTextChanged: () -> Unit = {}
+    fun setOnTextChanged(f: () -> Unit) { onTextChanged = f }
+    @set:JvmName("onFocusRemovedSet") var onFocusRemoved: () -> Unit = {}
+    fun setOnFocusRemoved(f: () -> Unit) { onFocusRemoved = f }
+    @set:JvmName("onForgotPasswordClickSet") var onForgotPasswordClick: () -> Unit = {}
+    fun setOnForgotPasswordClick(f: () -> Unit) { onForgotPasswordClick = f }
+    @set:JvmName("onClickSet") var onClick: () -> Unit = {}
+    fun setOnClick(f: () -> Unit) { onClick = f }
 
     constructor(context: Context) : super(context) {
         this.mContext = context
@@ -173,6 +177,7 @@ class LoginEditText : ConstraintLayout {
      * Leading and trailing whitespace is dropped, so a field with only spaces reads as empty.
      */
     fun getText(): String = binding.et.text.toString().trim()
+    @get:JvmName("textValue") val text: String get() = getText()
 
     fun setText(text: String) {
         binding.et.setText(text)

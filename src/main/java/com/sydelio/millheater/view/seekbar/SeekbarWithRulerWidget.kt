@@ -21,17 +21,21 @@ import kotlin.math.roundToInt
 
 class SeekbarWithRulerWidget : ConstraintLayout {
 
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetSeekbarWithRulerBinding
 
     var seekBarUtil = SeekBarUtil()
     private lateinit var adapterIndicators: VacationModeDotsAdapter
 
-    var onStopTrackingTouch: (SeekBar) -> Unit = {}
-    var onStartTrackingTouch: (SeekBar) -> Unit = {}
-    var onProgressChanged: () -> Unit = {}
-    var onTouch: () -> Unit = {}
+    @set:JvmName("onStopTrackingTouchSet") var onStopTrackingTouch: (SeekBar) -> Unit = {}
+    fun setOnStopTrackingTouch(f: (SeekBar) -> Unit) { onStopTrackingTouch = f }
+    @set:JvmName("onStartTrackingTouchSet") var onStartTrackingTouch: (SeekBar) -> Unit = {}
+    fun setOnStartTrackingTouch(f: (SeekBar) -> Unit) { onStartTrackingTouch = f }
+    @set:JvmName("onProgressChangedSet") var onProgressChanged: () -> Unit = {}
+    fun setOnProgressChanged(f: () -> Unit) { onProgressChanged = f }
+    @set:JvmName("onTouchSet") var onTouch: () -> Unit = {}
+    fun setOnTouch(f: () -> Unit) { onTouch = f }
 
     constructor(context: Context) : super(context) {
         mContext = context

@@ -17,7 +17,7 @@ import kotlin.math.floor
 
 class VerticalSeekbarWithRuler : ConstraintLayout {
 
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
 
     lateinit var binding: WidgetVerticalSeekbarBinding

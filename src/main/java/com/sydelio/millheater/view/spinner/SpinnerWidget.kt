@@ -12,11 +12,13 @@ import com.sydelio.millheater.R
 import com.sydelio.millheater.databinding.WidgetSpinnerFieldBinding
 
 class SpinnerWidget: ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetSpinnerFieldBinding
-    var onClick: () -> Unit = {}
-    var onTextChanged: () -> Unit = {}
+    @set:JvmName("onClickSet") var onClick: () -> Unit = {}
+    fun setOnClick(f: () -> Unit) { onClick = f }
+    @set:JvmName("onTextChangedSet") var onTextChanged: () -> Unit = {}
+    fun setOnTextChanged(f: () -> Unit) { onTextChanged = f }
 
     /**
      * Each constructor must assign mInflater before init(), because init() inflates with it.
@@ -65,6 +67,7 @@ class SpinnerWidget: ConstraintLayout {
         binding.et.setText(text)
     }
 
+    @get:JvmName("textValue") val text: String get() = getText()
     fun getText(): String {
         return binding.et.text.toString()
     }

@@ -9,7 +9,7 @@ import com.sydelio.millheater.R
 import com.sydelio.millheater.databinding.ItemStatisticTabBinding
 
 class TabBarStatistics: ConstraintLayout {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: ItemStatisticTabBinding
     /**

@@ -275,11 +275,11 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
 
     private fun initListeners() {
 
-        housesAdapter.setOnTextChanged {
+        housesAdapter.onTextChanged = {
             findAndUpdateIndex(it)
             judgeRegisterAble()
         }
-        housesAdapter.setOnClick { item,position ->
+        housesAdapter.onClick = { item,position ->
 
             Intent(this, SelectPostalCodeActivity::class.java).run {
                 // Postal codes are offered for the chosen country's code, or an empty string when
@@ -401,7 +401,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
 
     private fun letterDialogShowNew(){
         val newsDialog = NewsLetterDialog()
-        newsDialog.setNewsLetterDialogListener(this)
+        newsDialog.newsLetterDialogListener = this
         newsDialog.show(supportFragmentManager,null)
     }
 
@@ -443,7 +443,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
                 }
                 // Bounds are checked against the adapter list but used to index
                 // housesBean.ownHouses, so both must hold the same houses in the same order.
-                if(editHomePos >= 0 && editHomePos < housesAdapter.getDataList().size ){
+                if(editHomePos >= 0 && editHomePos < housesAdapter.dataList.size ){
                     val ownHousesOut:  ChangeHouseDataNew   = housesBean!!.ownHouses[editHomePos]
                     ownHousesOut.postalCode = selectPostalCode!!.postalCode
                     // The id returned by the postal picker replaces the house's id, and that id

@@ -96,7 +96,7 @@ class NewsLetterDialog : BottomSheetDialogFragment() {
         RegRecordUtil.isFirstRegister = false
         // Loads the user settings into LoginImplUtil; uploadData reads them from there and skips
         // the upload if they are not loaded yet.
-        LoginImplUtil.instance.selectSetting(object : LoginImplUtil.SelectSettingCallback {
+        LoginImplUtil.getInstance().selectSetting(object : LoginImplUtil.SelectSettingCallback {
             override fun gainSettingData(settingWrapper: UserBean?) {
                 //缓存在LoginImplUtil
             }
@@ -144,11 +144,11 @@ class NewsLetterDialog : BottomSheetDialogFragment() {
      * string "1" or "0".
      */
     private fun uploadData(newsletter: Int) {
-        if (LoginImplUtil.instance.settingWrapper != null) {
-            val settingWrapper = LoginImplUtil.instance.settingWrapper!!
+        if (LoginImplUtil.getInstance().settingWrapper != null) {
+            val settingWrapper = LoginImplUtil.getInstance().settingWrapper!!
             settingWrapper.newsletterSubscription = newsletter == 1
-            LoginImplUtil.instance.settingWrapper = settingWrapper
-            LoginImplUtil.instance.updateSetting(settingWrapper, object : LoginImpl.CommonCallback {
+            LoginImplUtil.getInstance().settingWrapper = settingWrapper
+            LoginImplUtil.getInstance().updateSetting(settingWrapper, object : LoginImpl.CommonCallback {
                 override fun onSuccess(data: String) {
                     AccountData.setNewsLetter(context, "$newsletter")
                     dismiss()

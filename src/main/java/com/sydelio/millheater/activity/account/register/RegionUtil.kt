@@ -50,7 +50,7 @@ class RegionUtil {
     }
 
     interface CallBack {
-        fun gainTimeZone(data: String?, timZone: TimeZoneBeans?, tag: String)
+        fun gainTimeZone(data: String?, timZone: TimeZoneBeans, tag: String)
         fun gainTimeZoneFail(message: String?, tag: String)
     }
 
@@ -60,9 +60,11 @@ class RegionUtil {
         /**
          * One shared instance, so the cache lives for the whole process.
          */
-        @JvmStatic
-        val instance: RegionUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: RegionUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             RegionUtil()
         }
+
+        @JvmStatic
+        fun getInstance(): RegionUtil = sInstance
     }
 }

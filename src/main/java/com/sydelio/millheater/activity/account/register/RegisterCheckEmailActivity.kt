@@ -126,7 +126,7 @@ class RegisterCheckEmailActivity : BaseActivity() {
             viewModel.checkNewEmail()
         }
         binding.etCode.setOnTextChanged {
-            viewModel.setVerificationCode(binding.etCode.text)
+            viewModel.verificationCode = binding.etCode.text
             checkBtn()
         }
         binding.btnVerify.setOnBtnClick {
@@ -161,7 +161,7 @@ class RegisterCheckEmailActivity : BaseActivity() {
             viewModel.password,
             object : LoginImpl.CommonCallback {
                 override fun onSuccess(data: String) {
-                    viewModel.setShowCreateHouse(true)
+                    viewModel.showCreateHouse = true
 
                     ToastHelper.showTipSuccess(R.string.mill_success)
                     progressDialog.dismiss()

@@ -82,21 +82,21 @@ class RegisterCreateAccountActivity : BaseActivity() {
             hideEndDrawable()
             hideForgotPasswordText()
             setTitleText(this@RegisterCreateAccountActivity.getString(R.string.reset_password_email))
-            hint = this@RegisterCreateAccountActivity.getString(R.string.enter_email)
+            setHint(this@RegisterCreateAccountActivity.getString(R.string.enter_email))
         }
         binding.etPassword.apply {
             setInputTypePassword()
             showEndDrawable()
             hideForgotPasswordText()
             setTitleText(this@RegisterCreateAccountActivity.getString(R.string.personal_information_password))
-            hint = this@RegisterCreateAccountActivity.getString(R.string.heatpump_enter_password)
+            setHint(this@RegisterCreateAccountActivity.getString(R.string.heatpump_enter_password))
         }
         binding.etVerifyPassword.apply {
             setInputTypePassword()
             showEndDrawable()
             hideForgotPasswordText()
             setTitleText(this@RegisterCreateAccountActivity.getString(R.string.change_password_verifynewpassword))
-            hint = this@RegisterCreateAccountActivity.getString(R.string.re_enter_new_password)
+            setHint(this@RegisterCreateAccountActivity.getString(R.string.re_enter_new_password))
         }
     }
 
@@ -107,12 +107,12 @@ class RegisterCreateAccountActivity : BaseActivity() {
         }
 
         binding.etEmail.setOnTextChanged {
-            viewModel.setEmail(binding.etEmail.text)
+            viewModel.email = binding.etEmail.text
             checkEnableButton(false)
         }
 
         binding.etPassword.setOnTextChanged {
-            viewModel.setPassword(binding.etPassword.text)
+            viewModel.password = binding.etPassword.text
             checkEnableButton(false)
         }
 

@@ -236,7 +236,7 @@ class RegisterFillDataActivity : BaseActivity(), ClickSpan.ClickSpanCallBack,
 
     private fun letterDialogShowNew() {
         val newsLetterDialog = NewsLetterDialog()
-        newsLetterDialog.setNewsLetterDialogListener(this)
+        newsLetterDialog.newsLetterDialogListener = this
         newsLetterDialog.show(supportFragmentManager, null)
     }
 

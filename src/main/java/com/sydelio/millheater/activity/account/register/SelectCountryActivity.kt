@@ -146,7 +146,7 @@ class SelectCountryActivity : BaseActivity(), CountryImpl.CommonCallback {
                 }
                 setSaveAble(false)
                 if (selectCountryAdapter != null) {
-                    selectCountryAdapter!!.select = -1
+                    selectCountryAdapter!!.setSelect(-1)
                 }
             }
         })
@@ -263,7 +263,7 @@ class SelectCountryActivity : BaseActivity(), CountryImpl.CommonCallback {
                             data: SelectCountryItemBean?,
                             position: Int
                         ) {
-                            selectCountryAdapter!!.select = position
+                            selectCountryAdapter!!.setSelect(position)
                             ILog.p("select country " + data?.countryName)
                             selectData = data
                             // In save mode a click only enables the button. Otherwise the click

@@ -65,7 +65,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
     /**
      * Rounded seekbar level at the start of the current drag.
      */
-    private var recordValue: Int = 0
+    var recordValue: Int = 0
 
     /**
      * Together with deviceInfoGet, gates dismissal of the loading dialog in judgeProgress.
@@ -104,7 +104,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
         )
 
         airSettingPresenter = AirSettingPresenter()
-        airSettingPresenter.setControlCallBack(this)
+        airSettingPresenter.controlCallBack = this
         deviceImpl = DeviceImpl()
 
         initFanSpeedSeekBar()
@@ -172,10 +172,10 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
         binding.recycleAirTimer.layoutManager =
             LinearLayoutManager(MyApplication.getContext(), LinearLayoutManager.VERTICAL, false)
         binding.recycleAirTimer.adapter = timerAdapter
-        timerAdapter.setOnCheckedChanged {
+        timerAdapter.onCheckedChanged = {
             changeActive(it)
         }
-        timerAdapter.setOnItemClick {
+        timerAdapter.onItemClick = {
             AddTimerActivity.startAddTimerActivity(
                 this,
                 gainDeviceId()!!,
@@ -735,27 +735,9 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                     supportFragmentManager,
                     null
                 )
-                // Confirming only reloads device info here, which redraws the filter state.
-                installedNewFilterDialog.setOnYesClick {
-                    val id = gainDeviceId()!!
-                    airPurifierPresenter.selectAirPurifierDevice(
-                        "fan speed",
-                        false,
-                        id,
-                        object : AirPurifierPresenter.SelectAirPurifierCallback {
-                            override fun gainDeviceInfo(acMsg: String?) {
-                                this@AirPurifierNewActivity.gainDeviceInfo(acMsg)
-                                progressDialog.dismiss()
-                            }
-
-                            override fun gainDeviceInfoError() {
-                            }
-
-                            override fun startQueryAirInfo() {
-
-                            }
-                        })
-                }
+                // Confirming marks the filter as changed, then reloads device info, which redraws
+                // the filter state.
+                installedNewFilterDialog.setOnYesClick(FilterChangeAction(this))
             }
         }
 

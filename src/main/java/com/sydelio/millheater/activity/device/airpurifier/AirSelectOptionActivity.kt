@@ -142,7 +142,7 @@ class AirSelectOptionActivity : TransTopBaseActivity() {
             } else {
                 // 未显示,那就可以显示对话框
                 hardOffDialog = TimerHardOffDialog()
-                hardOffDialog.setOnOkClick {
+                hardOffDialog.onOkClick = {
                     // Hard off is applied only after the user confirms in the dialog.
                     setUiByOptionType(11)
                 }

@@ -37,37 +37,37 @@ class FloorHeaterActivity : BaseDeviceActivity() {
     private var nightModeBefore = false
     override fun initView() {
         super.initView()
-        setSocket(false)
-        getFeaturesAdapter().updateData(
-            getViewModel().getFeaturesList(
-                getViewModel().getInComeType() != 2,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+        isSocket = false
+        featuresAdapter.updateData(
+            viewModel.getFeaturesList(
+                viewModel.inComeType != 2,
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false, false, false,
                 false, false, false, true, true, true
             )
         )
-        getBinding().deviceData.hideHumidity()
-        getBinding().tvFeatures.visibility = View.VISIBLE
-        getTimerAdapter().updateMarginBottom(false)
-        getBinding().deviceDataFloor.visibility = View.VISIBLE
+        binding.deviceData.hideHumidity()
+        binding.tvFeatures.visibility = View.VISIBLE
+        timerAdapter.updateMarginBottom(false)
+        binding.deviceDataFloor.visibility = View.VISIBLE
         // INVISIBLE, unlike GONE, keeps the view's layout space while the floor data view is shown
         // in its place.
-        getBinding().deviceData.visibility = View.INVISIBLE
+        binding.deviceData.visibility = View.INVISIBLE
 
 
         // Seeded from the desired settings before any listener can fire, so an early failure rolls
         // back to what the device reported.
-        nightSavingDecrementBefore = getViewModel().tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0
-        frostProtectionSetPointBefore = getViewModel().tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0
+        nightSavingDecrementBefore = viewModel.tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0
+        frostProtectionSetPointBefore = viewModel.tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0
         initListener()
         val nightMode =
-            getViewModel().tempDeviceData?.deviceSettings?.desired?.isNight_saving_mode_active ?: false
-        val frostProtection = getViewModel().tempDeviceData?.deviceSettings?.desired?.isFrost_protection_active ?: false
+            viewModel.tempDeviceData?.deviceSettings?.desired?.isNight_saving_mode_active ?: false
+        val frostProtection = viewModel.tempDeviceData?.deviceSettings?.desired?.isFrost_protection_active ?: false
         // nightModeBefore must mirror the initial state; otherwise a first failed toggle would
         // roll back to the wrong value.
         if (nightMode) {
-            getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, true)
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, getViewModel().getNightSavingSlider(getViewModel().tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0))
+            featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, true)
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, viewModel.getNightSavingSlider(viewModel.tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0))
             nightModeBefore = true
         } else {
             nightModeBefore = false
@@ -75,8 +75,8 @@ class FloorHeaterActivity : BaseDeviceActivity() {
         // frostProtectionBefore must mirror the initial state; otherwise a first failed toggle
         // would roll back to the wrong value.
         if (frostProtection) {
-            getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, true)
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, getViewModel().getFrostProtectionSlider(getViewModel().tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0))
+            featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, true)
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, viewModel.getFrostProtectionSlider(viewModel.tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0))
             frostProtectionBefore = true
         } else {
             frostProtectionBefore = false
@@ -84,64 +84,64 @@ class FloorHeaterActivity : BaseDeviceActivity() {
         showBanner(frostProtection, nightMode)
 
 
-        val sensorTemperature = getViewModel().tempDeviceData?.lastMetrics?.floorTemperature
-        val sensorAirTemperature = getViewModel().tempDeviceData?.lastMetrics?.temperatureAmbient
+        val sensorTemperature = viewModel.tempDeviceData?.lastMetrics?.floorTemperature
+        val sensorAirTemperature = viewModel.tempDeviceData?.lastMetrics?.temperatureAmbient
         // Null readings fall through to "--.-" via the elvis, and the NO_FLOOR_DATA sentinel also
         // shows "--.-", so neither case prints a number.
         if (sensorTemperature != NO_FLOOR_DATA) {
-            getBinding().deviceDataFloor.setFloorTemperatureValue(sensorTemperature?.toString() ?: "--.-")
+            binding.deviceDataFloor.setFloorTemperatureValue(sensorTemperature?.toString() ?: "--.-")
         } else {
-            getBinding().deviceDataFloor.setFloorTemperatureValue("--.-")
+            binding.deviceDataFloor.setFloorTemperatureValue("--.-")
         }
-        getBinding().deviceDataFloor.setAirTemperatureValue(sensorAirTemperature?.toString() ?: "--.-")
+        binding.deviceDataFloor.setAirTemperatureValue(sensorAirTemperature?.toString() ?: "--.-")
 
-        getBinding().targetTemperature.initSeekbar(40.0f, 5.0f, 1.0f, TAG_TEMP, R.dimen.dp_31)
+        binding.targetTemperature.initSeekbar(40.0f, 5.0f, 1.0f, TAG_TEMP, R.dimen.dp_31)
 
     }
 
     private fun initListener() {
-        getBinding().bannerFrost.toggleBanner.setOnClickListener {
-            if (getBinding().bannerFrost.toggleBanner.isChecked) {
-                getBinding().bannerFrost.root.visibility = View.VISIBLE
+        binding.bannerFrost.toggleBanner.setOnClickListener {
+            if (binding.bannerFrost.toggleBanner.isChecked) {
+                binding.bannerFrost.root.visibility = View.VISIBLE
             } else {
-                getBinding().bannerFrost.root.visibility = View.GONE
+                binding.bannerFrost.root.visibility = View.GONE
                 // Turning a banner off clears its slider, matching what onFrostProtectionClick
                 // does when the feature is unchecked.
-                getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, null)
+                featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, null)
             }
-            getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, getBinding().bannerFrost.toggleBanner.isChecked)
-            updateFrostProtection(getBinding().bannerFrost.toggleBanner.isChecked)
+            featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, binding.bannerFrost.toggleBanner.isChecked)
+            updateFrostProtection(binding.bannerFrost.toggleBanner.isChecked)
         }
 
-        getBinding().bannerNight.toggleBanner.setOnClickListener {
-            if (getBinding().bannerNight.toggleBanner.isChecked) {
-                getBinding().bannerNight.root.visibility = View.VISIBLE
+        binding.bannerNight.toggleBanner.setOnClickListener {
+            if (binding.bannerNight.toggleBanner.isChecked) {
+                binding.bannerNight.root.visibility = View.VISIBLE
             } else {
-                getBinding().bannerNight.root.visibility = View.GONE
+                binding.bannerNight.root.visibility = View.GONE
                 // Turning a banner off clears its slider, matching what onNightModeClick does when
                 // the feature is unchecked.
-                getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, null)
+                featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, null)
             }
-            getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, getBinding().bannerNight.toggleBanner.isChecked)
-            updateNightMode(getBinding().bannerNight.toggleBanner.isChecked)
+            featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, binding.bannerNight.toggleBanner.isChecked)
+            updateNightMode(binding.bannerNight.toggleBanner.isChecked)
         }
-        getFeaturesAdapter().setOnSliderChange { type, newValue ->
+        featuresAdapter.onSliderChange = { type, newValue ->
             when (type) {
                 DeviceFeature.FeatureType.FROST_PROTECTION -> {
                     updateFrostProtectionSetPoint(newValue)
                     // Setpoints are kept in Celsius and converted only for display, to match the
                     // unit label set in showBanner.
-                    getBinding().bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(newValue.toDouble())
+                    binding.bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(newValue.toDouble())
                 }
 
                 DeviceFeature.FeatureType.NIGHT_SAVING -> {
                     updateNightSavingDecrement(newValue)
                     // The `!!` throws if tempDeviceData is null. initView reads it with `?.`, but
                     // slider callbacks assume the data is loaded by then.
-                    val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(getViewModel().tempDeviceData!!, getViewModel().isIndependentDevice())
+                    val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(viewModel.tempDeviceData!!, viewModel.isIndependentDevice())
                     // Banner shows the target temperature lowered by the night saving decrement
                     val afterCompute = sensorTemperature?.minus(newValue) ?: 0.0
-                    getBinding().bannerNight.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(afterCompute)
+                    binding.bannerNight.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(afterCompute)
                 }
 
                 else -> {}
@@ -152,29 +152,29 @@ class FloorHeaterActivity : BaseDeviceActivity() {
     override fun onFrostProtectionClick() {
         // Branches on the adapter's checked state at the time of the call. The same value is sent
         // to the device, so the UI and the request cannot diverge.
-        val originCheck = getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION)
+        val originCheck = featuresAdapter.getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION)
         if (originCheck) {
-            showBanner(true, getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, getViewModel().getFrostProtectionSlider(getViewModel().tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0))
+            showBanner(true, featuresAdapter.getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, viewModel.getFrostProtectionSlider(viewModel.tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0))
         } else {
-            showBanner(false, getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, null)
+            showBanner(false, featuresAdapter.getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, null)
         }
-        updateFrostProtection(getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION))
+        updateFrostProtection(featuresAdapter.getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION))
     }
 
     override fun onNightModeClick() {
         // Branches on the adapter's checked state at the time of the call. The same value is sent
         // to the device, so the UI and the request cannot diverge.
-        val originCheck = getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING)
+        val originCheck = featuresAdapter.getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING)
         if (originCheck) {
-            showBanner(getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION), true)
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, getViewModel().getNightSavingSlider(getViewModel().tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0))
+            showBanner(featuresAdapter.getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION), true)
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, viewModel.getNightSavingSlider(viewModel.tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0))
         } else {
-            showBanner(getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION), false)
-            getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, null)
+            showBanner(featuresAdapter.getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION), false)
+            featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, null)
         }
-        updateNightMode(getFeaturesAdapter().getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
+        updateNightMode(featuresAdapter.getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING))
     }
 
     override fun setEnableByOnline(canControlSelf:Boolean) {
@@ -187,13 +187,13 @@ class FloorHeaterActivity : BaseDeviceActivity() {
 
     override fun selectDevice2020Success(wrapper: Device?) {
         // The `!!` throws if the callback delivers a null device.
-        getBinding().tvSocket.text = wrapper!!.customName
-        getBinding().ivTop.setImageResource(R.drawable.img_floor_heater)
+        binding.tvSocket.text = wrapper!!.customName
+        binding.ivTop.setImageResource(R.drawable.img_floor_heater)
         setSeekbarStateBySensor()
     }
 
     private fun showBanner(frostProtection: Boolean, nightMode: Boolean) {
-        val binding = getBinding()
+        val binding = binding
 
         // The target temperature seekbar is made visible only here. Either banner being shown
         // hides it, so it reappears only when both features are off.
@@ -213,7 +213,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
             }
             binding.targetTemperature.visibility = View.GONE
             // A missing setpoint is displayed as 0 converted to the current unit.
-            binding.bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD((getViewModel().tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0).toDouble())
+            binding.bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD((viewModel.tempDeviceData?.deviceSettings?.desired?.frost_protection_setpoint ?: 0).toDouble())
             binding.bannerFrost.tvBannerTemperatureUnit.text = TemperatureUnitUtils.getTemperatureUnit()
         } else {
             binding.bannerFrost.root.visibility = View.GONE
@@ -227,10 +227,10 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 tvBannerTemperature.text = getString(R.string.target_temperature)
                 toggleBanner.isChecked = true
             }
-            val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(getViewModel().tempDeviceData!!, getViewModel().isIndependentDevice())
+            val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(viewModel.tempDeviceData!!, viewModel.isIndependentDevice())
             // For example, a temperature of 21.0 with a decrement of 3 shows 18.0. If
             // gainTemperature returns null, the banner shows 0.0 rather than hiding the value.
-            val afterCompute = if (sensorTemperature != null) sensorTemperature - (getViewModel().tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0) else 0.0
+            val afterCompute = if (sensorTemperature != null) sensorTemperature - (viewModel.tempDeviceData?.deviceSettings?.desired?.night_saving_temperature_decrement ?: 0) else 0.0
             binding.bannerNight.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(afterCompute)
             binding.targetTemperature.visibility = View.GONE
             binding.bannerNight.tvBannerTemperatureUnit.text = TemperatureUnitUtils.getTemperatureUnit()
@@ -242,7 +242,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
     private fun updateFrostProtection(frostProtection: Boolean) {
         // Each call sends the current power toggle state together with a single setting key. Only
         // that setting is changed per request.
-        getViewModel().deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(getViewModel().tempDeviceData!!), getBinding().toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.FROST_PROTECTION_ACTIVE, frostProtection), object : DeviceImpl.CommonCallback {
+        viewModel.deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!), binding.toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.FROST_PROTECTION_ACTIVE, frostProtection), object : DeviceImpl.CommonCallback {
             override fun onSuccess(data: String?, subDomain: String) {
                 dismissProgressDialog()
                 ToastHelper.showTipSuccess(R.string.mill_success)
@@ -254,7 +254,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
             override fun onFailure(errorMsg: String?, errorCode: String) {
                 dismissProgressDialog()
                 ToastHelper.showTipError(errorMsg)
-                getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, frostProtectionBefore)
+                featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, frostProtectionBefore)
                 // Both banners are rebuilt from the last confirmed flags, so a failed frost call
                 // also puts the night banner back to its confirmed state.
                 showBanner(frostProtectionBefore, nightModeBefore)
@@ -263,7 +263,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
     }
 
     private fun updateNightMode(nightMode: Boolean) {
-        getViewModel().deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(getViewModel().tempDeviceData!!), getBinding().toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.NIGHT_SAVING_ACTIVE, nightMode), object : DeviceImpl.CommonCallback {
+        viewModel.deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!), binding.toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.NIGHT_SAVING_ACTIVE, nightMode), object : DeviceImpl.CommonCallback {
             override fun onSuccess(data: String?, subDomain: String) {
                 dismissProgressDialog()
                 ToastHelper.showTipSuccess(R.string.mill_success)
@@ -273,7 +273,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
             override fun onFailure(errorMsg: String?, errorCode: String) {
                 dismissProgressDialog()
                 ToastHelper.showTipError(errorMsg)
-                getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, nightModeBefore)
+                featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, nightModeBefore)
                 // Both banners are rebuilt from the last confirmed flags, not only the night one,
                 // so the two banners stay consistent after a rollback.
                 showBanner(frostProtectionBefore, nightModeBefore)
@@ -282,9 +282,9 @@ class FloorHeaterActivity : BaseDeviceActivity() {
     }
 
     private fun updateFrostProtectionSetPoint(value: Int) {
-        getViewModel().deviceControlGen3New(
-            BaseDevicePresent.getInstance().gainDeviceTypeStr(getViewModel().tempDeviceData!!),
-            getBinding().toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.FROST_PROTECTION_SETPOINT, value), object : DeviceImpl.CommonCallback {
+        viewModel.deviceControlGen3New(
+            BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!),
+            binding.toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.FROST_PROTECTION_SETPOINT, value), object : DeviceImpl.CommonCallback {
                 override fun onSuccess(data: String?, subDomain: String) {
                     dismissProgressDialog()
                     ToastHelper.showTipSuccess(R.string.mill_success)
@@ -296,16 +296,16 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                     ToastHelper.showTipError(errorMsg)
                     // Slider and banner text both revert to the last accepted setpoint so they
                     // cannot disagree after an error.
-                    getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, getViewModel().getFrostProtectionSlider(frostProtectionSetPointBefore))
-                    getBinding().bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(frostProtectionSetPointBefore.toDouble())
+                    featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, viewModel.getFrostProtectionSlider(frostProtectionSetPointBefore))
+                    binding.bannerFrost.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(frostProtectionSetPointBefore.toDouble())
                 }
             })
     }
 
     private fun updateNightSavingDecrement(newValue: Int) {
-        getViewModel().deviceControlGen3New(
-            BaseDevicePresent.getInstance().gainDeviceTypeStr(getViewModel().tempDeviceData!!),
-            getBinding().toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.NIGHT_SAVING_TEMPERATURE_DECREMENT, newValue), object : DeviceImpl.CommonCallback {
+        viewModel.deviceControlGen3New(
+            BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!),
+            binding.toggle.isChecked, BaseDevicePresent.getInstance().gainSettingStr(AppConstant.NIGHT_SAVING_TEMPERATURE_DECREMENT, newValue), object : DeviceImpl.CommonCallback {
                 override fun onSuccess(data: String?, subDomain: String) {
                     dismissProgressDialog()
                     ToastHelper.showTipSuccess(R.string.mill_success)
@@ -315,12 +315,12 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 override fun onFailure(errorMsg: String?, errorCode: String) {
                     dismissProgressDialog()
                     ToastHelper.showTipError(errorMsg)
-                    getFeaturesAdapter().updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, getViewModel().getNightSavingSlider(nightSavingDecrementBefore))
-                    val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(getViewModel().tempDeviceData!!, getViewModel().isIndependentDevice())
+                    featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, viewModel.getNightSavingSlider(nightSavingDecrementBefore))
+                    val sensorTemperature = BaseDevicePresent.getInstance().gainTemperature(viewModel.tempDeviceData!!, viewModel.isIndependentDevice())
                     // The banner is recomputed with the previous decrement so it matches the
                     // reverted slider. A null temperature gives 0.0, as in showBanner.
                     val afterCompute = sensorTemperature?.minus(nightSavingDecrementBefore) ?: 0.0
-                    getBinding().bannerNight.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(afterCompute)
+                    binding.bannerNight.tvBannerTemperatureValue.text = TemperatureUnitUtils.CToF_StrD(afterCompute)
                 }
             })
     }

@@ -93,11 +93,11 @@ abstract class BaseDeviceActivity : BaseActivity() {
     private fun initTimerAdapter() {
         binding.rvTimers.layoutManager = LinearLayoutManager(MyApplication.getContext(), 1, false)
         binding.rvTimers.adapter = timerAdapter
-        timerAdapter.setOnCheckedChanged { item ->
+        timerAdapter.onCheckedChanged = { item ->
             changeActive(item)
         }
         // Opens the editor for an existing timer, passing its id and the item itself.
-        timerAdapter.setOnItemClick { item ->
+        timerAdapter.onItemClick = { item ->
             AddTimerActivity.startAddTimerActivity(
                 this,
                 viewModel.deviceId,
@@ -425,7 +425,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
         binding.btnAddTimer.setOnClickListener {
             pickTime()
         }
-        featuresAdapter.setOnCheckedChanged { feature ->
+        featuresAdapter.onCheckedChanged = { feature ->
             when (feature.featureType) {
                 FeatureType.CONTROL_INDIVIDUALLY -> {
                     reqIndividually(
@@ -672,7 +672,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
         // Predictive heating is only sent for a room device not under individual control.
         // Otherwise an attempt to enable it shows the tip dialog and unchecks the switch.
         if (viewModel.tempDeviceData != null) {
-            if (viewModel.isIndependentDevice) {
+            if (viewModel.isIndependentDevice()) {
                 if (featuresAdapter.getIsChecked(FeatureType.PREDICTIVE_HEATING)) {
                     showPreTipDialog()
                     featuresAdapter.updateItemChecked(FeatureType.PREDICTIVE_HEATING, false)
@@ -816,7 +816,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
             // step on this refresh.
             var targetTemp = BaseDevicePresent.instance.gainTemperature(
                 viewModel.tempDeviceData!!,
-                viewModel.isIndependentDevice
+                viewModel.isIndependentDevice()
             )!!
             var isEmptyData = false
             // A target of 0.0 is read as no data. The slider is parked at its 5.0 floor and the
@@ -878,7 +878,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
     }
 
     private fun showHideTargetTemperature() {
-        if (viewModel.isIndependentDevice) {
+        if (viewModel.isIndependentDevice()) {
             binding.targetTemperature.visibility = View.VISIBLE
         } else if (featuresAdapter.getIsChecked(FeatureType.CONTROL_INDIVIDUALLY)) {
             binding.targetTemperature.visibility = View.VISIBLE
@@ -896,13 +896,13 @@ abstract class BaseDeviceActivity : BaseActivity() {
         var isOpen = false
         if (binding.toggle.isChecked && viewModel.isOnline) {
             isOpen = true
-            if (!viewModel.isIndependentDevice && isTemperature) {
+            if (!viewModel.isIndependentDevice() && isTemperature) {
                 isOpen = featuresAdapter.getIsChecked(FeatureType.CONTROL_INDIVIDUALLY)
             }
         }
         ILog.p(
             "canControlSelf isTemperature " + isTemperature + " ck_btn.isChecked() " + binding.toggle.isChecked +
-                " isOnline " + viewModel.isOnline + " isIndependentDevice() " + viewModel.isIndependentDevice +
+                " isOnline " + viewModel.isOnline + " isIndependentDevice() " + viewModel.isIndependentDevice() +
                 " ck_btn_individually.isChecked() " + featuresAdapter.getIsChecked(FeatureType.CONTROL_INDIVIDUALLY) +
                 " canControlSelf " + isOpen
         )

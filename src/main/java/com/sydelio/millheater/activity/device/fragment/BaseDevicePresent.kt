@@ -783,7 +783,14 @@ class BaseDevicePresent {
         val WINDOW_STATUS_OPEN_OFF = 3
 
         @Volatile
-        private var instance: BaseDevicePresent? = null
+        private var sInstance: BaseDevicePresent? = null
+
+        /**
+         * The same single instance as getInstance, for callers that read it as a property.
+         */
+        @get:JvmName("gainInstance")
+        val instance: BaseDevicePresent
+            get() = getInstance()
 
         // 双重检查加锁的单例
         @JvmStatic
@@ -791,8 +798,8 @@ class BaseDevicePresent {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating an instance. @Volatile makes the assigned instance visible to threads that
             // skip the lock.
-            return instance ?: synchronized(this) {
-                instance ?: BaseDevicePresent().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: BaseDevicePresent().also { sInstance = it }
             }
         }
 

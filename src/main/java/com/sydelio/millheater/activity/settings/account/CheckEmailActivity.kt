@@ -164,7 +164,7 @@ class CheckEmailActivity : BaseActivity() {
         binding.etCode.setOnTextChanged {
             // The code is passed to the view model on every edit, so changeEmail() always uses the
             // latest text.
-            viewModel.setVerificationCode(binding.etCode.text)
+            viewModel.verificationCode = binding.etCode.text
             checkBtn()
         }
 

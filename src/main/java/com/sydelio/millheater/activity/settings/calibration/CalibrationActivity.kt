@@ -92,7 +92,7 @@ class CalibrationActivity : BaseActivity(), DevicesListFilter.Callback {
         }
 
         // Only connected devices open calibration. Offline devices only show an error toast.
-        roomsAdapter.setOnItemClick { item, isIndependent ->
+        roomsAdapter.onItemClick = { item, isIndependent ->
             if (item.isConnected) {
                 val intent = Intent().apply {
                     setClass(this@CalibrationActivity, CalibrationDeviceActivity::class.java)

@@ -129,7 +129,7 @@ class G2Util {
 
         deviceActivator!!.startAbleLink(
             wifiName, wifiPass,
-            AC.DEVICE_ACTIVATOR_DEFAULT_TIMEOUT, object : PayloadCallback<ACDeviceBind> {
+            AC.DEVICE_ACTIVATOR_DEFAULT_TIMEOUT, object : PayloadCallback<ACDeviceBind>() {
                 override fun success(deviceBinds: ACDeviceBind?) {
                     SegmentHelper.smartAbleLinkSuccess(AppConstant.deviceNameToConnect)
 

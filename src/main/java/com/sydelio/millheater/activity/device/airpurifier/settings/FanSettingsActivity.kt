@@ -56,7 +56,7 @@ class FanSettingsActivity : TransTopBaseActivity() {
         binding.recyclerFanSetting.adapter = fanSensorAdapter
         // The click handler reads fanSensorSettingList at click time, so it always sends the rows
         // from the latest setupData.
-        fanSensorAdapter.setOnItemClick {
+        fanSensorAdapter.onItemClick = {
             val jsonMap = HashMap<String, Serializable?>()
             jsonMap["level"] = it
             jsonMap["subDomainId"] = gainIntentValue("subDomainId")

@@ -77,7 +77,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
             RecyclerView.VERTICAL, false
         );
         binding.recyclerDeviceDefaults.adapter = purifierSettingsAdapter
-        purifierSettingsAdapter.updateData(viewModel.getSettingsList())
+        purifierSettingsAdapter.updateData(viewModel.settingsList)
         purifierSettingsAdapter.setOnItemClick {
             when (it.title) {
                 R.string.air_purifier_auto_mode -> {

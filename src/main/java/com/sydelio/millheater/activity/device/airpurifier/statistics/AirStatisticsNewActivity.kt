@@ -141,7 +141,7 @@ class AirStatisticsNewActivity :
         if (isMillSense == true) {
             binding.colorBoundsWidget.setDataMillSense(
                 cAirType,
-                millSenseViewModel.getLightList()
+                millSenseViewModel.lightList
             )
         } else {
             binding.colorBoundsWidget.setDataDefault(gainAirType())

@@ -33,7 +33,8 @@ class DeleteDeviceDialog : BaseBottomSheetDialog() {
     /**
      * Ok 点击事件
      */
-    var onOkClick: () -> Unit = {}
+    private var onOkClick: () -> Unit = {}
+    fun setOnOkClick(listener: () -> Unit) { onOkClick = listener }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -98,7 +98,7 @@ class PidControllerActivity : TransTopBaseActivity() {
 
     private fun initUI() {
         // While the device is offline, neither regulator toggle can be changed.
-        if(viewModel.isOnline()){
+        if(viewModel.isOnline){
             binding.pidController.toggle.isEnabled = true
             binding.slowPid.toggle.isEnabled = true
         }else{

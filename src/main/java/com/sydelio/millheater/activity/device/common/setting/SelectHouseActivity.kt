@@ -123,8 +123,8 @@ class SelectHouseActivity : TransTopBaseActivity(), HomeContract.HomeContractVie
         })
         binding.searchClear.setOnClickListener { binding.searchText.setText("") }
         binding.btnAdd.setOnClickListener { onBtnAddClick() }
-        selectHouseAdapter.setOnSelect {
-            showHideRightButton(selectHouseAdapter.getDataList())
+        selectHouseAdapter.onSelect = {
+            showHideRightButton(selectHouseAdapter.dataList)
         }
     }
 
@@ -214,7 +214,7 @@ class SelectHouseActivity : TransTopBaseActivity(), HomeContract.HomeContractVie
     private fun filter(text: String) {
         // The adapter position refers to the filtered list, so any change to the search text or a
         // reload clears the selection and disables Next until the user picks again.
-        selectHouseAdapter.setSelectedPos(RecyclerView.NO_POSITION)
+        selectHouseAdapter.selectedPos = RecyclerView.NO_POSITION
         val filterList = housesList.filterTo(mutableListOf()) { it.name.contains(text, true) }
         selectHouseAdapter.updateData(filterList, houseId)
         showHideRightButton(filterList)
@@ -222,7 +222,7 @@ class SelectHouseActivity : TransTopBaseActivity(), HomeContract.HomeContractVie
 
     private fun showHideRightButton(filterList: List<ChangeHouseDataNew>) {
         // Next is enabled only while the shown list is not empty and a row is selected.
-        if (filterList.isNotEmpty() && selectHouseAdapter.getSelectedPos() != RecyclerView.NO_POSITION) {
+        if (filterList.isNotEmpty() && selectHouseAdapter.selectedPos != RecyclerView.NO_POSITION) {
             binding.btnNext.setEnabled()
         } else {
             binding.btnNext.setDisabled()

@@ -134,7 +134,7 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
             }
 
         }
-        selectRoomAdapter.setOnSelect {
+        selectRoomAdapter.onSelect = {
             showHideRightButton(selectRoomAdapter.dataList)
         }
         disattachDialog.setOnOkClick {

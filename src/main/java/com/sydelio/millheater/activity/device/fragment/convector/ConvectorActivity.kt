@@ -20,52 +20,52 @@ class ConvectorActivity : BaseDeviceActivity() {
     override fun initView() {
         super.initView()
 
-        setSocket(false)
+        isSocket = false
 
         // The first flag is false only for incoming type 2. The third flag is the inverse of
         // is3Device, so it and the is3Device flags are never all true together.
-        getFeaturesAdapter().updateData(
-            getViewModel().getFeaturesList(
-                getViewModel().getInComeType() != 2,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
-                !DeviceManger.is3Device(getViewModel().getSubDomainId()),
+        featuresAdapter.updateData(
+            viewModel.getFeaturesList(
+                viewModel.inComeType != 2,
+                DeviceManger.is3Device(viewModel.subDomainId),
+                !DeviceManger.is3Device(viewModel.subDomainId),
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
-                DeviceManger.isConvert3Max(getViewModel().getSubDomainId()),
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
+                DeviceManger.isConvert3Max(viewModel.subDomainId),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
             )
         )
 
         // 隐藏湿度
-        getBinding().deviceData.hideHumidity()
+        binding.deviceData.hideHumidity()
 
         // 定时器列表
-        if (!DeviceManger.is3Device(getViewModel().getSubDomainId())) {
+        if (!DeviceManger.is3Device(viewModel.subDomainId)) {
             // 分享假人展示下边距
-            if (getViewModel().getInComeType() == 2) {
-                getBinding().tvFeatures.visibility = android.view.View.GONE
-                getTimerAdapter().updateMarginBottom(true)
+            if (viewModel.inComeType == 2) {
+                binding.tvFeatures.visibility = android.view.View.GONE
+                timerAdapter.updateMarginBottom(true)
             } else {
-                getBinding().tvFeatures.visibility = android.view.View.VISIBLE
-                getTimerAdapter().updateMarginBottom(false)
+                binding.tvFeatures.visibility = android.view.View.VISIBLE
+                timerAdapter.updateMarginBottom(false)
             }
             // Unlike the oil and panel screens, this 100dp bottom padding applies for every
             // incoming type. Left, top and right are copied from the root view, not from
             // containerTimers.
             val paddingBottom = ScreenUtils.dpToPx(this, 100f)
-            getBinding().containerTimers.setPadding(
-                getBinding().root.paddingLeft,
-                getBinding().root.paddingTop,
-                getBinding().root.paddingRight,
+            binding.containerTimers.setPadding(
+                binding.root.paddingLeft,
+                binding.root.paddingTop,
+                binding.root.paddingRight,
                 paddingBottom
             )
         }
 
-        getFeaturesAdapter().setOnChangeBtnClick {
+        featuresAdapter.onChangeBtnClick = {
             val intent = Intent(this, PidControllerActivity::class.java)
             startActivity(intent)
         }
@@ -75,14 +75,14 @@ class ConvectorActivity : BaseDeviceActivity() {
      * Throws NullPointerException when wrapper is null.
      */
     override fun selectDevice2020Success(wrapper: Device?) {
-        getBinding().tvSocket.text = wrapper!!.customName
+        binding.tvSocket.text = wrapper!!.customName
 
         // 根据设备类型设置图标
-        if (DeviceManger.isConvert3Max(getViewModel().getSubDomainId())) {
+        if (DeviceManger.isConvert3Max(viewModel.subDomainId)) {
             // The icon comes from the sub-domain id, not from the device payload.
-            getBinding().ivTop.setImageResource(R.drawable.img_comax)
+            binding.ivTop.setImageResource(R.drawable.img_comax)
         } else {
-            getBinding().ivTop.setImageResource(R.drawable.img_convection)
+            binding.ivTop.setImageResource(R.drawable.img_convection)
         }
 
         setSeekbarStateBySensor()
@@ -91,36 +91,36 @@ class ConvectorActivity : BaseDeviceActivity() {
         val fanOn = wrapper.deviceSettings.desired.fan_state == ConvectorActivity.ON
         // fan_state is a string. Anything other than exactly "on", including null or "off", shows
         // the fan as unchecked.
-        getFeaturesAdapter().updateItemChecked(DeviceFeature.FeatureType.FAN, fanOn)
+        featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FAN, fanOn)
 
         // PID 控制器副标题
         val maxPower = wrapper.deviceSettings.reported.max_heater_power
         val limitedPower = wrapper.deviceSettings.desired.limited_heating_power
         // roundToInt rounds halves up, so 749.5 shows as "750W".
-        val value = getViewModel().getValue(maxPower, limitedPower)
+        val value = viewModel.getValue(maxPower, limitedPower)
 
         // Read from getTempDeviceData, not from wrapper. If it is null or matches neither
         // constant, the PID subtitle and icons stay as they were.
-        val regulatorType = getViewModel().getTempDeviceData()?.deviceSettings?.desired?.regulator_type
+        val regulatorType = viewModel.tempDeviceData?.deviceSettings?.desired?.regulator_type
         // Reuses the panel heater's regulator strings, so both screens must agree on these values.
         if (regulatorType == PanelHeaterActivity.PID) {
-            getFeaturesAdapter().updateSubtitles(
+            featuresAdapter.updateSubtitles(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 getString(R.string.panel_pid_subtitle, getString(R.string.regular), "${value.roundToInt()}W")
             )
-            getFeaturesAdapter().updateItemIcons(
+            featuresAdapter.updateItemIcons(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 R.drawable.ic_pid_controller_selected,
                 R.drawable.ic_pid_controller_selected
             )
-        } else if (getViewModel().getTempDeviceData()?.deviceSettings?.desired?.regulator_type
+        } else if (viewModel.tempDeviceData?.deviceSettings?.desired?.regulator_type
             == PanelHeaterActivity.SLOW_PID
         ) {
-            getFeaturesAdapter().updateSubtitles(
+            featuresAdapter.updateSubtitles(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 getString(R.string.panel_pid_subtitle, getString(R.string.slow_pid), "${value.roundToInt()}W")
             )
-            getFeaturesAdapter().updateItemIcons(
+            featuresAdapter.updateItemIcons(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 R.drawable.ic_slow_pid_controller_selected,
                 R.drawable.ic_slow_pid_controller_selected
@@ -142,12 +142,12 @@ class ConvectorActivity : BaseDeviceActivity() {
 
     override fun setEnableByOffline() {
         // The fan toggle is the only control this screen disables while offline.
-        getFeaturesAdapter().updateItemEnabled(DeviceFeature.FeatureType.FAN, false)
+        featuresAdapter.updateItemEnabled(DeviceFeature.FeatureType.FAN, false)
     }
 
     override fun setEnableByOnline(canControlSelf: Boolean) {
         // While online, the fan toggle is enabled only when canControlSelf is true.
-        getFeaturesAdapter().updateItemEnabled(DeviceFeature.FeatureType.FAN, canControlSelf)
+        featuresAdapter.updateItemEnabled(DeviceFeature.FeatureType.FAN, canControlSelf)
     }
 
     companion object {

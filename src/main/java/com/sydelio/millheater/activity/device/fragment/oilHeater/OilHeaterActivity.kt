@@ -14,44 +14,44 @@ class OilHeaterActivity : BaseDeviceActivity() {
     override fun initView() {
         super.initView()
 
-        setSocket(false)
+        isSocket = false
 
-        getFeaturesAdapter().updateData(
-            getViewModel().getFeaturesList(
-                getViewModel().getInComeType() != 2,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+        featuresAdapter.updateData(
+            viewModel.getFeaturesList(
+                viewModel.inComeType != 2,
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
             ))
 
         // 隐藏湿度
-        getBinding().deviceData.hideHumidity()
+        binding.deviceData.hideHumidity()
 
         // 定时器列表
-        if (!DeviceManger.is3Device(getViewModel().getSubDomainId())) {
+        if (!DeviceManger.is3Device(viewModel.subDomainId)) {
             // 分享假人展示下边距
-            if (getViewModel().getInComeType() == 2) {
-                getBinding().tvFeatures.visibility = android.view.View.GONE
-                getTimerAdapter().updateMarginBottom(true)
+            if (viewModel.inComeType == 2) {
+                binding.tvFeatures.visibility = android.view.View.GONE
+                timerAdapter.updateMarginBottom(true)
                 // The bottom padding is set only for incoming type 2. The other branch leaves
                 // containerTimers padding untouched.
                 val paddingBottom = ScreenUtils.dpToPx(this, 100f)
-                getBinding().containerTimers.setPadding(
-                    getBinding().root.paddingLeft,
-                    getBinding().root.paddingTop,
-                    getBinding().root.paddingRight,
+                binding.containerTimers.setPadding(
+                    binding.root.paddingLeft,
+                    binding.root.paddingTop,
+                    binding.root.paddingRight,
                     paddingBottom
                 )
             } else {
-                getBinding().tvFeatures.visibility = android.view.View.VISIBLE
-                getTimerAdapter().updateMarginBottom(false)
+                binding.tvFeatures.visibility = android.view.View.VISIBLE
+                timerAdapter.updateMarginBottom(false)
             }
         }
     }
@@ -60,10 +60,10 @@ class OilHeaterActivity : BaseDeviceActivity() {
         wrapper: Device?
     ) {
         // Throws NullPointerException when wrapper is null.
-        getBinding().tvSocket.text = wrapper!!.customName
+        binding.tvSocket.text = wrapper!!.customName
 
         // The icon is fixed for every oil heater model.
-        getBinding().ivTop.setImageResource(R.drawable.img_oil_heater)
+        binding.ivTop.setImageResource(R.drawable.img_oil_heater)
 
         setSeekbarStateBySensor()
     }

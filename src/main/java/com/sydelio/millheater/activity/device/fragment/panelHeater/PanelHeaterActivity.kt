@@ -19,48 +19,48 @@ class PanelHeaterActivity : BaseDeviceActivity() {
     override fun initView() {
         super.initView()
 
-        setSocket(false)
+        isSocket = false
 
-        getFeaturesAdapter().updateData(
-            getViewModel().getFeaturesList(
-                getViewModel().getInComeType() != 2,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+        featuresAdapter.updateData(
+            viewModel.getFeaturesList(
+                viewModel.inComeType != 2,
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
+                DeviceManger.is3Device(viewModel.subDomainId),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
-                DeviceManger.is3Device(getViewModel().getSubDomainId()),
+                DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
             ))
 
-        getBinding().deviceData.hideHumidity()
+        binding.deviceData.hideHumidity()
 
         // 定时器列表
-        if (!DeviceManger.is3Device(getViewModel().getSubDomainId())) {
+        if (!DeviceManger.is3Device(viewModel.subDomainId)) {
             // 分享假人展示下边距
-            if (getViewModel().getInComeType() == 2) {
+            if (viewModel.inComeType == 2) {
                 // For incoming type 2, the features title is hidden and the timer list gets extra
                 // bottom space.
-                getBinding().tvFeatures.visibility = android.view.View.GONE
-                getTimerAdapter().updateMarginBottom(true)
+                binding.tvFeatures.visibility = android.view.View.GONE
+                timerAdapter.updateMarginBottom(true)
                 val paddingBottom = ScreenUtils.dpToPx(this, 100f)
-                getBinding().containerTimers.setPadding(
-                    getBinding().root.paddingLeft,
-                    getBinding().root.paddingTop,
-                    getBinding().root.paddingRight,
+                binding.containerTimers.setPadding(
+                    binding.root.paddingLeft,
+                    binding.root.paddingTop,
+                    binding.root.paddingRight,
                     paddingBottom
                 )
             } else {
-                getBinding().tvFeatures.visibility = android.view.View.VISIBLE
-                getTimerAdapter().updateMarginBottom(false)
+                binding.tvFeatures.visibility = android.view.View.VISIBLE
+                timerAdapter.updateMarginBottom(false)
             }
         }
 
         // The features button opens the PID controller settings.
-        getFeaturesAdapter().setOnChangeBtnClick {
+        featuresAdapter.onChangeBtnClick = {
             val intent = Intent(this, PidControllerActivity::class.java)
             startActivity(intent)
         }
@@ -70,29 +70,29 @@ class PanelHeaterActivity : BaseDeviceActivity() {
         wrapper: Device?
     ) {
         // Throws NullPointerException when wrapper is null.
-        getBinding().tvSocket.text = wrapper!!.customName
+        binding.tvSocket.text = wrapper!!.customName
 
-        getBinding().ivTop.setImageResource(R.drawable.img_panel_heater)
+        binding.ivTop.setImageResource(R.drawable.img_panel_heater)
 
         setSeekbarStateBySensor()
 
         val maxPower = wrapper.deviceSettings.reported.max_heater_power
         val limitedPower = wrapper.deviceSettings.desired.limited_heating_power
-        val value = getViewModel().getValue(maxPower, limitedPower)
+        val value = viewModel.getValue(maxPower, limitedPower)
         // The regulator type comes from getTempDeviceData. A null value or any other string leaves
         // the PID subtitle and icons unchanged.
-        if (getViewModel().getTempDeviceData()?.deviceSettings?.desired?.regulator_type == PID) {
-            getFeaturesAdapter().updateSubtitles(DeviceFeature.FeatureType.PID_CONTROL,
+        if (viewModel.tempDeviceData?.deviceSettings?.desired?.regulator_type == PID) {
+            featuresAdapter.updateSubtitles(DeviceFeature.FeatureType.PID_CONTROL,
                 getString(R.string.panel_pid_subtitle, getString(R.string.regular), "${value.roundToInt()}$W"))
-            getFeaturesAdapter().updateItemIcons(
+            featuresAdapter.updateItemIcons(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 R.drawable.ic_pid_controller_selected,
                 R.drawable.ic_pid_controller_selected
             )
-        } else if (getViewModel().getTempDeviceData()?.deviceSettings?.desired?.regulator_type == SLOW_PID) {
-            getFeaturesAdapter().updateSubtitles(DeviceFeature.FeatureType.PID_CONTROL,
+        } else if (viewModel.tempDeviceData?.deviceSettings?.desired?.regulator_type == SLOW_PID) {
+            featuresAdapter.updateSubtitles(DeviceFeature.FeatureType.PID_CONTROL,
                 getString(R.string.panel_pid_subtitle, getString(R.string.slow_pid), "${value.roundToInt()}$W"))
-            getFeaturesAdapter().updateItemIcons(
+            featuresAdapter.updateItemIcons(
                 DeviceFeature.FeatureType.PID_CONTROL,
                 R.drawable.ic_slow_pid_controller_selected,
                 R.drawable.ic_slow_pid_controller_selected

@@ -74,7 +74,7 @@ class AssignToRoomActivity : BaseActivity() {
             }
         }
 
-        assignedRoomsAdapter.setOnRemoveClick {
+        assignedRoomsAdapter.onRemoveClick = {
             progressDialog.show()
             viewModel.deleteRoom(it.id)
         }

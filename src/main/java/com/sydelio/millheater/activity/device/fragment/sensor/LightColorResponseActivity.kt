@@ -87,7 +87,7 @@ class LightColorResponseActivity : BaseActivity() {
             viewModel.resetAllLightData()
         }
 
-        outsideLightAdapter.setOnItemClick {
+        outsideLightAdapter.onItemClick = {
             // The chosen entry goes to EditLightActivity through the view model, not through
             // intent extras.
             viewModel.selectedLightBean = it

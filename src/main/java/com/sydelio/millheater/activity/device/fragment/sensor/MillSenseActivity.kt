@@ -60,7 +60,7 @@ class MillSenseActivity : BaseActivity() {
         initListeners()
         
         // Temporary name until setData replaces it with customName, once the device has loaded.
-        binding.tvName.text = viewModel.getDeviceName()
+        binding.tvName.text = viewModel.deviceName
     }
     
     override fun getLayoutId(): Int {
@@ -75,8 +75,8 @@ class MillSenseActivity : BaseActivity() {
     
     private fun getData() {
         // Defaults to income type 1 and an empty device id when the extras are absent.
-        viewModel.setInComeType(intent.getIntExtra("inComeType", 1))
-        viewModel.setDeviceId(intent.getStringExtra("deviceId") ?: "")
+        viewModel.inComeType = intent.getIntExtra("inComeType", 1)
+        viewModel.deviceId = intent.getStringExtra("deviceId") ?: ""
     }
     
     private fun initAdapter() {
@@ -87,7 +87,7 @@ class MillSenseActivity : BaseActivity() {
         )
         binding.rvDeviceData.adapter = environmentAdapter
         // Seeds the rows before any data arrives. setData later updates them in place by title.
-        environmentAdapter.updateData(viewModel.getEnvironmentDataList())
+        environmentAdapter.updateData(viewModel.environmentDataList)
     }
     
     private fun initObservers() {
@@ -112,58 +112,58 @@ class MillSenseActivity : BaseActivity() {
         environmentAdapter.setOnItemClick {
             // Every branch below dereferences the device with !!, so a click before the first load
             // does nothing.
-            if (viewModel.getDevice() == null) return@setOnItemClick
+            if (viewModel.device == null) return@setOnItemClick
             
             when (it.title) {
                 R.string.statisticpage_humidity_label -> {
                     var value = "--.-"
-                    if (StringUtils.isNumber(viewModel.getDevice()?.lastMetrics?.humidity?.toString())) {
-                        value = gainValue(viewModel.getDevice()?.lastMetrics?.humidity?.toDouble() ?: 0.0, false)
+                    if (StringUtils.isNumber(viewModel.device?.lastMetrics?.humidity?.toString())) {
+                        value = gainValue(viewModel.device?.lastMetrics?.humidity?.toDouble() ?: 0.0, false)
                     }
                     val hashMap = hashMapOf<String, Serializable>()
                     hashMap["statistic_title"] = getString(R.string.sensor_humidity)
                     // Each metric sends its own cAirType (6 to 9) to the statistics page.
                     hashMap["cAirType"] = 6
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, false))
-                    hashMap["currentStateLevel"] = viewModel.getDevice()!!.lastMetrics.humidityLevel
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.humidityLevel
                     openAirStatistics(hashMap)
                 }
                 R.string.sensor_temperature -> {
                     var value = "--.-"
-                    if (StringUtils.isNumber(viewModel.getDevice()?.lastMetrics?.temperatureAmbient?.toString())) {
+                    if (StringUtils.isNumber(viewModel.device?.lastMetrics?.temperatureAmbient?.toString())) {
                         // The statistics page gets temperatureAmbient, while the list row is
                         // filled from lastMetrics.temperature.
-                        value = gainValue(viewModel.getDevice()?.lastMetrics?.temperatureAmbient ?: 0.0, true)
+                        value = gainValue(viewModel.device?.lastMetrics?.temperatureAmbient ?: 0.0, true)
                     }
                     val hashMap = hashMapOf<String, Serializable>()
                     hashMap["statistic_title"] = getString(R.string.sensor_temperature)
                     hashMap["cAirType"] = 7
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, true))
-                    hashMap["currentStateLevel"] = viewModel.getDevice()!!.lastMetrics.temperatureLevel
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.temperatureLevel
                     openAirStatistics(hashMap)
                 }
                 R.string.tip_tvoc_compair -> {
                     var value = "--.-"
-                    if (StringUtils.isNumber(viewModel.getDevice()?.lastMetrics?.tvoc?.toString())) {
-                        value = gainValue(viewModel.getDevice()?.lastMetrics?.tvoc?.toDouble() ?: 0.0, false)
+                    if (StringUtils.isNumber(viewModel.device?.lastMetrics?.tvoc?.toString())) {
+                        value = gainValue(viewModel.device?.lastMetrics?.tvoc?.toDouble() ?: 0.0, false)
                     }
                     val hashMap = hashMapOf<String, Serializable>()
                     hashMap["statistic_title"] = getString(R.string.tip_tvoc_compair)
                     hashMap["cAirType"] = 8
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, false))
-                    hashMap["currentStateLevel"] = viewModel.getDevice()!!.lastMetrics.tvoc
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.tvoc
                     openAirStatistics(hashMap)
                 }
                 R.string.eCO2 -> {
                     var value = "--.-"
-                    if (StringUtils.isNumber(viewModel.getDevice()?.lastMetrics?.eco2?.toString())) {
-                        value = gainValue(viewModel.getDevice()?.lastMetrics?.eco2?.toDouble() ?: 0.0, false)
+                    if (StringUtils.isNumber(viewModel.device?.lastMetrics?.eco2?.toString())) {
+                        value = gainValue(viewModel.device?.lastMetrics?.eco2?.toDouble() ?: 0.0, false)
                     }
                     val hashMap = hashMapOf<String, Serializable>()
                     hashMap["statistic_title"] = getString(R.string.eCO2)
                     hashMap["cAirType"] = 9
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, false))
-                    hashMap["currentStateLevel"] = viewModel.getDevice()!!.lastMetrics.eco2
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.eco2
                     openAirStatistics(hashMap)
                 }
             }
@@ -175,11 +175,11 @@ class MillSenseActivity : BaseActivity() {
      * checked that the device is non-null.
      */
     private fun openAirStatistics(map: HashMap<String, Serializable>) {
-        map["currentStateLevel1"] = viewModel.getDevice()!!.lastMetrics.particles10Level
-        map["currentStateLevel2_5"] = viewModel.getDevice()!!.lastMetrics.particles25Level
-        map["currentStateLevel10"] = viewModel.getDevice()!!.lastMetrics.particles100Level
-        map["currentStateLevelAll"] = viewModel.getDevice()!!.lastMetrics.particles100Level
-        map["deviceId"] = viewModel.getDeviceId()
+        map["currentStateLevel1"] = viewModel.device!!.lastMetrics.particles10Level
+        map["currentStateLevel2_5"] = viewModel.device!!.lastMetrics.particles25Level
+        map["currentStateLevel10"] = viewModel.device!!.lastMetrics.particles100Level
+        map["currentStateLevelAll"] = viewModel.device!!.lastMetrics.particles100Level
+        map["deviceId"] = viewModel.deviceId
         val status = gainDeviceStatus()
         map["key_device_status"] = status
         map["hideAirState"] = false
@@ -193,16 +193,16 @@ class MillSenseActivity : BaseActivity() {
     
     private fun gainDeviceStatus(): Int {
         // 1 means disconnected and 0 means connected.
-        return if (!viewModel.getDevice()!!.isConnected) 1 else 0
+        return if (!viewModel.device!!.isConnected) 1 else 0
     }
     
     private fun setData() {
-        binding.tvName.text = viewModel.getDevice()?.customName ?: viewModel.getDeviceName()
+        binding.tvName.text = viewModel.device?.customName ?: viewModel.deviceName
         // When time is null, tvLastUpdated keeps whatever visibility it had before. Timestamps
         // from earlier years are hidden rather than shown.
-        if (viewModel.getDevice()?.lastMetrics?.time != null) {
-            if (TimeUtils.isCurrentYear(viewModel.getDevice()!!.lastMetrics.time)) {
-                binding.tvLastUpdated.text = TimeUtils.formatLastUpdatedDate(viewModel.getDevice()!!.lastMetrics.time)
+        if (viewModel.device?.lastMetrics?.time != null) {
+            if (TimeUtils.isCurrentYear(viewModel.device!!.lastMetrics.time)) {
+                binding.tvLastUpdated.text = TimeUtils.formatLastUpdatedDate(viewModel.device!!.lastMetrics.time)
                 binding.tvLastUpdated.visibility = View.VISIBLE
             } else {
                 binding.tvLastUpdated.visibility = View.GONE
@@ -258,19 +258,19 @@ class MillSenseActivity : BaseActivity() {
             binding.tvBattery.setTextColor(getColor(powerColor))
         }
         
-        if (viewModel.getDevice()?.lastMetrics?.batteryPercentage != null) {
-            binding.tvBattery.text = "${viewModel.getDevice()?.lastMetrics?.batteryPercentage}${getString(R.string.percent)}"
+        if (viewModel.device?.lastMetrics?.batteryPercentage != null) {
+            binding.tvBattery.text = "${viewModel.device?.lastMetrics?.batteryPercentage}${getString(R.string.percent)}"
             binding.tvBattery.visibility = View.VISIBLE
         } else {
             binding.tvBattery.visibility = View.INVISIBLE
         }
         
         // Income type 2 shows "independent" instead of a room name and hides the cube icon.
-        if (viewModel.getInComeType() == 2) {
+        if (viewModel.inComeType == 2) {
             binding.tvDeviceRoom.text = getString(R.string.independent)
             binding.icCube.visibility = View.GONE
         } else {
-            binding.tvDeviceRoom.text = viewModel.getRoomName()
+            binding.tvDeviceRoom.text = viewModel.roomName
             binding.icCube.visibility = View.VISIBLE
         }
     }
@@ -295,10 +295,10 @@ class MillSenseActivity : BaseActivity() {
      * A missing reading is passed as "", which setupAdapterData turns into "--.-".
      */
     private fun setTemperatureHumidity() {
-        setupAdapterData(R.string.statisticpage_humidity_label, viewModel.getDevice()?.lastMetrics?.humidity ?: "")
+        setupAdapterData(R.string.statisticpage_humidity_label, viewModel.device?.lastMetrics?.humidity ?: "")
         environmentAdapter.updateItemUnit(R.string.statisticpage_humidity_label, getString(R.string.percent))
         
-        val temperatureC = viewModel.getDevice()?.lastMetrics?.temperature
+        val temperatureC = viewModel.device?.lastMetrics?.temperature
         val temperature = if (temperatureC != null) {
             // The stored reading is in Celsius and is converted to the user's unit, with a
             // matching unit label below.
@@ -324,10 +324,10 @@ class MillSenseActivity : BaseActivity() {
     }
     
     private fun setTvocCo2() {
-        setupAdapterData(R.string.tip_tvoc_compair, viewModel.getDevice()?.lastMetrics?.tvoc ?: "")
+        setupAdapterData(R.string.tip_tvoc_compair, viewModel.device?.lastMetrics?.tvoc ?: "")
         environmentAdapter.updateItemUnit(R.string.tip_tvoc_compair, getString(R.string.ppb))
         
-        setupAdapterData(R.string.eCO2, viewModel.getDevice()?.lastMetrics?.eco2 ?: "")
+        setupAdapterData(R.string.eCO2, viewModel.device?.lastMetrics?.eco2 ?: "")
         environmentAdapter.updateItemUnit(R.string.eCO2, getString(R.string.ppm))
     }
     
@@ -337,8 +337,8 @@ class MillSenseActivity : BaseActivity() {
      * list.
      */
     private fun setupAdapterData(title: Int, metric: Any) {
-        if (viewModel.getDevice() == null
-            || viewModel.getDevice()!!.lastMetrics == null
+        if (viewModel.device == null
+            || viewModel.device!!.lastMetrics == null
             || TextUtils.isEmpty(metric.toString())) {
             environmentAdapter.updateItemValue(title, "--.-")
         } else {
@@ -361,8 +361,8 @@ class MillSenseActivity : BaseActivity() {
     
     private fun showDeviceStatistics(statisticsType: String) {
         val intent = Intent().setClass(this, StatisticDeviceActivity::class.java)
-        intent.putExtra("statisticsId", viewModel.getDeviceId())
-        intent.putExtra("deviceName", viewModel.getDeviceName())
+        intent.putExtra("statisticsId", viewModel.deviceId)
+        intent.putExtra("deviceName", viewModel.deviceName)
         intent.putExtra("chartType", statisticsType)
         startActivity(intent)
     }

@@ -30,7 +30,7 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
 
     override fun init() {
         setPageStatusBarColor(resources.getColor(R.color.transparent), true)
-        deviceId = senseViewModel.getDeviceId()
+        deviceId = senseViewModel.deviceId
         subDomainId = senseViewModel.subDomainId
         initBaseUI()
         initObserver()
@@ -112,7 +112,7 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
                             senseViewModel.device?.houseId.orEmpty(),
                             senseViewModel.roomName,
                             senseViewModel.device?.roomId.orEmpty(),
-                            senseViewModel.getDeviceId(),
+                            senseViewModel.deviceId,
                             senseViewModel.permissions?.createRoom ?: false,
                             true,
                             false
@@ -125,16 +125,16 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
             containerAssigned.setOnItem2Click {
                 startActivity(Intent(
                     this@MillSenseSettingsActivity, AssignToRoomActivity::class.java
-                ).apply { putExtra("deviceId", senseViewModel.getDeviceId()) })
+                ).apply { putExtra("deviceId", senseViewModel.deviceId) })
             }
             deleteDeviceDialog.setOnOkClick {
-                reqDeleteDevice(senseViewModel.getDeviceId())
+                reqDeleteDevice(senseViewModel.deviceId)
             }
 
             containerPowerLevel.setOnClickListener {
                 // The interval can only be changed while the device is online. Offline, the user
                 // just sees a toast.
-                if (senseViewModel.isOnline()) {
+                if (senseViewModel.isOnline) {
                     startActivity(Intent(
                         this@MillSenseSettingsActivity, UpdateIntervalNewActivity::class.java
                     ))

@@ -19,24 +19,24 @@ class SocketActivity : BaseDeviceActivity() {
 
     override fun initView() {
         appUtils = AppUtils()
-        setSocket(true)
+        isSocket = true
         super.initView()
         // Flags are positional and must follow the parameter order of getFeaturesList.
         featuresAdapter.updateData(
             viewModel.getFeaturesList(
-            viewModel.getInComeType() != 2,
-            DeviceManger.is3Device(viewModel.getSubDomainId()),
+            viewModel.inComeType != 2,
+            DeviceManger.is3Device(viewModel.subDomainId),
             false,
-            viewModel.getInComeType() != 1,
-            DeviceManger.is3Device(viewModel.getSubDomainId()),
+            viewModel.inComeType != 1,
+            DeviceManger.is3Device(viewModel.subDomainId),
                 false,
                 false,
-                viewModel.getInComeType() != 1,
-                isDevice3(viewModel.getSubDomainId()),
+                viewModel.inComeType != 1,
+                isDevice3(viewModel.subDomainId),
                 false,
                 false
         ))
-        if (isDevice3(viewModel.getSubDomainId())) {
+        if (isDevice3(viewModel.subDomainId)) {
             binding.deviceData.showHumidity()
         } else {
             binding.deviceData.hideHumidity()
@@ -64,7 +64,7 @@ class SocketActivity : BaseDeviceActivity() {
     }
 
     override fun setWorkingStateBySocket(): Boolean {
-        viewModel.getDeviceIsWorking()
+        viewModel.deviceIsWorking
         if (featuresAdapter.getIsChecked(DeviceFeature.FeatureType.TEMPERATURE_SENSOR)) {
             // Throws NumberFormatException if the displayed value is not numeric.
             val currentT = binding.deviceData.getTemperatureValue().toFloat()
@@ -84,7 +84,7 @@ class SocketActivity : BaseDeviceActivity() {
             } else if (currentT < targetT) {
                 !featuresAdapter.getIsChecked(DeviceFeature.FeatureType.COOLING_MODE)
             }else {
-                viewModel.getDeviceIsWorking()
+                viewModel.deviceIsWorking
             }
         } else {
             // Without the sensor the socket is treated as always working.
@@ -100,7 +100,7 @@ class SocketActivity : BaseDeviceActivity() {
             "off"
         }
         // Without device data nothing is sent, and the toggle is reverted.
-        if (viewModel.getTempDeviceData() == null) {
+        if (viewModel.tempDeviceData == null) {
             dismissProgressDialog()
             featuresAdapter.updateItemChecked(
                 DeviceFeature.FeatureType.TEMPERATURE_SENSOR,
@@ -108,7 +108,7 @@ class SocketActivity : BaseDeviceActivity() {
             )
             return
         }
-        val deviceType = BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.getTempDeviceData()!!)
+        val deviceType = BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!)
         if (TextUtils.isEmpty(deviceType)) {
             dismissProgressDialog()
             featuresAdapter.updateItemChecked(
@@ -150,7 +150,7 @@ class SocketActivity : BaseDeviceActivity() {
      */
     fun setCoolTemperatureG3(isClickCoolingMode: Boolean) {
         // Returns before the progress dialog and without reverting the adapter toggle.
-        if (viewModel.getTempDeviceData() == null) return
+        if (viewModel.tempDeviceData == null) return
         showProgressDialog()
         // A cooling click sends "cooling" or "heating". A sensor change sends "heating" with the
         // sensor on, otherwise "always_on".
@@ -167,7 +167,7 @@ class SocketActivity : BaseDeviceActivity() {
                 "always_on"
             }
         }
-        viewModel.deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.getTempDeviceData()!!),binding.toggle.isChecked(),
+        viewModel.deviceControlGen3New(BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!),binding.toggle.isChecked(),
             BaseDevicePresent.getInstance().gainSettingStr("additional_socket_mode",socketMode),
             object : DeviceImpl.CommonCallback{
                 override fun onFailure(error: String?, TAG: String) {
@@ -226,12 +226,12 @@ class SocketActivity : BaseDeviceActivity() {
     override fun selectDevice2020Success(wrapper: Device?) {
         // Throws if wrapper is null. Every later use of wrapper depends on this.
         binding.tvSocket.setText(wrapper!!.customName)
-        if (isSocket4(viewModel.getSubDomainId())) {
+        if (isSocket4(viewModel.subDomainId)) {
             binding.ivTop.setImageResource(R.drawable.img_socket_inner_4)
         } else {
             binding.ivTop.setImageResource(R.drawable.img_socket_inner_3)
         }
-        if (isDevice3(viewModel.getSubDomainId())) {
+        if (isDevice3(viewModel.subDomainId)) {
             if (wrapper.lastMetrics != null) {
                 binding.deviceData.setHumidityValue(wrapper.lastMetrics.humidity)
                 binding.deviceData.setHumidityIcon(viewModel.getHumidityIcon(wrapper.lastMetrics.humidity.toDouble()))
@@ -248,7 +248,7 @@ class SocketActivity : BaseDeviceActivity() {
         // Checked states must be set before this, because enablement is read back from the sensor
         // item.
         featuresAdapter.updateItemEnabled(DeviceFeature.FeatureType.COOLING_MODE, featuresAdapter.getIsChecked(DeviceFeature.FeatureType.TEMPERATURE_SENSOR))
-        viewModel.setOnline(wrapper.isConnected)
+        viewModel.isOnline = wrapper.isConnected
         setSeekbarStateBySensor()
     }
 

@@ -13,7 +13,8 @@ import com.sydelio.millheater.databinding.ItemDeviceDataBinding
 class PurifierSettingsAdapter : RecyclerView.Adapter<PurifierSettingsAdapter.ViewHolder>() {
 
     val dataList = ArrayList<AirPurifierSetting>()
-    var onItemClick: (AirPurifierSetting) -> Unit = {}
+    private var onItemClick: (AirPurifierSetting) -> Unit = {}
+    fun setOnItemClick(listener: (AirPurifierSetting) -> Unit) { onItemClick = listener }
 
     fun updateData(dataList: List<AirPurifierSetting>) {
         this.dataList.clear()

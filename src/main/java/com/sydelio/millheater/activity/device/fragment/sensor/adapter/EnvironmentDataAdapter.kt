@@ -15,7 +15,8 @@ class EnvironmentDataAdapter : RecyclerView.Adapter<EnvironmentDataAdapter.ViewH
 
 
     val dataList = ArrayList<EnvironmentData>()
-    var onItemClick: (EnvironmentData) -> Unit = {}
+    private var onItemClick: (EnvironmentData) -> Unit = {}
+    fun setOnItemClick(listener: (EnvironmentData) -> Unit) { onItemClick = listener }
 
 
     @SuppressLint("NotifyDataSetChanged")

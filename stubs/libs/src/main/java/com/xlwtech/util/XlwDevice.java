@@ -1,0 +1,52 @@
+// Stand-in for com.xlwtech.util.XlwDevice (XLW smart-config vendor jar, not served by any registry). No
+// radio: what a device that joined would answer comes from a setting on this machine:
+//
+//   system property  smartlink.device=MAC@IP
+//
+// With it set, one second after SmartConfigStart the listener gets onSmartFound(mac, ip, "", "", "");
+// without it nothing is found before the timeout. SmartConfigStop cancels what is pending.
+package com.xlwtech.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class XlwDevice {
+    public static final String DEVICE_PROPERTY = "smartlink.device";
+    private static XlwDevice instance;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private XlwDeviceListener listener;
+
+    public interface XlwDeviceListener {
+        void onStatusChange(String mac, int status);
+
+        boolean onSmartFound(String mac, String ip, String version, String capability, String ext);
+
+        boolean onSearchFound(String mac, String ip, String version, String capability, String ext);
+
+        void onReceive(String mac, byte[] data, int length);
+
+        void onSendError(String mac, int sn, int error);
+    }
+
+    public static synchronized XlwDevice getInstance() {
+        if (instance == null) instance = new XlwDevice();
+        return instance;
+    }
+
+    public void SetXlwDeviceListener(XlwDeviceListener listener) { this.listener = listener; }
+
+    public void SmartConfigStart(String ssid, String password, int timeoutMillis) {
+        handler.removeCallbacksAndMessages(null);
+        String device = System.getProperty(DEVICE_PROPERTY, "");
+        int at = device.indexOf('@');
+        if (at <= 0 || timeoutMillis < 1000) return;
+        handler.postDelayed(() -> {
+            if (listener != null) listener.onSmartFound(device.substring(0, at), device.substring(at + 1), "", "", "");
+        }, 1000);
+    }
+
+    public void SmartConfigStop() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}
