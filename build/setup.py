@@ -156,8 +156,6 @@ def extract(art):
                         with zipfile.ZipFile(tmp) as izf:
                             add(izf)
                         os.remove(tmp)
-                if "io.intercom" in f or "intercom-sdk" in f:
-                    continue  # its res needs unserved Compose libraries (BUILD-NOTES)
                 if any(n.startswith("res/") for n in names) and "R.txt" in names:
                     pkg = ET.fromstring(zf.read("AndroidManifest.xml")).get("package")
                     base = f[:-4]

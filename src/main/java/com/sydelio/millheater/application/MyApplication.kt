@@ -20,6 +20,7 @@ import com.sydelio.millheater.segment.InitSegmentConfigurer
 import com.sydelio.millheater.utils.AssessPreferences
 import com.sydelio.millheater.utils.FontUtils
 import com.sydelio.millheater.utils.IntercomHelper
+import com.tordavan.heater.activity.air_sensor.BLEClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -84,9 +85,13 @@ class MyApplication : Application() {
             override fun onActivityDestroyed(activity: Activity) { if (currentActivity === activity) currentActivity = null }
         })
 
-        analytics = Analytics(Configuration(writeKey = BuildConfig.SEGMENT_WRITE_KEY, application = this).also(InitSegmentConfigurer))
+        analytics = Analytics(Configuration(writeKey = BuildConfig.SEGMENT_WRITE_KEY, application = this).also(InitSegmentConfigurer).also { config ->
+            // The system property segment.host points analytics at another host (one on this machine in tests).
+            System.getProperty("segment.host")?.let { config.cdnHost = it; config.apiHost = it }
+        })
         FirebaseApp.initializeApp(this)
-        IntercomHelper.initIntercom(this)
         FontUtils.init(this)
+        IntercomHelper.initIntercom(this)
+        BLEClient.init(this)
     }
 }

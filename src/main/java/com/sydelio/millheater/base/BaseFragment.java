@@ -1,13 +1,19 @@
 package com.sydelio.millheater.base;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.view.CustomProgressDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -19,8 +25,10 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment extends Fragment {
 
-    private boolean currentVisibleState;
+    /** True while the page is visible to the user. */
+    protected boolean currentFragmentShow;
     private Unbinder unbinder;
+    private CustomProgressDialog progressDialog;
 
     protected abstract int getLayoutId();
 
@@ -41,7 +49,28 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean isCurrentVisibleState() {
-        return currentVisibleState;
+        return currentFragmentShow;
+    }
+
+    protected Drawable getDrawable(@DrawableRes int id) {
+        return ContextCompat.getDrawable(requireContext(), id);
+    }
+
+    /** Shows the loading indicator over the host screen. */
+    protected void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = CustomProgressDialog.createDialog(requireContext());
+            progressDialog.setMessage(getString(R.string.mill_loading));
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    protected void dissMissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Nullable
@@ -91,10 +120,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void dispatchVisible(boolean visible) {
-        if (visible == currentVisibleState) {
+        if (visible == currentFragmentShow) {
             return;
         }
-        currentVisibleState = visible;
+        currentFragmentShow = visible;
         if (visible) {
             onShow();
         } else {
@@ -105,6 +134,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dissMissProgress();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

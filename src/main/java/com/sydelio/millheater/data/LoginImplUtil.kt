@@ -39,7 +39,8 @@ class LoginImplUtil private constructor() {
         HttpMethods.getInstance().toastErrorMsg = false
         loginImpl.signOut(callback)
     }
-    fun selectSetting(callback:SelectSettingCallback){
+    @JvmOverloads
+    fun selectSetting(callback:SelectSettingCallback, onFail: (String) -> Unit = {}){
         // A cached value is returned at once without a request; only signOut clears it and only
         // updateSetting or a fetch replaces it.
         settingWrapper?.let{
@@ -88,7 +89,7 @@ class LoginImplUtil private constructor() {
             }
 
             override fun onFailure(message: String, type: String) {
-
+                onFail(message)
             }
 
         })

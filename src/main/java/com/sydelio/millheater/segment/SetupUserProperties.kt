@@ -61,7 +61,7 @@ class SetupUserProperties(
         properties[COMPANY_NAME] = userBean.companyName.orEmpty()
         properties[BUSINESS_NAME] = userBean.businessName.orEmpty()
         properties[BUSINESS_EMAIL] = userBean.businessEmail.orEmpty()
-        properties[BUSINESS_PHONE_NUMBER] = userBean.businessEmail.orEmpty()
+        properties[BUSINESS_PHONE_NUMBER] = userBean.businessPhoneNumber.orEmpty()
         properties[API_ACCESS_STATUS] = userBean.apiAccessStatus.orEmpty()
         properties[CREATED_AT] = userBean.createdAt.orEmpty()
         // MyApplication.context must be set before this call. The !! throws a NullPointerException

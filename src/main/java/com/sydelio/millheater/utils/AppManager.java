@@ -44,6 +44,15 @@ public class AppManager {
         return activityStack.isEmpty() ? null : activityStack.get(activityStack.size() - 1);
     }
 
+    /** Finishes the screen added last. */
+    public synchronized void finishActivity() {
+        Activity activity = currentActivity();
+        if (activity != null) {
+            activityStack.remove(activityStack.size() - 1);
+            activity.finish();
+        }
+    }
+
     /** Finishes every open screen of this class. */
     public synchronized void finishActivity(Class<?> cls) {
         for (int i = activityStack.size() - 1; i >= 0; i--) {

@@ -72,7 +72,7 @@ object DeviceImageUtil {
             }
         } else if (DeviceManger.isBindConvert()) {
             // The Max check uses the domain id currently held by BLEClient, not a value passed in.
-            bitmap = if (DeviceManger.isConvert3Max(BLEClient.getDeviceDomainId())) {
+            bitmap = if (DeviceManger.isConvert3Max(BLEClient.deviceDomainId)) {
                 BitmapFactory.decodeResource(context.resources, R.drawable.convert_max_success_up)
             } else {
                 BitmapFactory.decodeResource(context.resources, R.drawable.convert_1200_success_up)

@@ -2,6 +2,7 @@ package com.sydelio.millheater.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.tordavan.heater.activity.air_sensor.BLEClient;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
@@ -218,6 +219,12 @@ public class DeviceManger {
     }
 
     public String currentBindDeviceId = "";
+
+    /**
+     * The new device's data (physicalDeviceId, domainId, domainName, ...) handed from the legacy
+     * BLE connecting screen to the naming screens.
+     */
+    public static Bundle bundleDevice;
     public static String grHeatPumpToken = "sDeOn+xy0PJY2qWUcTJG0JPIUG5xsOty5O5kvd/q9VVD1a7pLhRps4+IPv18JObREdJjVpciyzVDzJFKljfFYxNkykSiSfbz5mO7E3eZYoz9Ive9OBEJRB5XobjCdG8tGabSfxtCnZG5yLpMbVNwnCheD96BvUkqHr0RGU+iMZ2g/hz+IK36m3q+MHoMKWEtye27oz6/I1sFIqfeBq7FCg==";
 
     public static String grHeatPumpAccessToken = "wL0piRBmGc+ANKc+knFw5sEf+UgumkSKVh+fSkX1fg7M8MNpepyjaXkChDrYr4u0w/cm5b0FmMD8cUE8865raIraqRuBv/Bptoo55IhHHkUWG3K0v3MRsmy+AR+u2IQaUbSJKuK5aBF1nMJbCUyxiA==";
@@ -490,6 +497,20 @@ public class DeviceManger {
 
     public static boolean isBindG3Device() {
         return is3Device(BLEClient.INSTANCE.getDeviceDomainId());
+    }
+
+    /** The first-generation panel heater. */
+    public static boolean isPanel1(String domain) {
+        return GL_PANEL_1.equals(domain);
+    }
+
+    /** First-generation devices (the old cloud's panel heater). */
+    public static boolean is1Device(String domain) {
+        return GL_PANEL_1.equals(domain);
+    }
+
+    public static boolean isBindG1Device() {
+        return GL_PANEL_1.equals(BLEClient.INSTANCE.getDeviceDomainId());
     }
 
     public static boolean isBindG2Device() {

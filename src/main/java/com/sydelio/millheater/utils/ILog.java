@@ -11,6 +11,11 @@ public class ILog {
         System.out.println("LGY  "+msg);
     }
 
+    /** Same as p. */
+    public static void print(String msg) {
+        p(msg);
+    }
+
     /**
      * Discards its arguments.
      */

@@ -93,10 +93,7 @@ class SaveRequestUtil {
         }
 
         @JvmStatic
-        val instance: SaveRequestUtil
-            get() {
-                return lazyInstance
-            }
+        fun getInstance(): SaveRequestUtil = lazyInstance
     }
 
     fun loadDbData(interFaceName: String, loadDBDateInterFace: LoadDBDateInterFace) {

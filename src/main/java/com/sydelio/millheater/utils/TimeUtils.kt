@@ -396,8 +396,8 @@ object TimeUtils {
     /**
      * For example, "07:30" gives 450.
      */
-    fun String.toMinutes(): Int {
-        val parts = this.split(":")
+    fun toMinutes(time: String): Int {
+        val parts = time.split(":")
         val hours = parts.getOrNull(0)?.toIntOrNull() ?: 0
         val minutes = parts.getOrNull(1)?.toIntOrNull() ?: 0
         return hours * 60 + minutes

@@ -316,8 +316,8 @@ public class GreePlusSdk extends Application
 		try
 		{
 			byte[] appInfoBytes = AESUtil.base64Decode(appInfo);
-			String appInfoDecrypt = AESUtil.decryptPKCS7(
-					"YOUR_16_BYTE_KEY".getBytes(), appInfoBytes);
+			String appInfoDecrypt = AESUtil.decryptPKCS7(appInfoBytes,
+					"YOUR_16_BYTE_KEY".getBytes());
 			JSONObject appJson = new JSONObject(appInfoDecrypt);
 			mAPIInfoBean = new APIInfoBean(appJson.getString("appId"),
 					appJson.getString("appKey"));
@@ -551,7 +551,7 @@ public class GreePlusSdk extends Application
 		List<String> devList = new ArrayList<String>();
 		devList.add(key);
 		HomeDeviceUnbinder.getInstance();
-		HomeDeviceUnbinder.unbindDevices(mUserInfoBean, devList, listener);
+		HomeDeviceUnbinder.unbindHomeDevice(mUserInfoBean, devList, listener);
 	}
 
 	/**

@@ -398,7 +398,7 @@ public class LoginAcitivty extends NoNavBaseAcitivity {
 
     /**
      * Stores the user's settings locally after sign-in. twentyFourHours true maps to hour system
-     * 0, otherwise 1. newsletterSubscription is stored as "1" or "0".
+     * 1, otherwise 0. newsletterSubscription is stored as "1" or "0".
      */
     private void NetWrokSelectSetting() {
         ILog.p(TAG + " NetWrokSelectSetting");
@@ -414,7 +414,7 @@ public class LoginAcitivty extends NoNavBaseAcitivity {
                 progressDialog.dismiss();
                 // The launch count is updated only when the settings load succeeds.
                 MyApplication.assessPreferences.setLaunchCount();
-                AccountData.setHourSystem(LoginAcitivty.this, JsonUtils.parseStrToObj(data).optBoolean("twentyFourHours") ? 0 : 1);
+                AccountData.setHourSystem(LoginAcitivty.this, JsonUtils.parseStrToObj(data).optBoolean("twentyFourHours") ? 1 : 0);
                 // Any unit value other than "C" maps to 1.
                 AccountData.setTempType(LoginAcitivty.this, JsonUtils.parseStrToObj(data).optString("temperatureUnit").equals("C") ? 0 : 1);//温标类型 0 摄氏  1 华摄
 

@@ -248,15 +248,18 @@ class LoginActivity : BaseActivity() {
                     // Error codes are matched against string resources. Only the
                     // incorrect-password and incorrect-login codes mark a field; any other code is
                     // only shown as a message.
-                    if (code == getString(R.string.error_code_incorrect_password)) {
+                    if (type == getString(R.string.error_code_incorrect_password)) {
                         binding.etPassword.showErrorBackground()
                         binding.etPassword.setErrorText(getString(R.string.mill_wrong_password))
                         binding.etPassword.showErrorBackground()
-                    } else if (code == getString(R.string.error_code_incorrect_login)) {
+                    } else if (type == getString(R.string.error_code_incorrect_login)) {
                         binding.etEmail.showErrorBackground()
                         binding.etEmail.setErrorText(getString(R.string.mill_incorrect_email))
                         binding.etEmail.showErrorBackground()
                     }
+                    // An account still waiting in the old cloud cannot sign in here; the status
+                    // check offers migration for it.
+                    migrationStatus(code)
                 }
                 override fun onSuccess(data: String) {
                     whenSuccess(data)
@@ -338,11 +341,11 @@ class LoginActivity : BaseActivity() {
                 progressDialog.dismiss()
                 // The launch count is raised only when settings load after a sign-in.
                 MyApplication.getAssessPreferences()!!.setLaunchCount()
-                // optBoolean yields false for a missing key, so the 24-hour flag maps to 0 and
-                // anything else, including absence, maps to 1.
+                // optBoolean yields false for a missing key, so the 24-hour flag maps to 1 and
+                // anything else, including absence, maps to 0.
                 AccountData.setHourSystem(
                     this@LoginActivity,
-                    if (JsonUtils.parseStrToObj(data).optBoolean("twentyFourHours")) 0 else 1
+                    if (JsonUtils.parseStrToObj(data).optBoolean("twentyFourHours")) 1 else 0
                 )
                 AccountData.setTempType(
                     this@LoginActivity,

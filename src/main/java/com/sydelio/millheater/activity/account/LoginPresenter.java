@@ -81,8 +81,8 @@ public class LoginPresenter {
                 ILog.p(" netWorkSelectSetting onSuccess toMainPage");
                 MyApplication.Companion.getAssessPreferences().setLaunchCount();
                 // A missing key falls back to the opt default: absent or false gives hour system
-                // 1, and true gives 0.
-                AccountData.setHourSystem(MyApplication.Companion.getContext(), JsonUtils.parseStrToObj(json).optBoolean("twentyFourHours") ? 0 : 1);
+                // 0, and true gives 1.
+                AccountData.setHourSystem(MyApplication.Companion.getContext(), JsonUtils.parseStrToObj(json).optBoolean("twentyFourHours") ? 1 : 0);
                 // Only exactly "C" maps to 0. "F", any other value, or a missing key (optString
                 // gives "") maps to 1.
                 AccountData.setTempType(MyApplication.Companion.getContext(), JsonUtils.parseStrToObj(json).optString("temperatureUnit").equals("C") ? 0 : 1);

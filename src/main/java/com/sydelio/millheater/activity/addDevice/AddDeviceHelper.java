@@ -1,7 +1,11 @@
 package com.sydelio.millheater.activity.addDevice;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
+import com.sydelio.millheater.activity.addDevice.normal.sensor.ble.BleAddDeviceStepActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.connecting.BleConnectingActivity;
+import com.sydelio.millheater.utils.AppManager;
 import com.sydelio.millheater.utils.ILog;
 
 import java.util.HashMap;
@@ -77,6 +81,39 @@ public class AddDeviceHelper {
         if (panelType != null && panelType.length > 0) {
             mPanelType = panelType[0];
         }
+    }
+
+    public boolean isWifiPassError() {
+        return wifiPassError;
+    }
+
+    public void setWifiPassError(boolean wifiPassError) {
+        this.wifiPassError = wifiPassError;
+    }
+
+    public boolean isOpenPowerFirst() {
+        return openPowerFirst;
+    }
+
+    public void setOpenPowerFirst(boolean openPowerFirst) {
+        this.openPowerFirst = openPowerFirst;
+    }
+
+    /**
+     * Marks a wrong Wi-Fi password and closes the connecting screen, so SelectWifiActivity is shown
+     * again and asks for the password anew.
+     */
+    public void toWifiPage() {
+        wifiPassError = true;
+        AppManager.getAppManager().finishActivity(BleConnectingActivity.class);
+    }
+
+    /**
+     * Starts the BLE add steps again for the device recorded by recordBind and closes activity.
+     */
+    public void reLaunchBlePage(Activity activity) {
+        BleAddDeviceStepActivity.launch(activity, deviceType, deviceSubdomainId, mPanelType);
+        activity.finish();
     }
 
     public String getLatestVersion() {

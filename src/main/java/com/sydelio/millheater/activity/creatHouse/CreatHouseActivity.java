@@ -419,7 +419,7 @@ public class CreatHouseActivity extends BaseActivity {
         if (!isFinishing()) {
             progressDialog.show();
         }
-        hoseImpl.addHome(houseName, pin, regionStr, new HouseImpl.CommonCallback() {
+        hoseImpl.addHome(houseName, pin, regionStr, "", new HouseImpl.CommonCallback() {
             @Override
             public void onFailure(String code, String message) {
                 progressDialog.dismiss();

@@ -38,7 +38,7 @@ class DiagnosticsToolActivity : BaseActivity() {
         startAnimation()
         // The wheel's maximum is set before the timer starts, so the first tick is drawn against
         // it.
-        binding.containerRunning.progressView.maxCount = viewModel.maxTime
+        binding.containerRunning.progressView.maxCount = viewModel.maxTime.toFloat()
         startTimer()
         binding.containerRunning.root.visibility = View.VISIBLE
         binding.containerNoProblem.root.visibility = View.GONE
@@ -62,7 +62,7 @@ class DiagnosticsToolActivity : BaseActivity() {
     }
 
     private fun initBtn() {
-        binding.containerProblemFound.btnHowToFix.text = getString(R.string.how_do_i_fix_this)
+        binding.containerProblemFound.btnHowToFix.setText(getString(R.string.how_do_i_fix_this))
         binding.containerProblemFound.btnHowToFix.setEnabled()
     }
 
@@ -165,7 +165,7 @@ class DiagnosticsToolActivity : BaseActivity() {
     }
 
     private fun setWheelProgress(value: Int) {
-        binding.containerRunning.progressView.setCurrentCount(value)
+        binding.containerRunning.progressView.setCurrentCount(value.toFloat())
     }
 
     private fun whenOnTimeFinish() {

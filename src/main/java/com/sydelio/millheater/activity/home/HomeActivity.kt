@@ -244,7 +244,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
     }
 
     private fun loginIntercomUser() {
-        if (!IntercomHelper.isLogged()) {
+        if (!IntercomHelper.isLogged) {
             val id = AccountData.getUserId()
             IntercomHelper.loginUser(id) { }
         }
@@ -863,7 +863,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
 
     private fun showNewsLetterDialog() {
         val dialog = NewsLetterDialog()
-        dialog.setNewsLetterDialogListener(object : NewsLetterDialog.NewsLetterDialogListener {
+        dialog.newsLetterDialogListener = object : NewsLetterDialog.NewsLetterDialogListener {
             override fun onDismiss() {
 
             }
@@ -872,7 +872,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 val intent = Intent(this@HomeActivity, CommonWebActivity::class.java as Class<*>?)
                 this@HomeActivity.startActivity(intent)
             }
-        })
+        }
         dialog.show(supportFragmentManager, null)
     }
 
@@ -997,11 +997,11 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
     private fun showSatisfiedDialog() {
         val satisfiedDialog = RateMillDialog()
         // "Yes" leads on to the rating dialog; "No" shows the feedback confirmation instead.
-        satisfiedDialog.setOnYesClick {
+        satisfiedDialog.onYesClick = {
             MyApplication.getAssessPreferences()!!.setSatisfied()
             showScoreDialog()
         }
-        satisfiedDialog.setOnNoClick {
+        satisfiedDialog.onNoClick = {
             MyApplication.getAssessPreferences()!!.setNotSatisfied()
             showFeedbackReceivedDialog()
         }
@@ -1016,12 +1016,12 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
 
     private fun showScoreDialog() {
         val scoreDialog = RateMillDialog()
-        scoreDialog.setOnYesClick {
+        scoreDialog.onYesClick = {
             MyApplication.getAssessPreferences()!!.setAssess()
             RateAppUtil.launchRateAppScreen(this) { }
         }
 
-        scoreDialog.setOnNoClick { }
+        scoreDialog.onNoClick = { }
 
         scoreDialog.arguments = RateMillDialog.getBundle(false)
         scoreDialog.show(supportFragmentManager, null)
@@ -1390,7 +1390,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder) {
                     // Only real rooms open the room page; the trailing null row does nothing.
                     if (null != roomAdapter!!.infos[viewHolder.layoutPosition]) {//获取到该房间的Id之后，跳转
-                        val intent = HashMap<String, String>()
+                        val intent = HashMap<String, java.io.Serializable>()
                         intent.put("roomId", roomAdapter!!.infos[viewHolder.layoutPosition]!!.id.toString())
                         pageJump(RoomActivityNew::class.java, intent, -1)
                         return
@@ -1620,12 +1620,12 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
         startIntervalReFreshData()
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         if (!isFinishing) {
             progressDialog.show()
         }
     }
-    private fun hideLoading() {
+    fun hideLoading() {
         // The spinner closes only after both the independent devices and the rooms have finished,
         // whether they loaded or failed.
         if (viewModel.isGetIndependData && viewModel.isGetRoomData) {

@@ -1415,7 +1415,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
         // Only fresh network data goes through itemMoveUtil.recordArray under the key
         // "house_<id>_devices_all"; cached data is shown as read.
         if (!isDb && getNew) {
-            list = itemMoveUtil.recordArray(list, new ItemMoveUtil.Callback<Device>() {
+            list = (ArrayList<Device>) itemMoveUtil.recordArray(list, new ItemMoveUtil.Callback<Device>() {
                 @Override
                 public boolean equal(Device temp, Device d) {
                     return temp.getDeviceId().equals(d.getDeviceId());
@@ -1791,7 +1791,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     @OnClick({R.id.choice_device_type, R.id.add_view, R.id.ln_sort_room, R.id.ln_sort_device, R.id.ln_click_house, R.id.home_change_mode, R.id.home_search, R.id.home_search_device, R.id.edit_house_vaction, R.id.cl_create_room_up})
     void clickView(View view) {
         if (view.getId() == R.id.cl_create_room_up) {
-            toCreteRoom();
+            toCreateRoom();
         } else if (view.getId() == R.id.edit_house_vaction) {
             if (!Permissions.canEditVacation(this)) {
                 return;
@@ -1876,7 +1876,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
 
 
     @Override
-    public void toChreateNewHouse() {
+    public void toCreateNewHouse() {
         // Relies on the house popup being open, which holds because this callback comes from its
         // content.
         map.get("choice_house").dismiss();
@@ -1970,7 +1970,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     }
 
     @Override
-    public void toCreteRoom() {
+    public void toCreateRoom() {
         // This path also runs from the empty-room layout without the add popup having been opened,
         // so each step is checked.
         if (map != null) {

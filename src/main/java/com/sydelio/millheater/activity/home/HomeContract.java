@@ -18,6 +18,8 @@ public interface HomeContract {
         void getIndependentDevices2020(String from, boolean loadDB, String houseId);
 
         void deleteHouse(String houseId, String mode);
+
+        void changeHomeMode(String houseId, String mode, int until_change_manually, int hour, int min, String heater_id, List<String> deviceList);
     }
 
     interface HomeContractView {

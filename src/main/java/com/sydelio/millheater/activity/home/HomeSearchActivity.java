@@ -94,8 +94,8 @@ public class HomeSearchActivity extends BaseActivity {
                     // built from. After filtering it points to the shown room, not to an entry in
                     // AppConstant.homeCRoomList.
                     int position = vh.getLayoutPosition();
-                    HashMap<String, String> map = new HashMap<>();
-                    // The room id goes into the string map by concatenation.
+                    HashMap<String, java.io.Serializable> map = new HashMap<>();
+                    // The room id goes into the map by concatenation.
                     map.put("roomId", currentShowRoom.get(position).getId() + "");
                     pageJump(RoomActivityNew.class, map, -1);
                 }

@@ -423,9 +423,9 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
         }
         if (houseBean.getSharedHouses() != null) {
             for (tempBean in houseBean.getSharedHouses()) {
-                tempBean.getHouse().setIsShareHouse(true)
+                tempBean.house.setIsShareHouse(true)
                 if (!contains(tempBean)) {
-                    AppConstant.homeHouseList.add(tempBean.getHouse())
+                    AppConstant.homeHouseList.add(tempBean.house)
                 }
             }
         }
@@ -457,7 +457,7 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
      */
     private fun contains(tempBean: ShareHouse): Boolean {
         for (i in AppConstant.homeHouseList.indices) {
-            if (AppConstant.homeHouseList[i].getId() == tempBean.getHouse().getId()) {
+            if (AppConstant.homeHouseList[i].getId() == tempBean.house.getId()) {
                 return true
             }
         }
@@ -527,9 +527,9 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
      * case-insensitive substring test on customName in the default locale. An empty search word
      * returns every device.
      */
-    fun searchDeviceList(searchWord:String): ArrayList<Device> {
+    fun searchDeviceList(searchWord:String): ArrayList<Device?> {
         val originList = if (deviceListNewDB.isNotEmpty()) deviceListNewDB as MutableList<Device?> else deviceListNew as MutableList<Device?>
-        val devicesList = ArrayList<Device>()
+        val devicesList = ArrayList<Device?>()
         if (TextUtils.isEmpty(searchWord)) {
             devicesList.addAll(originList as Collection<Device>)
         } else {
@@ -683,7 +683,7 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
     val tempList = ArrayList<Device>()
     var addZ = AppUtils.dip2px(MyApplication.context, 10f)
     var currentMode = ""
-    var searchDevicesList: List<Device> = ArrayList()
+    var searchDevicesList: List<Device?> = ArrayList()
     var selectedTab = ROOMS_TAB
     var setValueFromSp = false
 

@@ -15,7 +15,7 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.creatRoom.CreatRoomActivity;
 import com.sydelio.millheater.activity.device.common.house.CreateHouseActivity;
-import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.data.AppConstant;
 import com.sydelio.millheater.activity.rename.ReNameHouseActivity;
 import com.sydelio.millheater.activity.rightSetting.changeHouse.ChangeHouseDataNew;
 import com.sydelio.millheater.activity.share.ShareHouseActivity;
@@ -137,7 +137,7 @@ public class HomeSettingAdapter extends BaseRecyclerAdapter<String> {
                             context.startActivity(intent);
                             break;
                         case 2:
-                            if (HomeActivity.isNoHouse()) {
+                            if (AppConstant.isNoHouse()) {
                                 ToastHelper.showTipError(R.string.popup_delete_house_failed);
                                 return;
                             }
@@ -148,7 +148,7 @@ public class HomeSettingAdapter extends BaseRecyclerAdapter<String> {
                             break;
 
                         case 3:
-                            if (HomeActivity.isNoHouse()) {
+                            if (AppConstant.isNoHouse()) {
                                 ToastHelper.showTipError(R.string.popup_delete_house_failed);
                                 return;
                             }
@@ -163,7 +163,7 @@ public class HomeSettingAdapter extends BaseRecyclerAdapter<String> {
                             ShareHouseActivity.launch(context);
                             break;
                         case 4:
-                            if (HomeActivity.isNoHouse()) {
+                            if (AppConstant.isNoHouse()) {
                                 ToastHelper.showTipError(R.string.popup_delete_house_failed);
                                 return;
                             }
@@ -173,7 +173,7 @@ public class HomeSettingAdapter extends BaseRecyclerAdapter<String> {
                             ReNameHouseActivity.launch(context, AccountData.getSelectHome(context) + "");
                             break;
                         case 5:
-                            if (HomeActivity.isNoHouse()) {
+                            if (AppConstant.isNoHouse()) {
                                 ToastHelper.showTipError(R.string.popup_delete_house_failed);
                                 return;
                             }

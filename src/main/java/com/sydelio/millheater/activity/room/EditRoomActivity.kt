@@ -15,8 +15,7 @@ import com.sydelio.millheater.utils.ToastHelper
  */
 class EditRoomActivity : BaseActivity(), RoomPresenter.Callback,
     DeleteRoomDialogNew.Callback {
-    override val layoutId: Int
-        get() = R.layout.activity_account_details
+    override fun getLayoutId(): Int = R.layout.activity_account_details
     private lateinit var binding: ActivityEditRoomBinding
     /**
      * Name as last loaded. A save is sent only when the field differs from it. It stays empty
@@ -128,7 +127,7 @@ class EditRoomActivity : BaseActivity(), RoomPresenter.Callback,
 
     override fun sureDeleteRoom(){ //  sure delete room
         progressDialog.show()
-        roomPresenter!!.deleteRoom(gainRoomId(),object:CustomerImpl.CommonCallback(){
+        roomPresenter!!.deleteRoom(gainRoomId(),object:CustomerImpl.CommonCallback{
             override fun onSuccess(data: String?, msg: String) {
                 progressDialog.dismiss()
                 // RESULT_OK is set only after a delete, letting the caller tell deletion apart

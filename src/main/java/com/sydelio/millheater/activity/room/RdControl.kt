@@ -34,7 +34,7 @@ class RdControl(var root: ViewGroup, var callback: Callback) :
             roomImpl.updateExternalControl(
                 gainRoomId(),
                 "mobile_api",
-                object : CustomerImpl.CommonCallback() {
+                object : CustomerImpl.CommonCallback {
                     override fun onSuccess(data: String?, msg: String) {
                         callback.dismissProgress()
                         ToastHelper.showTipSuccess(R.string.mill_success)

@@ -27,7 +27,7 @@ import com.github.sablasvegas.shadout.Shadout;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.device.fragment.BaseDevicePresent;
-import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.data.AppConstant;
 import com.sydelio.millheater.activity.home.adapter.ModeAdapter;
 import com.sydelio.millheater.activity.home.adapter.mode.ModeBean;
 import com.sydelio.millheater.activity.program.editProgram.Day_Night_ProgramActivity;
@@ -460,7 +460,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
                     if (!Permissions.canOverride(RoomActivity.this)) {
                         return;
                     }
-                    if (!Pub.enableOverride(currentMode, HomeActivity.isHoliday)) {
+                    if (!Pub.enableOverride(currentMode, ("vacation".equals(AppConstant.homeBean.getMode()) ? 1 : 0))) {
                         return;
                     }
 
@@ -553,8 +553,8 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
             modeBeanList.get(i).setChecked(false);
         }
         // Tile positions are 0 weekly_program, 1 comfort, 2 sleep, 3 away, 4 off, matching
-        // getModeByOverride. Tile 3 is re-dressed as vacation only while HomeActivity.isHoliday ==
-        // 1. Any other vacation state checks tile 4 instead.
+        // getModeByOverride. Tile 3 is re-dressed as vacation only while the house mode is
+        // vacation. Any other vacation state checks tile 4 instead.
         switch (currentMode) {
             case "weekly_program":
                 modeBeanList.get(0).setChecked(true);
@@ -589,7 +589,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
                 break;
             case "vacation":
 
-                if (HomeActivity.isHoliday == 1) {
+                if (("vacation".equals(AppConstant.homeBean.getMode()) ? 1 : 0) == 1) {
                     modeBeanList.get(3).setChecked(true);
                     modeBeanList.get(3).setDrawable(getDrawable(R.drawable.mode_vacation));
                     modeBeanList.get(3).setStr(getString(R.string.vacationmode_vacation));
@@ -665,7 +665,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
                 modeBeanList.get(i).setChecked(false);
             }
             if (currentMode != null) {
-                if (currentMode.equals("vacation") && HomeActivity.isHoliday == 1) {
+                if (currentMode.equals("vacation") && ("vacation".equals(AppConstant.homeBean.getMode()) ? 1 : 0) == 1) {
                     modeBeanList.get(3).setChecked(true);
                     modeBeanList.get(3).setDrawable(getDrawable(R.drawable.mode_vacation));
                     modeBeanList.get(3).setStr(getString(R.string.vacationmode_vacation));
@@ -1003,7 +1003,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
             // On cancel, the override line is rebuilt only when the server mode counts as an
             // override for the current holiday state. In that case a mode index of 4 maps to tile
             // 3 and 5 maps to tile 4; otherwise tile 0 is checked.
-            if (wrapper != null && wrapper.getMode() != null && Pub.isOverrideMode(wrapper.getMode(), HomeActivity.isHoliday)) {
+            if (wrapper != null && wrapper.getMode() != null && Pub.isOverrideMode(wrapper.getMode(), ("vacation".equals(AppConstant.homeBean.getMode()) ? 1 : 0))) {
                 String type = wrapper.getOverrideModeType();
                 int[] overTime = Pub.gainOverTime(wrapper.getOverrideEndDate());
                 showContinueOrCountdown(type.equals("continuous"), overTime[0], overTime[1]);

@@ -894,15 +894,13 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
     }
 
     @Override
-    public void changeRoomModeTemp(float away, float comfort, float asleep) {
+    public void changeRoomModeTemp(float comfort, float sleep, float away) {
 
         // Polling is stopped while the change is in flight so a poll result can't redraw the
         // controls mid-request. Both outcomes restart it through startIntervalReFreshData.
         rxTimerUtil.cancel();
         progressDialog.show();
-        // The request takes the temperatures in the order asleep, away, comfort, which differs
-        // from this method's parameter order.
-        roomImpl.changeRoomModeTempInfoAway(String.valueOf(roomId), asleep, away, comfort, new CustomerImpl.CommonCallback() {
+        roomImpl.changeRoomModeTempInfoAway(String.valueOf(roomId), away, comfort, sleep, new CustomerImpl.CommonCallback() {
             @Override
             public void onSuccess(String response, String code) {
                 roomModeProgramUIControl.changeTempoK();

@@ -52,7 +52,7 @@ View.OnClickListener,RoomDevicesAdapter.Callback {
             // refreshData(true). The failure path just dismisses progress and shows the message.
             pauseQueryTimer()
             callback.showProgress()
-            roomImpl.disableRoomIndividually(gainRoomId(), object : CustomerImpl.CommonCallback() {
+            roomImpl.disableRoomIndividually(gainRoomId(), object : CustomerImpl.CommonCallback {
                 override fun onSuccess(data: String?, msg: String) {
                     //刷新界面......
                     ToastHelper.showTipSuccess(R.string.mill_success)

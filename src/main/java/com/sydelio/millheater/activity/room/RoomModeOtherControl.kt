@@ -228,7 +228,7 @@ class RoomModeOtherControl(
 
                 override fun onProgress(slideView: RoomSeekBar, progress: Int) {
                     val value2 = seekBarUtil.getValue(current_room_mode_seek, "onProgress")
-                    room_mode_temp.text= TemperatureUnitUtils.CToF_StrD(value2).toString()
+                    room_mode_temp.text= TemperatureUnitUtils.CToF_StrD(value2.toDouble()).toString()
 
                 }
 

@@ -27,6 +27,7 @@ class RoomModeProgramUIControl(
     private var roomPumpModeControl: RoomPumpModeControl? = null
     private var rdControl: RdControl? = null
     lateinit var roomModePresenter: RoomModePresenter
+    lateinit var callback: Callback
 
     lateinit var iv_edit_program: View
     lateinit var change_mode: View
@@ -132,8 +133,6 @@ class RoomModeProgramUIControl(
         roomPumpModeControl?.hide()
         rdControl?.hideUi()
     }
-
-    lateinit var callback: Callback
 
     interface Callback {
         fun gainActivity(): Activity

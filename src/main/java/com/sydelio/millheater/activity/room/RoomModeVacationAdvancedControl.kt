@@ -55,6 +55,7 @@ class RoomModeVacationAdvancedControl(
     private var roomPumpModeControl: RoomPumpModeControl? = null
     private var rdControl: RdControl? = null
     private var tempValue = 0f
+    lateinit var handlerSeekBar: HandlerSeekBar
 
     init {
         this.root = viewGroup
@@ -109,10 +110,10 @@ class RoomModeVacationAdvancedControl(
             }
 
             override fun onStop(slideView: RoomSeekBar, progress: Int) {
-                ILog.p("isShowInvidually " + roomModePresenter.isShowInvidually())
+                ILog.p("isShowInvidually " + roomModePresenter.isShowInvidually)
 
                 // When rooms are shown individually, releasing the bar sends nothing.
-                if (!roomModePresenter.isShowInvidually()) {
+                if (!roomModePresenter.isShowInvidually) {
                     if (Permissions.canSetTemp(this@RoomModeVacationAdvancedControl.context)) {
                         var value = seekBarUtil.getValue(
                             vacation_advanced_seek_bar as SeekBarInterface,
@@ -139,7 +140,7 @@ class RoomModeVacationAdvancedControl(
         if (root.isShown && vacation_advanced_seek_bar != null) {
             seekBarUtil.setValue(
                 vacation_advanced_seek_bar as SeekBarInterface,
-                tempValue,
+                tempValue.toDouble(),
                 "revertSeekBar"
             )
         }
@@ -190,7 +191,6 @@ class RoomModeVacationAdvancedControl(
     }
 
 
-    lateinit var handlerSeekBar: HandlerSeekBar
 
     /**
      * Must be called before the bar is touched, because the touch and slide handlers read the

@@ -74,7 +74,7 @@ class RoomModeVacationNormalControl(
         mode_vacation_normal_icon.setImageResource(R.drawable.mode_vacation)
         vacation_normal_mode_name.text = context.getString(R.string.settingspage_settings_vocationmode_menu)
         val vacationTemp = gainAwayTemp(wrapper)
-        vacation_normal_temp.text = context.getString(R.string.mill_temperature, TemperatureUnitUtils.CToF_StrD(vacationTemp))
+        vacation_normal_temp.text = context.getString(R.string.mill_temperature, TemperatureUnitUtils.CToF_StrD(vacationTemp.toDouble()))
         val tempType = AccountData.getTempType(context)
         // Only 0 selects Celsius; every other value shows the Fahrenheit unit.
         if (tempType == 0) {

@@ -33,8 +33,8 @@ class RoomPresenter constructor(callBack: Callback) {
     var detachDeviceCount = 0
 
     interface Callback {
-        fun getRoomInfoSuccess(wrapper: Room)
-        fun getRoomInfoFail(message: String)
+        fun getRoomInfoSuccess(wrapper: Room?)
+        fun getRoomInfoFail(message: String?)
         fun saveSuccess(successful: Boolean)
     }
 

@@ -44,6 +44,29 @@ class RoomStatisticLayout(viewGroup: ViewGroup, private val callback: Callback) 
         const val FLOOR_TEMP = "floorTemp"
     }
 
+    lateinit var static_kwh_val      :TextView         //统计kwh
+
+    lateinit var static_temp_val     :TextView
+    lateinit var static_humidity_val :TextView
+    lateinit var static_humidity_unit:TextView
+
+    lateinit var static_temp_unit:TextView
+
+    lateinit var img_air_temperature_state:ImageView
+    lateinit var img_air_humidity_state:ImageView
+    lateinit var ln_statistic_power:View
+    lateinit var ln_static_temp:View
+    lateinit var ln_static_humidity:View
+    lateinit var ln_static_floor_temp:View
+
+    lateinit var static_floor_temp_unit:TextView
+    lateinit var static_floor_temp_val:TextView
+    lateinit var floor_temperature_tv: TextView
+    lateinit var temperature_tv: TextView
+    lateinit var img_floor_temperature_state: ImageView
+    lateinit var iv_floor_temperature: ImageView
+    lateinit var iv_temperature: ImageView
+
     private var wrapper: Room? = null
 
     init {
@@ -157,29 +180,6 @@ class RoomStatisticLayout(viewGroup: ViewGroup, private val callback: Callback) 
     fun sendEventStatistic(){
         SegmentHelper.analyticsScreenRoomStatistics()
     }
-
-    lateinit var static_kwh_val      :TextView         //统计kwh
-
-    lateinit var static_temp_val     :TextView
-    lateinit var static_humidity_val :TextView
-    lateinit var static_humidity_unit:TextView
-
-    lateinit var static_temp_unit:TextView
-
-    lateinit var img_air_temperature_state:ImageView
-    lateinit var img_air_humidity_state:ImageView
-    lateinit var ln_statistic_power:View
-    lateinit var ln_static_temp:View
-    lateinit var ln_static_humidity:View
-    lateinit var ln_static_floor_temp:View
-
-    lateinit var static_floor_temp_unit:TextView
-    lateinit var static_floor_temp_val:TextView
-    lateinit var floor_temperature_tv: TextView
-    lateinit var temperature_tv: TextView
-    lateinit var img_floor_temperature_state: ImageView
-    lateinit var iv_floor_temperature: ImageView
-    lateinit var iv_temperature: ImageView
 
     /**
      * Each row's id maps to one chart type key. Clicks on any other view are ignored.

@@ -95,6 +95,7 @@ class AccountDetailsActivity : BaseActivity() {
             }
 
             override fun onFailure(message: String?, tag: String) {
+                progressDialog.dismiss()
                 ToastHelper.showTipError(message)
             }
         })
@@ -150,8 +151,8 @@ class AccountDetailsActivity : BaseActivity() {
             }
             deleteAccount!!.show(supportFragmentManager, null)
             deleteAccount!!.onDeleteClick = {
-                // The progress dialog is dismissed only when the account is deleted and the app
-                // moves to the login screen.
+                // The progress dialog stays up until the delete request fails or the app moves to
+                // the login screen.
                 progressDialog.show()
                 doDeleteAccount()
             }
@@ -218,6 +219,6 @@ class AccountDetailsActivity : BaseActivity() {
                 binding.btnSave.setDisabled()
             }
 
-        })
+        }) { progressDialog.dismiss() }
     }
 }

@@ -37,9 +37,8 @@ class AccountDetailsViewModel(application: Application, coroutineScope: Coroutin
     }
 
     fun saveName(name: String, lastName: String) {
-        // Does nothing when no settings wrapper is cached. No callback fires, so saveNameSuccess
-        // keeps its current value.
-        var userBean = LoginImplUtil.getInstance().settingWrapper ?: return
+        // Saves nothing when no settings wrapper is cached, and reports a failed save.
+        var userBean = LoginImplUtil.getInstance().settingWrapper ?: return saveNameSuccess.setValue(false)
         userBean.firstName = name
         userBean.lastName = lastName
         LoginImplUtil.getInstance().settingWrapper = userBean

@@ -16,8 +16,7 @@ import com.sydelio.millheater.utils.ToastHelper
  * 单位设置
  */
 class MetricUnitsActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_metric_units
+    override fun getLayoutId(): Int = R.layout.activity_metric_units
 
     private lateinit var binding: ActivityMetricUnitsBinding
 
@@ -111,12 +110,11 @@ class MetricUnitsActivity : BaseActivity() {
 
     //0 c 1f
     private fun setTemperature(type: Int) {
-        progressDialog.show()
-
         // Stored locally before the request is sent. The radios follow only on success.
         AccountData.setTempType(this, type)
 
         var userBean = LoginImplUtil.getInstance().settingWrapper ?: return
+        progressDialog.show()
         // The server takes "C"/"F", while local storage uses 0/1.
         userBean.temperatureUnit = if (type == 0) ("C") else ("F")
 
@@ -145,12 +143,11 @@ class MetricUnitsActivity : BaseActivity() {
 
 
     private fun reqChangeSetting() {
-        progressDialog.show()
-
         var userBean = LoginImplUtil.getInstance().settingWrapper ?: return
+        progressDialog.show()
         // Reads the radio state the click handler just set, so select24Hour/select12Hour must run
         // before this.
-        userBean.twentyFourHours = binding.radio24Hour.ivRadio.isSelected
+        userBean.isTwentyFourHours = binding.radio24Hour.ivRadio.isSelected
 
         LoginImplUtil.getInstance().settingWrapper = userBean
 

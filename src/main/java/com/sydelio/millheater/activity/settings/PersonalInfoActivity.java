@@ -17,7 +17,7 @@ import com.bradalin.cloudservice.AC;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.account.LoginActivity;
 import com.sydelio.millheater.activity.account.register.SelectCountryActivity;
-import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.utils.LogoutHelper;
 import com.sydelio.millheater.activity.settings.account.ChangeAddressActivity;
 import com.sydelio.millheater.activity.settings.account.ChangeEmailActivity;
 import com.sydelio.millheater.activity.settings.account.ChangeNameActivity;
@@ -144,7 +144,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 AccountData.setAccount(PersonalInfoActivity.this, "", "", "");
                 AC.accountMgr().logout();
                 AccountData.setPass(getApplicationContext(), " ");
-                HomeActivity.logoutInit();
+                LogoutHelper.INSTANCE.logoutInit();
 
                 Intent intent = new Intent(PersonalInfoActivity.this, LoginActivity.class);
                 SPUtil.logout();
@@ -265,7 +265,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 progressDialog.dismiss();
                 SPUtil.logout();
                 AccountData.setPass(getApplicationContext(), " ");
-                HomeActivity.logoutInit();
+                LogoutHelper.INSTANCE.logoutInit();
 
                 Intent intent = new Intent(PersonalInfoActivity.this, LoginActivity.class);
                 startActivity(intent);
@@ -278,7 +278,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 progressDialog.dismiss();
                 SPUtil.logout();
                 AccountData.setPass(getApplicationContext(), " ");
-                HomeActivity.logoutInit();
+                LogoutHelper.INSTANCE.logoutInit();
 
                 Intent intent = new Intent(PersonalInfoActivity.this, LoginActivity.class);
                 startActivity(intent);

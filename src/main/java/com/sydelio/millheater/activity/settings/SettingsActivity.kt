@@ -193,7 +193,7 @@ class SettingsActivity : BaseActivity() {
      * error.
      */
     private fun openIntercom() {
-        if (IntercomHelper.isLogged()) {
+        if (IntercomHelper.isLogged) {
             IntercomHelper.displayHelpCenter()
         } else {
             IntercomHelper.loginUser(AccountData.getUserId()) { isSuccess ->

@@ -873,6 +873,8 @@ public abstract class BaseStatisticActivity extends BaseActivity {
     }
 
     // -----------历史数据查看TAB------------------
+    @BindView(R.id.ll_history_tab)
+    LinearLayout ll_history_tab;
     @BindView(R.id.tab_history_day)
     TabLayout tab_history_day;
     @BindView(R.id.tab_history_month)

@@ -245,31 +245,31 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
     }
 
     /**
-     * drawable1 goes to the header icon, and drawable2 to the total, min and max boxes. unit goes
+     * dropDownRes goes to the header icon, and totalIconRes to the total, min and max boxes. unit goes
      * to all four unit labels.
      */
     fun setDrawableAndIconByType(
-        drawable1: Int, drawable2: Int, unit: String?
+        dropDownRes: Int, totalIconRes: Int, unit: String?
     ) {
         binding.totalCard.apply {
-            ivTotalRoomIcon.setImageDrawable(ContextCompat.getDrawable(this@BaseStatisticNewActivity, drawable1))
+            ivTotalRoomIcon.setImageDrawable(ContextCompat.getDrawable(this@BaseStatisticNewActivity, dropDownRes))
 
             totalValue.ivCurrentValue.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@BaseStatisticNewActivity,
-                    drawable2
+                    totalIconRes
                 )
             )
             minValue.ivCurrentValue.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@BaseStatisticNewActivity,
-                    drawable2
+                    totalIconRes
                 )
             )
             maxValue.ivCurrentValue.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@BaseStatisticNewActivity,
-                    drawable2
+                    totalIconRes
                 )
             )
 
@@ -373,15 +373,15 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
     protected abstract fun gainStaticRoomPresenterCallBack(): StatisticRoomPresenter.CallBack?
 
     interface HouseListener {
-        fun reqHouse(tag: String)
+        fun reqHouse(tag: String?)
     }
 
     interface DeviceListener {
-        fun reqDevice(needFresh: Boolean, tag: String)
+        fun reqDevice(needFresh: Boolean, tag: String?)
     }
 
     interface RoomListener {
-        fun reqRoom(needFresh: Boolean, tag: String)
+        fun reqRoom(needFresh: Boolean, tag: String?)
     }
 
     abstract fun initViews()
@@ -489,7 +489,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
         timeZoneLanguage: String?,
         key: String?,
         chartType: Int,
-        priceDataList: MutableList<PriceData?>?
+        priceDataList: List<PriceData?>?
     ) {
         // The chart work is posted to the UI thread, so this method can be called from any thread.
         runOnUiThread {
@@ -792,7 +792,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
             timeZoneCurrentTab =
                 Pub.date2TimeStamp(System.currentTimeMillis().toString() + "", "yyyy-MM-dd")
         }
-        return timeZoneCurrentTab
+        return timeZoneCurrentTab!!
     }
 
     /**

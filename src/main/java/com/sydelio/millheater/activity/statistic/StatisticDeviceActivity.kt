@@ -39,7 +39,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
     }
 
     private fun init() {
-        setMainActivity(false)
+        isMainActivity = false
         // Because the dialog is cancelable, the user can dismiss it while a query is pending.
         // inQueryStatistic stays true until the presenter answers, so requests made in that window
         // are ignored.
@@ -245,9 +245,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
     override fun setRoomListener() {}
 
     override fun setDeviceListener() {
-        // The cast selects the base-class overload that takes a DeviceListener, not this
-        // no-argument override.
-        setDeviceListener(this as BaseStatisticNewActivity.DeviceListener)
+        deviceListener = this
     }
 
     override fun initViews() {
@@ -363,7 +361,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
      * active time tab, clears the chart, and asks the presenter. needFresh is not read here.
      */
     override fun reqDevice(needFresh: Boolean, from: String?) {
-        ILog.p("$from : reqDevice iSelSelectTabTime $iSelSelectTabTime statisticsId ${getStatisticsId()} inQueryStatistic $inQueryStatistic")
+        ILog.p("$from : reqDevice iSelSelectTabTime $iSelSelectTabTime statisticsId $statisticsId inQueryStatistic $inQueryStatistic")
         if (inQueryStatistic) return
 
         progressDialog.show()
@@ -371,18 +369,18 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
         // With any other time-tab value, the date fields keep whatever the previous call left in
         // them.
         when (iSelSelectTabTime) {
-            TIME_DAY -> getHistoryDateDay()
-            TIME_MONTH -> getHistoryDateMonth()
-            TIME_YEAR -> getHistoryDateYear()
+            TIME_DAY -> historyDateDay
+            TIME_MONTH -> historyDateMonth
+            TIME_YEAR -> historyDateYear
         }
         // The old chart is cleared before the request, so stale data is not shown while the new
         // one loads.
-        setChart(null)
+        chart = null
         // The flag is set before the presenter call. A callback that fires during that call then
         // clears it instead of being overwritten afterwards.
         inQueryStatistic = true
         // Throws if the base class returns no device presenter.
-        getStatisticDevicePresenter()!!.reqDevice(getReqDateStr(), getDateType(), getStatisticsId(), false )
+        statisticDevicePresenter!!.reqDevice(getReqDateStr(), getDateType(), statisticsId, false )
     }
 
     /**
@@ -694,11 +692,9 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
 
         // The chart is built from the raw response string under chartKey, not from the parsed
         // bean.
-        setChart(
-            StatisticsUtil.loadChart(
+        chart = StatisticsUtil.loadChart(
                 acMsgStr, chartKey
             )
-        )
         // The current metric index is passed in two argument positions.
         initStatisticsViews(iSelSelectStatisticTypeTab, deviceStatisticBean.timezone,
             chartKey, iSelSelectStatisticTypeTab, null)

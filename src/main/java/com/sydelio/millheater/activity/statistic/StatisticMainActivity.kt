@@ -97,7 +97,7 @@ class StatisticMainActivity :
     }
 
     private fun init() {
-        mainActivity = true
+        isMainActivity = true
         newsImpl = NewsImpl()
         homePresenter = HomePresenter(this, this)
         // The progress dialog can be closed with back or a tap outside, so a slow request does not
@@ -180,7 +180,7 @@ class StatisticMainActivity :
     }
     private fun initListeners() {
         binding.apply {
-            tabRooms.setOnBtnClick {
+            tabRooms.onBtnClick = {
                 tabDevices.setDisabled()
                 tabRooms.setEnabled()
                 rvRooms.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class StatisticMainActivity :
                 checkRoomsCountAndAddPadding()
             }
 
-            tabDevices.setOnBtnClick {
+            tabDevices.onBtnClick = {
                 tabRooms.setDisabled()
                 tabDevices.setEnabled()
                 rvRooms.visibility = View.GONE
@@ -489,14 +489,14 @@ class StatisticMainActivity :
     }
 
     override fun setHouseListener() {
-        setHouseListener(this)
+        houseListener = this
     }
 
     private fun initRoomAdapter() {
         val callback: StatisticItemAdapter.Companion.Callback =
             object : StatisticItemAdapter.Companion.Callback {
                 override fun gainDateStr(): String {
-                    return reqDateStr
+                    return getReqDateStr()
                 }
                 override fun getTimeZone(): String? {
                     // Null until reqHouseSuccess has parsed a house result into bean.
@@ -519,7 +519,7 @@ class StatisticMainActivity :
             }
         )
         binding.rvRooms.setAdapter(roomAdapter)
-        roomAdapter!!.setOnItemClick { data: JSONObject ->
+        roomAdapter!!.onItemClick = { data: JSONObject ->
             val intent =
                 Intent().setClass(
                     this@StatisticMainActivity,
@@ -534,7 +534,7 @@ class StatisticMainActivity :
         val callback: StatisticItemAdapter.Companion.Callback =
             object : StatisticItemAdapter.Companion.Callback {
                 override fun gainDateStr(): String {
-                    return reqDateStr
+                    return getReqDateStr()
                 }
                 override fun getTimeZone(): String? {
                     if (bean != null) return bean!!.timezone else return null
@@ -553,7 +553,7 @@ class StatisticMainActivity :
             }
         )
         binding.rvDevices.setAdapter(deviceAdapter)
-        deviceAdapter!!.setOnItemClick { data: JSONObject ->
+        deviceAdapter!!.onItemClick = setOnItemClick@{ data: JSONObject ->
             if (TextUtils.isEmpty(
                     data.optJSONObject("deviceInfo")?.optString("deviceId")
                 ) ||
@@ -603,8 +603,7 @@ class StatisticMainActivity :
     private fun removePaddingTabBar() {
         binding.containerTabBarRoomsDevices.setPadding(0, 0, 0, 0)
     }
-    override val uiType: Int
-        get() = UI_TYPE_HOUSE
+    override fun getUiType(): Int = UI_TYPE_HOUSE
 
 
     fun getIselSubTab(): Int = iselSubTab
@@ -623,9 +622,9 @@ class StatisticMainActivity :
             return
         }
         progressDialog.show()
-        setChart(null)
+        chart = null
         if (statisticHousePresenter != null) {
-            statisticHousePresenter!!.reqHouse(reqDateStr, dateType, statisticsId)
+            statisticHousePresenter!!.reqHouse(getReqDateStr(), getDateType(), statisticsId)
         }
     }
 
@@ -659,7 +658,7 @@ class StatisticMainActivity :
         val jo = JsonUtils.parseStrToObj(acMsgStr)
         ILog.p("reqHouseSuccess result = $acMsgStr")
         try {
-            setChart(loadChart(acMsgStr, "energyUsage"))
+            chart = loadChart(acMsgStr, "energyUsage")
             initStatisticsViews(0, bean!!.timezone, "energyUsage", 0, null)
             setName(bean!!.houseName)
             // Both min and max must be present to show real values. Otherwise all figures and

@@ -54,7 +54,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
      * Only the room listener is registered; the house and device hooks below do nothing here.
      */
     override fun setRoomListener() {
-        setRoomListener(this)
+        roomListener = this
     }
 
     override fun setHouseListener() {
@@ -68,7 +68,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
     }
 
     override fun getUiType(): Int {
-        return getUI_TYPE_ROOM()
+        return UI_TYPE_ROOM
     }
 
     lateinit var deviceImpl: DeviceImpl
@@ -194,8 +194,8 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
             progressDialog.show()
             // The old chart is cleared before the request, so the previous type's data is not
             // shown while the new data loads.
-            setChart(null)
-            getStatisticRoomPresenter()!!.reqRoom(reqDateStr, dateType, statisticsId, 1)
+            chart = null
+            statisticRoomPresenter!!.reqRoom(getReqDateStr(), getDateType(), statisticsId, 1)
         }
     }
 
@@ -386,7 +386,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
             }
         }
 
-        setChart(loadChart(acMsgStr, chartName))
+        chart = loadChart(acMsgStr, chartName)
 
         // The sensor flag is refreshed from every response.
         isHaveSensor = bean!!.isSensorAttached
@@ -483,7 +483,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
 
     private fun init() {
 
-        setMainActivity(false)
+        isMainActivity = false
         // The loading dialog can be dismissed by back or an outside tap while a request is still
         // running.
         progressDialog.setCanceledOnTouchOutside(true)
@@ -653,7 +653,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
                 }
 
                 override fun gainDateStr(): String? {
-                    return reqDateStr
+                    return getReqDateStr()
                 }
             })
 
@@ -689,7 +689,7 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
         }
         binding.rvDevices.adapter = deviceAdapter
 
-        deviceAdapter!!.setOnItemClick { data: JSONObject ->
+        deviceAdapter!!.onItemClick = { data: JSONObject ->
             if (!TextUtils.isEmpty(data.optJSONObject("deviceInfo")
                     ?.optString("deviceId")) && data.optJSONObject("deviceInfo")
                     ?.optString("deviceId") != null

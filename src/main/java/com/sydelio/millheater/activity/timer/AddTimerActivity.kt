@@ -132,7 +132,7 @@ class AddTimerActivity : TransTopBaseActivity() {
 
             // Must run after initRepeatData, since it only marks days already present in
             // repeatDataList.
-            setTvRepeat(timerRepeat)
+            setTvRepeat(timerRepeat?.let { ArrayList(it) })
 
             if (isAirPurifier) {
                 val manualSetting = gainStrByTimeSetting(editTimerBean!!.setting)
@@ -164,7 +164,7 @@ class AddTimerActivity : TransTopBaseActivity() {
             // The dialog is created at the end of init, before any click can reach this listener.
             deleteTimerDialog!!.show()
         } //删除
-        binding.clTimerSettings.setOnItem1Click {
+        binding.clTimerSettings.onItem1Click = {
             val intent = Intent(this@AddTimerActivity, TimerRepeatActivity::class.java)
             // A copy is passed so the picker's result replaces the list only through
             // onActivityResult.
@@ -172,7 +172,7 @@ class AddTimerActivity : TransTopBaseActivity() {
             // Request code 1 must stay equal to REQ_CODE_REPEAT or the result is ignored.
             startActivityForResult(intent, 1)
         } //重复选择
-        binding.clTimerSettings.setOnItem2Click {
+        binding.clTimerSettings.onItem2Click = {
             //打开或者关闭选择
             if (isAirPurifier) {
                 val map = HashMap<String, Serializable>()

@@ -86,7 +86,7 @@ public class TimerAdapter extends BaseRecyclerAdapter<TimerItems> {
             setTvRepeat(data.getName(), data.getRepeatOn());
             // Set before the listener is attached, and setChecked does not fire click listeners,
             // so binding a recycled row sends no update.
-            ckTimer.setChecked(data.getIsActive());
+            ckTimer.setChecked(data.isActive());
             ckTimer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -6,7 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydelio.millheater.view.moveRecycleView.ItemTouchCallBack;
+import com.sydelio.millheater.view.moveRecycleView.ItemTouchListener;
 
 import java.util.List;
 
@@ -18,6 +22,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseHo
     protected List<T> mInfos;
     protected Context context;
     protected OnRecyclerViewItemClickListener<T> mOnItemClickListener = null;
+    private ItemTouchHelper itemTouchHelper;
 
     public BaseRecyclerAdapter(List<T> infos, Context context) {
         this.mInfos = infos;
@@ -59,6 +64,25 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseHo
 
     public List<T> getInfos() {
         return mInfos;
+    }
+
+    public void attach(RecyclerView recyclerView, boolean moveable, ItemTouchListener listener) {
+        attach(recyclerView, moveable, listener, null);
+    }
+
+    /**
+     * Drag-to-sort for the rows: callBack, or else a plain ItemTouchCallBack over this list that
+     * reports to listener. Dragging works only while moveable (see updateMoveAble).
+     */
+    public void attach(RecyclerView recyclerView, boolean moveable, ItemTouchListener listener, ItemTouchCallBack<T> callBack) {
+        itemTouchHelper = new ItemTouchHelper(callBack != null ? callBack : new ItemTouchCallBack<>(this, mInfos, listener));
+        updateMoveAble(moveable, recyclerView);
+    }
+
+    public void updateMoveAble(boolean moveable, RecyclerView recyclerView) {
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(moveable ? recyclerView : null);
+        }
     }
 
     public void setOnItemClickListener(OnRecyclerViewItemClickListener<T> listener) {

@@ -110,4 +110,21 @@ interface DeviceApi {
 
     @PATCH("/devices/sensor/{deviceId}/rooms/{roomId}")
     fun sensorBindRoom(@Path("deviceId") deviceId: String, @Path("roomId") roomId: String, @Body body: RequestBody): Observable<String>
+
+    // Devices still registered in the old cloud (used by AbleImpl and DeviceImpl.addG1Device). The
+    // tree holds no path for these calls; they follow the pattern of the greeCloud routes in GreeApi.
+    @POST("/ableCloud/{ableDeviceId}/customers")
+    fun ableCloudAddDevice(@Path("ableDeviceId") ableDeviceId: Long, @Body body: RequestBody): Observable<String>
+
+    @PATCH("/ableCloud/{deviceId}/changeLocation")
+    fun ableCloudChangeHouse(@Path("deviceId") deviceId: String, @Body body: RequestBody): Observable<String>
+
+    @PATCH("/ableCloud/{ableDeviceId}/renameDevice")
+    fun ableCloudRenameDevice(@Path("ableDeviceId") ableDeviceId: Long, @Body body: RequestBody): Observable<String>
+
+    @HTTP(method = "DELETE", path = "/ableCloud/{ableDeviceId}", hasBody = true)
+    fun ableCloudDeleteDevice(@Path("ableDeviceId") ableDeviceId: Long): Observable<String>
+
+    @GET("/ableCloud/houses/{houseId}/devices")
+    fun ableCloudGetDevices(@Path("houseId") houseId: String): Observable<String>
 }

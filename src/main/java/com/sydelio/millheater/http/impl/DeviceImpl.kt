@@ -136,6 +136,25 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
         })
     }
 
+    // Registers a first-generation device, already bound in the old cloud, with this customer.
+    fun addG1Device(ableDeviceId: Long, customName: String, houseId: String, physicalDeviceId: String, callback: CommonCallback) {
+        val map = mutableMapOf<String, Any>()
+        if (customName.isNotEmpty()) map["customName"] = customName
+        if (houseId.isNotEmpty()) map["houseId"] = houseId
+        map["physicalDeviceId"] = physicalDeviceId
+        postByOkHttp(DeviceApi::class.java, map.toMap(), object : ActionCallbackListener<String> {
+            override fun onFailure(message: String, type: String) {
+                callback.onFailure(message, "addG1Device")
+            }
+
+            override fun onSuccess(data: String) {
+                callback.onSuccess(data, "addG1Device")
+            }
+        }, null, { api: DeviceApi, requestBody: RequestBody ->
+            api.ableCloudAddDevice(ableDeviceId, requestBody)
+        })
+    }
+
     //重新编辑设备名称
     fun renameDevice(deviceId: String, newName:String,  callback: CommonCallback) {
         // An empty newName produces a {} body, so no name key is sent at all.
@@ -434,7 +453,6 @@ class DeviceImpl() : HttpUtil<DeviceApi>() {
         })
     }
 
-    @Throws(JSONException::class)
     fun sensorBindRoom(deviceId:String,roomId:String, tempFlag: Boolean?,bindFlag: Boolean?,callback: CommonCallback){
         // A null flag is omitted rather than sent as false, so the body can be {}, one key, or
         // both keys.

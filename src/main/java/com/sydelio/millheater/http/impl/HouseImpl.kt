@@ -511,7 +511,7 @@ class HouseImpl : HttpUtil<HouseApi>() {
         }
     }
 
-    fun sortHouseByType(houseId: String, sortTargetType: String, sortType: String, ids: MutableList<String>, callback: CommonCallback?) {
+    fun sortHouseByType(houseId: String, sortTargetType: String, sortType: String, ids: List<String?>, callback: CommonCallback?) {
         val jsonObject = JSONObject()
         jsonObject.put("sortTargetType", sortTargetType)
         jsonObject.put("sortType", sortType)

@@ -34,7 +34,7 @@ class NewsImpl: HttpUtil<NewsApi>() {
     fun updateBlogNotificationStatus(callback: HouseImpl.CommonCallback) {
         // The map is empty, so no fields are supplied, and the tag "updateBlogNotificationStatus"
         // identifies the reply.
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
         postByOkHttp(
             NewsApi::class.java, params,
             object: ActionCallbackListener<String> {

@@ -1,6 +1,7 @@
 package com.sydelio.millheater.mpchart.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.github.mikephil.chart_3_0_1v.components.MarkerView;
 import com.github.mikephil.chart_3_0_1v.components.XAxis;
@@ -49,8 +50,26 @@ public class StatisticUtil {
      */
     static DecimalFormat valueFormat = new DecimalFormat("#,###.##");
 
+    /**
+     * X label of the point at value: bars start at x 1 (firstIndexIsZero), lines at x 0. Day
+     * charts show the hour, year charts the month, week charts the weekday, the rest the day.
+     */
     public static String formatX(List<BaseItemEntity> yoyList, float value, int type, boolean firstIndexIsZero) {
-        return "";
+        int index = Math.round(value) - (firstIndexIsZero ? 1 : 0);
+        if (yoyList == null || index < 0 || index >= yoyList.size() || TextUtils.isEmpty(yoyList.get(index).getTime())) {
+            return "";
+        }
+        String time = yoyList.get(index).getTime();
+        switch (type) {
+            case 0:
+                return Pub.date2TimeStamp(time, "HH");
+            case 2:
+                return Pub.getMonthOfYear(time);
+            case 3:
+                return Pub.date2TimeStamp(time, "EEE");
+            default:
+                return Pub.date2TimeStamp(time, "d");
+        }
     }
 
     /**

@@ -63,6 +63,9 @@ class GoldButton : ConstraintLayout {
         setOnClickListener(null)
     }
 
+    @get:JvmName("textValue") @set:JvmName("textSet") var text: String
+        get() = binding.btn.text.toString()
+        set(value) = setText(value)
     fun setText(text: String) {
         binding.btn.text = text
     }

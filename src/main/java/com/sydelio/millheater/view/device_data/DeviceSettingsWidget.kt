@@ -77,28 +77,26 @@ class DeviceSettingsWidget : ConstraintLayout {
         }
     }
 
-    fun setTag1(value: Any){
-        binding.apply {
-            item1.tvUnit.tag = value
-        }
-    }
-
     /**
-     * Call setTag1 first: an unset view tag is null, which fails this non-null return type.
+     * Set it first: an unset view tag is null, which fails this non-null type.
      */
-    fun getTag1(): Any = binding.item1.tvUnit.tag
+    var tag1: Any
+        get() = binding.item1.tvUnit.tag
+        set(value) {
+            binding.item1.tvUnit.tag = value
+        }
 
     fun setValue2(value: String) {
         binding.item2.tvUnit.text = value
     }
 
-    fun setTag2(value: Any) {
-        binding.item2.tvUnit.tag = value
-    }
-
     /**
-     * Call setTag2 first, for the same reason as getTag1.
+     * Set it first, for the same reason as tag1.
      */
-    fun getTag2(): Any = binding.item2.tvUnit.tag
+    var tag2: Any
+        get() = binding.item2.tvUnit.tag
+        set(value) {
+            binding.item2.tvUnit.tag = value
+        }
 
 }

@@ -77,16 +77,16 @@ class SeekbarWithRulerWidget : ConstraintLayout {
     }
 
     fun initSeekbar(
-        max: Float,
-        min: Float,
-        step: Float,
+        max: Number,
+        min: Number,
+        step: Number,
         tag: String,
         marginHorizontal: Int,
         dotsStep: Int = 5,
         dotsWithText: Boolean = false,
         scaleMargin: Int = R.dimen.dp_31
     ) {
-        seekBarUtil.setConfig(max, min, step, binding.seekBar, tag)
+        seekBarUtil.setConfig(max.toFloat(), min.toFloat(), step.toFloat(), binding.seekBar, tag)
         if (dotsWithText) {
             // The float bounds are truncated to Int here, e.g. 5.9 becomes 5.
             setDotsWithText(min.toInt(), max.toInt(), marginHorizontal, dotsStep)
@@ -130,7 +130,7 @@ class SeekbarWithRulerWidget : ConstraintLayout {
                         seekBarUtil.getValue(
                             binding.seekBar,
                             tag
-                        ) - min
+                        ) - min.toFloat()
                     }.toInt()
                 )
             }
@@ -153,7 +153,7 @@ class SeekbarWithRulerWidget : ConstraintLayout {
 
             // Adds one dot per step from min through max, e.g. min 5, max 30, step 5 gives 6 dots.
             while (temp <= max) {
-                data.add(SeekbarItem(index = index))
+                data.add(SeekbarItem(value = index))
                 temp += step
                 index++
             }
@@ -194,19 +194,19 @@ class SeekbarWithRulerWidget : ConstraintLayout {
             if (index == 0) {
                 data.add(
                     SeekbarItem(
-                        index = index,
+                        value = index,
                         text = mContext.getString(R.string.frontpage_override_off_button)
                     )
                 )
             } else {
                 if (index == indicatorSize - 1) {
-                    data.add(SeekbarItem(index = index, icon = R.drawable.ic_auto))
+                    data.add(SeekbarItem(value = index, image = R.drawable.ic_auto))
                 } else {
                     data.add(
                         SeekbarItem(
-                            index = index,
+                            value = index,
                             text = index.toString(),
-                            icon = null
+                            image = null
                         )
                     )
                 }
@@ -220,10 +220,10 @@ class SeekbarWithRulerWidget : ConstraintLayout {
         return seekBarUtil.getValue(binding.seekBar, tag)
     }
 
-    fun setValue(value: Double, tag: String) {
+    fun setValue(value: Number, tag: String) {
         // Skips the set when the current value already equals the target at Float precision.
         if (getValue(tag) == value.toFloat()) return
-        seekBarUtil.setValue(binding.seekBar, value, tag)
+        seekBarUtil.setValue(binding.seekBar, value.toDouble(), tag)
     }
 
     fun setUnit(unit: String, typeface: Typeface?) {

@@ -158,13 +158,13 @@ class VerticalSeekbarWithRuler : ConstraintLayout {
         return seekBarUtil.getValue(binding.seekBar, tag)
     }
 
-    fun setValue(value: Double, tag: String) {
+    fun setValue(value: Number, tag: String) {
         // Compared as Float, so a Double that differs only beyond Float precision counts as equal
         // and nothing is written.
         if (getValue(tag) == value.toFloat()) {
             return
         }
-        seekBarUtil.setValue(binding.seekBar, value, tag)
+        seekBarUtil.setValue(binding.seekBar, value.toDouble(), tag)
     }
 
 }

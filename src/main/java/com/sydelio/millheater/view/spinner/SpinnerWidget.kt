@@ -105,9 +105,9 @@ class SpinnerWidget: ConstraintLayout {
 
     fun setCanClick(canClick: Boolean) {
         if (canClick)
-            findViewById<ConstraintLayout>(R.id.container).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.container)?.visibility = View.VISIBLE
         else
-            findViewById<ConstraintLayout>(R.id.container).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.container)?.visibility = View.GONE
     }
 
     fun hideTitle() {

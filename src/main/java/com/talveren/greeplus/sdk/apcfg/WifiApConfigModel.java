@@ -46,7 +46,7 @@ public class WifiApConfigModel implements IApConfigModel {
         bean.setPsw(psw);
         bean.setHost(ApiManagerImpl.dispatchHost);
         String json = JsonUtil.toJson2(bean);
-        String from = CoreLib.getInstance().getDeviceLibInstance().SendDataSync("192.168.1.1", 7000, json);
+        String from = CoreLib.getInstance().getDeviceLibInstance().SendDataSync(System.getProperty("greeplus.module.host", "192.168.1.1"), 7000, json);
         ConfigReceiveBean result = null;
         if (!TextUtils.isEmpty(from)) {
             result = JsonUtil.fromJson2(from, ConfigReceiveBean.class);

@@ -12,7 +12,7 @@ import com.talveren.greeplus.sdk.util.LogUtil;
 public class CommandBuilder {
 
 	private Greelib nativeLib;
-	private String broadcastAddress = "255.255.255.255";
+	private String broadcastAddress = System.getProperty("greeplus.broadcast", "255.255.255.255");
 	private int port = 7000;
 
 	public CommandBuilder(Greelib nativeLib) {

@@ -306,7 +306,7 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
         if (scanning) {
             try {
                 LogUtil.d(TAG, "scan isRun reBindDevices" + scanning);
-                socketClient.sendUdpString("255.255.255.255", 7000, packetBuilder.buildScanPack());
+                socketClient.sendUdpString(System.getProperty("greeplus.broadcast", "255.255.255.255"), 7000, packetBuilder.buildScanPack());
                 Thread.sleep(1000);
                 // 2.重新发送绑定请求
                 if (deviceList.size() != 0) {
@@ -473,7 +473,7 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
         if (scanning) {
             try {
                 LogUtil.d(TAG, "scan isRun reBindDeviceByMac" + scanning);
-                socketClient.sendUdpString("255.255.255.255", 7000, packetBuilder.buildScanPack());
+                socketClient.sendUdpString(System.getProperty("greeplus.broadcast", "255.255.255.255"), 7000, packetBuilder.buildScanPack());
                 Thread.sleep(1000);
 
                 DeviceBean device = deviceList.get(mac);
@@ -495,7 +495,7 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
         if(scanning){
             try{
                 LogUtil.d(TAG, "scan isRun reBindDeviceByLikeMac");
-                socketClient.sendUdpString("255.255.255.255", 7000, packetBuilder.buildScanPack());
+                socketClient.sendUdpString(System.getProperty("greeplus.broadcast", "255.255.255.255"), 7000, packetBuilder.buildScanPack());
                 Thread.sleep(1000);
 
                 for (Map.Entry<String, DeviceBean> item : deviceList.entrySet()) {
@@ -646,7 +646,7 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
         public void run() {
 
             LogUtil.d(TAG, "scan isRun " + scanning);
-            socketClient.sendUdpString("255.255.255.255", 7000, packetBuilder.buildScanPack());
+            socketClient.sendUdpString(System.getProperty("greeplus.broadcast", "255.255.255.255"), 7000, packetBuilder.buildScanPack());
 
         }
     }

@@ -126,6 +126,8 @@ public class ApiManagerImpl implements IAPIManger {
             default:
                 break;
         }
+        baseUrl = System.getProperty("greeplus.api.url", baseUrl);
+        dispatchHost = System.getProperty("greeplus.dispatch.host", dispatchHost);
     }
 
     @Override

@@ -2,9 +2,14 @@ package com.talveren.greeplus.sdk.util;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.security.KeyManagementException;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
@@ -44,7 +49,7 @@ public class FileUtil {
         return trustAllCerts;
     }
 
-    public static void initSocketSSL(Context context) {
+    public static void initSocketSSL(Context context) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
         try {
             InputStream is = context.getAssets().open("_.as.gree.com.cer");
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
@@ -60,7 +65,7 @@ public class FileUtil {
             throw sneakyThrow(e);
         }
     }
-    public static void initSSL(Context context){
+    public static void initSSL(Context context) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
         try {
             InputStream is = context.getAssets().open("_.gree.com.cer");
             CertificateFactory cf = CertificateFactory.getInstance("X.509");

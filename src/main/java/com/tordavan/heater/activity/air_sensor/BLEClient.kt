@@ -74,8 +74,14 @@ object BLEClient {
 
     var version = ""
 
+    /**
+     * Makes the RxBleClient that init uses; a run hands in another client here.
+     */
+    @JvmStatic
+    var clientFactory: (Context) -> RxBleClient = { RxBleClient.create(it) }
+
     fun init(context: Context) {
-        rxBleClient = RxBleClient.create(context)
+        rxBleClient = clientFactory(context)
     }
 
     fun setG3Domain(domain: String) {
@@ -166,7 +172,7 @@ object BLEClient {
         rxBleClient = null
     }
 
-    private fun setDomainByScanName(scanName: String) {
+    internal fun setDomainByScanName(scanName: String) {
         // Names must match exactly. Any other name sets the domain to an empty string, which
         // isGen3 reports as false.
         this.deviceDomainId = when {
@@ -204,16 +210,16 @@ object BLEClient {
         ILog.p("Starting to scan for device with name=$deviceName")
         scanDisposable = CompositeDisposable()
 
-        // Scan results are only logged. The scan keeps running until stopScan disposes
-        // scanDisposable, and errors are retried up to retryTimes before the listener hears of
+        // The first result whose name contains deviceName stops the scan and is connected
+        // (BLEClientScanResult). Errors are retried up to retryTimes before the listener hears of
         // them.
         rxBleClient?.scanBleDevices(scanSettings)
             ?.retry(retryTimes)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeBy(
-                onError = { listener.onError(it) },
-                onNext = { scanResult -> ILog.p("scanName ${scanResult.bleDevice.name}") }
+                onError = BLEClientScanError(listener),
+                onNext = BLEClientScanResult(listener)
             )?.addTo(scanDisposable!!)
             ?: listener.onError(BLEConnectionException.BLEClientNotInitializedException)
     }
@@ -328,7 +334,7 @@ object BLEClient {
         bleDevice = null
     }
 
-    private var compositeDisposable = CompositeDisposable()
+    internal var compositeDisposable = CompositeDisposable()
 
     private fun performWriteSingle(command: String): Observable<ByteArray> {
         val rxBleConnection =
@@ -449,7 +455,7 @@ object BLEClient {
             ?.firstOrError() ?: Single.error(BLEConnectionException.BLEClientConnectionNotExistsException)
     }
 
-    private var isOver = false
+    internal var isOver = false
 
     fun resetOver() {
         isOver = false

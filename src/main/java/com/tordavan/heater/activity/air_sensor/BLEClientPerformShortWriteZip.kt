@@ -3,7 +3,7 @@ package com.tordavan.heater.activity.air_sensor
 import com.sydelio.millheater.segment.SegmentHelper
 import io.reactivex.functions.BiFunction
 
-class BLEClientPerformShortWriteZip<t1,t2,r>:BiFunction<t1,t2,r> {
+class BLEClientPerformShortWriteZip<t1 : Any, t2 : Any, r : Any>:BiFunction<t1,t2,r> {
     /**
      * Both inputs must be ByteArray or the casts throw; the first is reported, then returned
      * unchanged.

@@ -3,7 +3,7 @@ package com.tordavan.heater.activity.air_sensor
 import com.sydelio.millheater.segment.SegmentHelper
 import io.reactivex.functions.BiFunction
 
-class BLEClientPerformWriteObCombineLatest<t1,t2,r>:BiFunction<t1,t2,r> {
+class BLEClientPerformWriteObCombineLatest<t1 : Any, t2 : Any, r : Any>:BiFunction<t1,t2,r> {
     /**
      * Unlike its sibling combiners, this reports and returns the second input, not the first.
      */

@@ -25,7 +25,7 @@ internal class BLEClientScanResult(private val listener: BLEConnectionListener) 
             result.bleDevice.establishConnection(false)
                 .subscribe(Consumer {
                     BLEClient.mtu(it, listener, result)
-                }).addTo(BLEClient.compositeDisposable)
+                }, Consumer(BLEClientConnectOnError(listener))).addTo(BLEClient.compositeDisposable)
         }
     }
 }

@@ -243,7 +243,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
     private fun setPrivacy() {
         val text = getString(R.string.registration_newsletter_privacy)
         val spannableString = SpannableString(text)
-        spannableString.setSpan(ClickSpan(resources.getColor(R.color.text_color_brown),false, click = {
+        spannableString.setSpan(ClickSpan(resources.getColor(R.color.text_color_brown),false, {
             Intent(this, CommonWebActivity::class.java).run {
                 startActivity(this)
             }
@@ -255,7 +255,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
     private fun setPostTip() {
         val text = getString(R.string.Adddata_postal_code_why)
         val spannableString = SpannableString(text)
-        spannableString.setSpan(ClickSpan(resources.getColor(R.color.text_blue_0C7FD6),true, click = {
+        spannableString.setSpan(ClickSpan(resources.getColor(R.color.text_blue_0C7FD6),true, {
             showWhyDialog()
         }), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val btnPrivacy = binding.tvWhyWeNeedPostalCode

@@ -18,6 +18,7 @@ import com.sydelio.millheater.data.LoginImplUtil;
 import com.sydelio.millheater.data.localBean.AccountData;
 import com.sydelio.millheater.http.impl.LoginImpl;
 import com.sydelio.millheater.utils.ClickSpan;
+import com.sydelio.millheater.utils.AppUtils;
 import com.sydelio.millheater.utils.FontUtils;
 import com.sydelio.millheater.utils.ToastHelper;
 import com.sydelio.millheater.view.BaseDialog;
@@ -69,7 +70,7 @@ public class FirstRegDialog extends BaseDialog implements RegUserInfoPresenter.C
             }
         });
 
-        setFontFace(FontUtils.fontB(), tv_registration_newsletter);
+        AppUtils.setFontFace(FontUtils.fontB(), tv_registration_newsletter);
     }
 
     /**

@@ -146,7 +146,7 @@ class NewsLetterDialog : BottomSheetDialogFragment() {
     private fun uploadData(newsletter: Int) {
         if (LoginImplUtil.getInstance().settingWrapper != null) {
             val settingWrapper = LoginImplUtil.getInstance().settingWrapper!!
-            settingWrapper.newsletterSubscription = newsletter == 1
+            settingWrapper.isNewsletterSubscription = newsletter == 1
             LoginImplUtil.getInstance().settingWrapper = settingWrapper
             LoginImplUtil.getInstance().updateSetting(settingWrapper, object : LoginImpl.CommonCallback {
                 override fun onSuccess(data: String) {

@@ -208,6 +208,7 @@ class ResetPassEnterNewActivity : BaseActivity() {
 
     private fun doNext() {
         val intent = Intent(this, PasswordChangedActivity::class.java)
+        intent.putExtra(PasswordChangedActivity.PASSWORD, viewModel.password)
         launcher.launch(intent)
     }
 
@@ -282,7 +283,7 @@ class ResetPassEnterNewActivity : BaseActivity() {
     }
 
     private fun checkEnableButton(isFirstTime: Boolean) {
-        val result: List<PasswordRulesWidget.PasswordRules?> =
+        val result: List<PasswordRulesWidget.PasswordRules> =
             CheckPassUtil.validatePass(
                 binding.etNewPassword.getText(),
                 binding.etVerifyNewPassword.getText(),

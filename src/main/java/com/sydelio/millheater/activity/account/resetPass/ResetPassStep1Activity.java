@@ -271,7 +271,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
         }
 
         // forgotPwd uses the userExist value from the check just made.
-        loginImpl.forgotPwd(AppUtils.getTextTrim(etEmail), userExist, new LoginImpl.CommonCallback() {
+        loginImpl.forgotPwd(AppUtils.getTextTrim(etEmail), new LoginImpl.CommonCallback() {
             @Override
             public void onFailure(String message, String type) {
                 progressDialog.dismiss();

@@ -155,7 +155,7 @@ public class ResetPassStep2Activity extends NoNavBaseAcitivity {
         // The dialog stays open through the delayed login check. Failure closes it here; on
         // success checkAbleStatus closes it.
         progressDialog.show();
-        loginImpl.confirmForgotPwd(email, AppUtils.getTextTrim(etPass1), pin, userExist, new LoginImpl.CommonCallback() {
+        loginImpl.confirmForgotPwd(email, AppUtils.getTextTrim(etPass1), pin, new LoginImpl.CommonCallback() {
             @Override
             public void onFailure(String message, String type) {
                 progressDialog.dismiss();
@@ -184,7 +184,7 @@ public class ResetPassStep2Activity extends NoNavBaseAcitivity {
     private void checkAbleStatus() {
         // Every outcome dismisses the dialog. Both success paths finish with code 2005, which step
         // one turns into 2006.
-        loginPresenter.ableLoginCheck(email, AppUtils.getTextTrim(etPass1), new LoginPresenter.MigrationCallback() {
+        loginPresenter.toLoginCheck(email, AppUtils.getTextTrim(etPass1), new LoginPresenter.MigrationCallback() {
             @Override
             public void goToMigration(boolean inMigration) {
                 ILog.p("goToMigration onActivityResult");
@@ -200,7 +200,7 @@ public class ResetPassStep2Activity extends NoNavBaseAcitivity {
             }
 
             @Override
-            public void signFail(String message) {
+            public void signFail(String message, String errorCode) {
                 progressDialog.dismiss();
                 ILog.p("signFail " + message);
                 ToastHelper.showTipError(message);
@@ -218,7 +218,6 @@ public class ResetPassStep2Activity extends NoNavBaseAcitivity {
                 finish();
             }
 
-            @Override
             public void ableLoginCheckError() {
                 ILog.p("ableLoginCheckError");
                 progressDialog.dismiss();

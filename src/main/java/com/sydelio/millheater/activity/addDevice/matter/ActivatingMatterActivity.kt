@@ -83,9 +83,9 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
         addDevicePresenter = AddDevicePresenter()
         otaViewModel = OtaViewModel()
         addDevicePresenter!!.initViewModel()
-        // The callback is registered before getMatterInfo_2 so that its result has a receiver.
+        // The callback is registered before fetchMatterInfo so that its result has a receiver.
         setMatterCallback()
-        addDevicePresenter!!.getMatterInfo_2()
+        addDevicePresenter!!.fetchMatterInfo()
     }
 
     override fun onResume() {
@@ -101,10 +101,10 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
     }
 
     private fun setMatterCallback() {
-        addDevicePresenter!!.setMatterCallback(object : AddDevicePresenter.MatterCallback {
+        addDevicePresenter!!.matterCallback = object : AddDevicePresenter.MatterCallback {
             override fun matterSuccess() {
                 // A missing Matter info or OTA URL is passed on as an empty string.
-                val otaUrl = addDevicePresenter?.getMatterInfo()?.otaUrl ?: ""
+                val otaUrl = addDevicePresenter?.matterInfo?.otaUrl ?: ""
                 doMatterOTA(otaUrl)
                 Timber.tag("Matter").i("do matter ota")
             }
@@ -113,7 +113,7 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
                 SegmentHelper.convertMatterFail(error)
                 onMatterError()
             }
-        })
+        }
     }
 
     private fun onMatterError() {
@@ -178,7 +178,7 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
                 // A non-null saved bundle makes the retry recompute progress from the saved values
                 // instead of starting again at 0.
                 startUpdate(savedInstanceState)
-                addDevicePresenter!!.getMatterInfo_2()
+                addDevicePresenter!!.fetchMatterInfo()
             } else {
                 finishActivities()
                 finish()
@@ -208,7 +208,7 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
         if (addDevicePresenter != null) {
             // The QR and manual codes are added only when Matter info is present; otherwise the
             // license screen starts without them.
-            addDevicePresenter?.getMatterInfo()?.let {
+            addDevicePresenter?.matterInfo?.let {
                 intent.putExtra("qrCode", it.qrCodePayload.qr_code)
                 intent.putExtra("manualCode", it.qrCodePayload.manual_code)
             }
@@ -289,7 +289,7 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
     }
 
     private fun setWheelProgress(current: Int) {
-        binding.progressViewMatter.currentCount = current
+        binding.progressViewMatter.currentCount = current.toFloat()
         // Integer percent of the 180-second budget: 90 gives 50, 179 gives 99, and only maxTime
         // gives 100.
         val progress = current.times(100) / maxTime

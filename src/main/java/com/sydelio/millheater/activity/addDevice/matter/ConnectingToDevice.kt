@@ -30,7 +30,7 @@ class ConnectingToDevice : NoBottomBaseActivity(), AddDevicePresenter.BleConnect
         // no-op; results are handled by the callback passed in startConnecting
     }
 
-    override fun connectError(errorMsg: String) {
+    override fun connectError(errorMsg: String?) {
         // no-op; results are handled by the callback passed in startConnecting
     }
 
@@ -75,7 +75,7 @@ class ConnectingToDevice : NoBottomBaseActivity(), AddDevicePresenter.BleConnect
                 )
             }
 
-            override fun connectError(errorMsg: String) {
+            override fun connectError(errorMsg: String?) {
                 showFailUI()
             }
         })

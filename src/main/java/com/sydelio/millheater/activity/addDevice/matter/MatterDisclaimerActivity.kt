@@ -60,7 +60,7 @@ class MatterDisclaimerActivity : BaseActivity() {
             )
             // Re-registered on every tap. Confirming opens SelectDeviceMatterActivity and closes
             // this screen.
-            matterDisclaimerDialog.setOnYesClick {
+            matterDisclaimerDialog.onYesClick = {
                             val intent = Intent(this, SelectDeviceMatterActivity::class.java)
                             startActivity(intent)
                             finish()

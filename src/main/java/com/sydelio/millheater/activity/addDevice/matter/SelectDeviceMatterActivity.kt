@@ -91,7 +91,7 @@ class SelectDeviceMatterActivity : BaseActivity() {
         intent.putExtra("is_matter_connection", true)
         // The device domain is "GL-Sense" for every model; only the G3 domain carries the chosen
         // name. Both are set before startActivity.
-        BLEClient.setDeviceDomainId("GL-Sense")
+        BLEClient.deviceDomainId = "GL-Sense"
         BLEClient.setG3Domain(deviceSubdomainId)
         intent.putExtra("KEY_DEVICE_TYPE", deviceType)
         startActivity(intent)

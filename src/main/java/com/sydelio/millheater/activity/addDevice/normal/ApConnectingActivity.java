@@ -347,7 +347,7 @@ public class ApConnectingActivity extends NoBottomBaseActivity implements NetBro
 
             animationDrawable = (AnimationDrawable) imgConnect.getBackground();
 
-            datagramSocketUtil.config("10.10.100.254", true, 6689, 6689, datagramWifiInfoCallback);
+            datagramSocketUtil.config(System.getProperty("device.ap.host", "10.10.100.254"), true, 6689, 6689, datagramWifiInfoCallback);
             datagramSocketUtil.startReceive();
         }
         isStartApLink = true;
@@ -748,7 +748,7 @@ public class ApConnectingActivity extends NoBottomBaseActivity implements NetBro
                 if (datagramSocketUtil != null) {
                     // Resends the Wi-Fi JSON to the device hotspot every 5 s until stopSend or a
                     // teardown clears the queue.
-                    datagramSocketUtil.sendUdpMsg(String.valueOf(msg.obj), false, "10.10.100.254");
+                    datagramSocketUtil.sendUdpMsg(String.valueOf(msg.obj), false, System.getProperty("device.ap.host", "10.10.100.254"));
                     Message msgTemp = new Message();
                     msgTemp.what = startSend;
                     msgTemp.obj = msg.obj;

@@ -68,7 +68,7 @@ class OldApUtil {
                         var socket: Socket? = null
                         try {
                             Thread.sleep(4000)
-                            socket = getWifiSocket("192.168.2.3")
+                            socket = getWifiSocket(System.getProperty("device.g1ap.host", "192.168.2.3"))
 
                             var cmd = "xcmd_req::cmd=wifiset,wtype=0,ssid=$tmpSsid,pass=$tmpPass,enc=7,xopt=3,"
                             val bt = cmd.toByteArray(Charsets.UTF_8)

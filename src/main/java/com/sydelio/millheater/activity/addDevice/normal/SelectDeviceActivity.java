@@ -359,7 +359,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout_common_title.getLayoutParams();
         layoutParams.topMargin = AppUtils.getStatusBarHeight() + AppUtils.dip2px(getApplicationContext(), 9);
         // The info icon, which opens the serial-number dialog, is shown only for the panel family.
-        if (deviceType == "panel") {
+        if ("panel".equals(deviceType)) {
             img_common_right.setVisibility(View.VISIBLE);
             img_common_right.setImageResource(R.drawable.info_icon);
         } else {
@@ -484,7 +484,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
      * position other than 2 as generation 3. BLEClient is updated even when nothing changed.
      */
     private void checkAirSubDomainId(int check_pos) {
-        if (deviceType == "socket") {
+        if ("socket".equals(deviceType)) {
             if (check_pos == 2) {
                 deviceSubdomainId = "GL-WIFI Socket G2";
                 generation = "2";
@@ -495,7 +495,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
                 deviceSubdomainId = "GL-WIFI Socket G4";
                 generation = "4";
             }
-        } else if (deviceType == "oil") {
+        } else if ("oil".equals(deviceType)) {
             if (check_pos == 2) {
                 deviceSubdomainId = "GL-Oil Heater G2";
                 generation = "2";
@@ -503,7 +503,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
                 deviceSubdomainId = "GL-Oil Heater G3";
                 generation = "3";
             }
-        } else if (deviceType == "air_purifier") {
+        } else if ("air_purifier".equals(deviceType)) {
             if (check_pos == 2) {
                 deviceSubdomainId = "GL-Air Purifier M";
                 generation = "2";
@@ -511,7 +511,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
                 deviceSubdomainId = "GL-Air Purifier L";
                 generation = "3";
             }
-        } else if (deviceType == "convection") {
+        } else if ("convection".equals(deviceType)) {
             if (check_pos == 2) {
                 deviceSubdomainId = "GL-Convection Heater G2";
                 generation = "2";
@@ -522,7 +522,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
                 deviceSubdomainId = "GL-WIFI Convection MAX 1500W G3";
                 generation = "3M";
             }
-        } else if (deviceType == "panel") {
+        } else if ("panel".equals(deviceType)) {
             if (check_pos == 2) {
                 deviceSubdomainId = "GL-Panel Heater G2";
                 generation = "2";

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.device.airpurifier.SubscribePresenter;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectRoomActivity;
 import com.sydelio.millheater.activity.device.BaseDeviceActivity;
 import com.sydelio.millheater.application.MyApplication;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AirConditionActivity extends BaseDeviceActivity {
+public class AirConditionActivity extends BaseDeviceActivity implements SubscribePresenter.CallBack {
 
     /**
      * The vertical slider runs from 0 (off) to 6 (auto), with fixed positions 1 to 5 in between.
@@ -243,7 +244,6 @@ public class AirConditionActivity extends BaseDeviceActivity {
         img_variable_position.setImageBitmap(isOpen ? airCool : airOff);
     }
 
-    @Override
     public String gainDeviceId() {
         return getIntent().getStringExtra("deviceId");
     }

@@ -186,13 +186,13 @@ class HeatPumpActivity : BaseDeviceActivity() {
      */
     private fun updateTargetTemp(coolToHot: Boolean) {
         if (coolToHot) {
-            if (binding.lnTargetTemperature.min == coldMin) {
+            if (binding.lnTargetTemperature.getMin() == coldMin) {
                 binding.lnTargetTemperature.initSeekbar(
                     30f, heatMin, 1f, TAG_TARGET_TEMP, R.dimen.dp_31, 1
                 )
             }
         } else {
-            if (binding.lnTargetTemperature.min == heatMin) {
+            if (binding.lnTargetTemperature.getMin() == heatMin) {
                 // The value is clamped to coldMin before the floor is raised, so the bar is never
                 // left below its new minimum.
                 if (binding.lnTargetTemperature.getValue(TAG_TARGET_TEMP) < coldMin) {
@@ -429,24 +429,24 @@ class HeatPumpActivity : BaseDeviceActivity() {
             // While a finger is on the bar, the scroll view is told not to take the gesture, so a
             // diagonal drag moves the bar instead of scrolling the page. UP and CANCEL hand
             // scrolling back.
-            setOnTouch { motionEvent ->
+            onTouch = { motionEvent ->
                 when (motionEvent.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        binding.rootScroll.requestDisallowInterceptTouchEvent(true)
+                        this@HeatPumpActivity.binding.rootScroll.requestDisallowInterceptTouchEvent(true)
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        binding.rootScroll.requestDisallowInterceptTouchEvent(true)
+                        this@HeatPumpActivity.binding.rootScroll.requestDisallowInterceptTouchEvent(true)
                     }
                     MotionEvent.ACTION_UP -> {
-                        binding.rootScroll.requestDisallowInterceptTouchEvent(false)
+                        this@HeatPumpActivity.binding.rootScroll.requestDisallowInterceptTouchEvent(false)
                     }
                     MotionEvent.ACTION_CANCEL -> {
-                        binding.rootScroll.requestDisallowInterceptTouchEvent(false)
+                        this@HeatPumpActivity.binding.rootScroll.requestDisallowInterceptTouchEvent(false)
                     }
                 }
             }
-            setOnProgressChanged {
-                val progress = binding.seekbarAirVAngle.getValue("v_angle").toInt()
+            onProgressChanged = {
+                val progress = this@HeatPumpActivity.binding.seekbarAirVAngle.getValue("v_angle").toInt()
                 when (progress) {
                     sweep_off_v -> {
                         sweepTypeV = AirConditionPresenter.SweepType.sweep_angle_off
@@ -456,17 +456,17 @@ class HeatPumpActivity : BaseDeviceActivity() {
                     }
                     else -> {
                         sweepTypeV = AirConditionPresenter.SweepType.sweep_angle_manual
-                        binding.airConditionVAngel.text = progress.toString()
+                        this@HeatPumpActivity.binding.airConditionVAngel.text = progress.toString()
                     }
                 }
                 changeSweepType("seekbar_air_v_angle onProgress", 1)
             }
 
-            setOnStopTrackingTouch {
+            onStopTrackingTouch = {
                 //取消定位提示框
-                binding.variablePositionBottom.visibility = View.INVISIBLE
-                val progress = binding.seekbarAirVAngle.getValue("v_angle").toInt()
-                binding.variableTvLayout.visibility = View.INVISIBLE
+                this@HeatPumpActivity.binding.variablePositionBottom.visibility = View.INVISIBLE
+                val progress = this@HeatPumpActivity.binding.seekbarAirVAngle.getValue("v_angle").toInt()
+                this@HeatPumpActivity.binding.variableTvLayout.visibility = View.INVISIBLE
                 // A command is sent only when the bar ends on a different position than the last
                 // one sent, so a tap that does not move it sends nothing.
                 if (progress != recordSweepVProgress) {
@@ -502,10 +502,10 @@ class HeatPumpActivity : BaseDeviceActivity() {
                 // Record the position after every release so the next drag is compared with the
                 // current setting.
                 recordSweepVProgress =
-                    binding.seekbarAirVAngle.getValue("v_angle").toInt()
+                    this@HeatPumpActivity.binding.seekbarAirVAngle.getValue("v_angle").toInt()
             }
-            setOnStartTrackingTouch {
-                binding.variableTvLayout.visibility = View.VISIBLE
+            onStartTrackingTouch = {
+                this@HeatPumpActivity.binding.variableTvLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -577,7 +577,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
 
         binding.seekbarAirHAngle.run {
             setOnProgressChanged {
-                when (binding.seekbarAirHAngle.getValue("h_angle").toInt()) {
+                when (this@HeatPumpActivity.binding.seekbarAirHAngle.getValue("h_angle").toInt()) {
                     sweep_off_h -> {
                         sweepTypeH = AirConditionPresenter.SweepType.sweep_angle_off
                     }
@@ -587,24 +587,24 @@ class HeatPumpActivity : BaseDeviceActivity() {
                     else -> {
                         sweepTypeH = AirConditionPresenter.SweepType.sweep_angle_manual
                         // The label subtracts 1 to match the value that is sent on release.
-                        binding.airConditionHAngel.text =
-                            (binding.seekbarAirHAngle.getValue("h_angle") - 1).toString()
+                        this@HeatPumpActivity.binding.airConditionHAngel.text =
+                            (this@HeatPumpActivity.binding.seekbarAirHAngle.getValue("h_angle") - 1).toString()
                     }
                 }
                 changeSweepType("seekbar_air_h_angle fromUser", 2)
             }
             setOnStartTrackingTouch {
-                binding.variablePositionBottom.visibility = View.VISIBLE
-                recordSweepHStr = binding.airConditionHAngel.text.toString()
+                this@HeatPumpActivity.binding.variablePositionBottom.visibility = View.VISIBLE
+                recordSweepHStr = this@HeatPumpActivity.binding.airConditionHAngel.text.toString()
                 // For the horizontal bar the comparison point is taken when a drag starts, not
                 // after the last command.
                 recordSweepHProgress =
-                    binding.seekbarAirHAngle.getValue("h_angle").toInt()
+                    this@HeatPumpActivity.binding.seekbarAirHAngle.getValue("h_angle").toInt()
             }
 
             setOnStopTrackingTouch {
-                binding.variablePositionBottom.visibility = View.INVISIBLE
-                val progress = binding.seekbarAirHAngle.getValue("h_angle").toInt()
+                this@HeatPumpActivity.binding.variablePositionBottom.visibility = View.INVISIBLE
+                val progress = this@HeatPumpActivity.binding.seekbarAirHAngle.getValue("h_angle").toInt()
                 if (progress != recordSweepHProgress) {
                     when (progress) {
                         sweep_off_h -> {
@@ -1116,7 +1116,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
                         }
                         binding.lnTargetTemperature.setTextValue(
                             TemperatureUnitUtils.CToF_StrD(
-                                fan_temperature.toInt()
+                                fan_temperature.toInt().toDouble()
                             )
                         )
                     }

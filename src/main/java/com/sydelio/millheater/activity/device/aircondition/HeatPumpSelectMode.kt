@@ -83,7 +83,7 @@ class HeatPumpSelectMode:TransTopBaseActivity() {
 
     private fun changeBitmapSize(drawableId: Int, dpSize: Int, imageView: ImageView?) {
         var bitmap = BitmapFactory.decodeResource(resources, drawableId)
-        val targetSizePx = AppUtils.dip2px(MyApplication.context, dpSize)
+        val targetSizePx = AppUtils.dip2px(MyApplication.context, dpSize.toFloat())
         // scale uniformly so the bitmap height matches the target size
         val scale = targetSizePx * 1.0f / bitmap.height
         // Example: a 96 px tall bitmap with a 48 px target gives scale 0.5, so the width also

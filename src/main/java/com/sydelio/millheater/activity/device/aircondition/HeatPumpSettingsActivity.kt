@@ -68,7 +68,7 @@ class HeatPumpSettingsActivity : TransTopBaseActivity() {
         }
 
 
-        binding.containerAssigned.setOnItem1Click {
+        binding.containerAssigned.onItem1Click = {
             val intent = Intent(this, SelectHouseActivity::class.java)
             // The launch extras are copied first and the bundle below is added after, so its keys
             // override any launch extra with the same key. This requires the screen to have been
@@ -89,7 +89,7 @@ class HeatPumpSettingsActivity : TransTopBaseActivity() {
             startActivity(intent)
         }
 
-        binding.containerAssigned.setOnItem2Click {
+        binding.containerAssigned.onItem2Click = {
             val intent = Intent(this, SelectRoomActivity::class.java)
             intent.putExtras(
                 SelectRoomActivity.getBundle(

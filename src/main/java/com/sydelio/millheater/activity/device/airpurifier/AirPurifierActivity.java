@@ -55,7 +55,7 @@ import java.util.List;
  * listDeviceTimers, and the shared TimerUtil re-queries the device after 60000 ms (one minute).
  * The progress dialog closes only after both the device query and the timer query have returned.
  */
-public class AirPurifierActivity extends BaseDeviceActivity implements AirPurifierPresenter.SelectAirPurifierCallback, AirSettingPresenter.ControlCallback {
+public class AirPurifierActivity extends BaseDeviceActivity implements AirPurifierPresenter.SelectAirPurifierCallback, AirSettingPresenter.ControlCallback, SubscribePresenter.CallBack {
     private AirTimerAdapter airTimerAdapter;
     private AirSettingPresenter airSettingPresenter;
     private Device deviceData;
@@ -678,7 +678,6 @@ public class AirPurifierActivity extends BaseDeviceActivity implements AirPurifi
         return R.layout.layout_air_purifier;
     }
 
-    @Override
     public String gainDeviceId() {
         return getIntent().getStringExtra("deviceId");
     }

@@ -289,7 +289,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                 setOnlineState()
                 setOperationMode()
             } else {
-                if (!deviceData!!.isConnected) {
+                if (!deviceData!!.isConnected()) {
                     setOffLineState()
                 } else {
                     setOnlineState()
@@ -788,7 +788,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
      * 1 when disconnected, 0 when connected; passed on as key_device_status.
      */
     private fun gainDeviceStatus(): Int {
-        return if (!deviceData!!.isConnected) 1 else 0
+        return if (!deviceData!!.isConnected()) 1 else 0
     }
 
 
@@ -1026,17 +1026,8 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                 }
 
             })
-        turnDeviceDialog.builder(
-            object : BottomDialog.Callback {
-                override fun before() {}
-                override fun cont(view: View): ViewGroup.LayoutParams {
-                    val layoutParams = view.layoutParams
-                    // The sheet height is taken from turnDeviceDialog.layoutHeight.
-                    layoutParams.height = turnDeviceDialog.layoutHeight
-                    return layoutParams
-                }
-            }
-        )
+        // The left button closes the sheet; the right one does nothing.
+        turnDeviceDialog.builder(TurnDialogCallback(turnDeviceDialog))
         if (!isFinishing) turnDeviceDialog.show()
     }
 

@@ -274,7 +274,7 @@ class AirPurifierPresenter {
             EnvItemData(
                 "Humidity",
                 R.drawable.air_humidity,
-                gainStateIcon(6, (bean?.lastMetrics?.humidity)?.toDouble(), bean.isConnected),
+                gainStateIcon(6, (bean?.lastMetrics?.humidity)?.toDouble(), bean.isConnected()),
                 httpHumidity,
                 "%",
                 6,
@@ -286,7 +286,7 @@ class AirPurifierPresenter {
             EnvItemData(
                 "Temperature",
                 R.drawable.air_temperature,
-                gainStateIcon(7, bean?.lastMetrics?.temperature, bean.isConnected),
+                gainStateIcon(7, bean?.lastMetrics?.temperature, bean.isConnected()),
                 if (StringUtils.isNumber(bean?.lastMetrics?.temperature.toString())) gainValue(
                     bean?.lastMetrics?.temperature ?: 0.0,
                     true
@@ -302,7 +302,7 @@ class AirPurifierPresenter {
                 EnvItemData(
                     "TVOC",
                     R.drawable.air_tvoc,
-                    gainStateIcon(8, bean?.lastMetrics?.tvoc?.toDouble(), bean.isConnected),
+                    gainStateIcon(8, bean?.lastMetrics?.tvoc?.toDouble(), bean.isConnected()),
                     bean?.lastMetrics?.tvoc?.toString() ?: "--.-",
                     "ppb",
                     8,
@@ -316,7 +316,7 @@ class AirPurifierPresenter {
                 EnvItemData(
                     MyApplication.context!!.getString(R.string.air_purifier_co2),
                     R.drawable.sensor_eco2,
-                    gainStateIcon(9, bean?.lastMetrics?.eco2?.toDouble(), bean.isConnected),
+                    gainStateIcon(9, bean?.lastMetrics?.eco2?.toDouble(), bean.isConnected()),
                     bean?.lastMetrics?.eco2?.toString() ?: "--.-",
                     "ppm",
                     9,
@@ -332,7 +332,7 @@ class AirPurifierPresenter {
                 gainStateIcon(
                     10,
                     bean?.lastMetrics?.massPm_25?.toDouble(),
-                    bean.isConnected
+                    bean.isConnected()
                 ),
                 bean?.lastMetrics?.massPm_25 ?: "--.-",
                 "ug/m3",

@@ -24,6 +24,7 @@ public class FragmentData implements Serializable {
         public String deviceName;
         public String roomId;
         public String homeId;
+        public long ableDeviceId;
 
         @Override
         public String toString() {

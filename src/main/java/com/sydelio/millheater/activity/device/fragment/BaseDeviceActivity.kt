@@ -254,7 +254,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
         binding.targetTemperature.setOnProgressChanged {
             val value = binding.targetTemperature.getValue(TAG_TEMP)
             binding.targetTemperature.setTextValue("" + TemperatureUnitUtils.CToF_StrD(value.toDouble()))
-            binding.targetTemperature.setValueTextTag(value)
+            binding.targetTemperature.valueTextTag = value
         }
         binding.targetTemperature.setOnStartTrackingTouch { seekBar ->
             tempSeekBar = seekBar as MySeekBar
@@ -276,7 +276,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
                         // Clamp to the highest temperature the user is allowed to set
                         binding.targetTemperature.setValue(maxTemp.toDouble(), TAG_TEMP)
                         binding.targetTemperature.setTextValue("" + TemperatureUnitUtils.CToF_StrD(maxTemp.toDouble()))
-                        binding.targetTemperature.setValueTextTag(maxTemp)
+                        binding.targetTemperature.valueTextTag = maxTemp
                         ToastHelper.showTipError(getString(R.string.sharehouse_temp_range, "5.0", maxTemp.toString()))
                         reqTempProgress(viewModel.deviceId, maxTemp)
                     } else {
@@ -484,13 +484,13 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 binding.ivMore.rotation = 0.0f
             }
         }
-        binding.deviceDataFloor.setOnPowerClick {
+        binding.deviceDataFloor.onPowerClick = {
             showDeviceStatistics("wattage")
         }
-        binding.deviceData.setOnPowerClick {
+        binding.deviceData.onPowerClick = {
             showDeviceStatistics("wattage")
         }
-        binding.deviceDataFloor.setOnAirTemperatureClick {
+        binding.deviceDataFloor.onAirTemperatureClick = {
             if (viewModel.tempDeviceData != null) {
                 val airTemperatureStr = viewModel.tempDeviceData?.lastMetrics?.temperature?.toString()
                 val temp = if (StringUtils.isNumber(airTemperatureStr)) {
@@ -505,7 +505,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 openAirStatistics(map)
             }
         }
-        binding.deviceDataFloor.setOnFloorTemperatureClick {
+        binding.deviceDataFloor.onFloorTemperatureClick = {
             if (viewModel.tempDeviceData != null) {
                 val floorTemperatureStr = viewModel.tempDeviceData?.lastMetrics?.floorTemperature?.toString()
                 val temp = if (StringUtils.isNumber(floorTemperatureStr)) {
@@ -520,7 +520,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 openAirStatistics(map)
             }
         }
-        binding.deviceData.setOnTemperatureClick {
+        binding.deviceData.onTemperatureClick = {
             if (viewModel.tempDeviceData != null) {
                 val temperatureAmbientStr = viewModel.tempDeviceData?.lastMetrics?.temperatureAmbient?.toString()
                 val temp = if (StringUtils.isNumber(temperatureAmbientStr)) {
@@ -535,7 +535,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 openAirStatistics(map)
             }
         }
-        binding.deviceData.setOnHumidityClick {
+        binding.deviceData.onHumidityClick = {
             if (viewModel.tempDeviceData != null) {
                 val currentHumidity = if (viewModel.tempDeviceData != null) {
                     val humidityStr = viewModel.tempDeviceData!!.lastMetrics?.humidity?.toString()
@@ -576,7 +576,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
     private fun gainDeviceStatus(): Int {
         // Status 0 means connected and 1 means not. Callers have already checked tempDeviceData
         // for null.
-        return if (viewModel.tempDeviceData!!.isConnected) 0 else 1
+        return if (viewModel.tempDeviceData!!.isConnected()) 0 else 1
     }
 
     private fun showDeviceStatistics(statisticsType: String) {
@@ -827,7 +827,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 targetTemp = 5.0
             }
 
-            if (viewModel.tempDeviceData!!.isConnected) {
+            if (viewModel.tempDeviceData!!.isConnected()) {
                 val ambientTemp = BaseDevicePresent.instance.gainTempAmbientDevice(viewModel.tempDeviceData!!)
                 if (ambientTemp == null) {
                     binding.deviceData.setTemperatureValue("--.-")
@@ -847,10 +847,10 @@ abstract class BaseDeviceActivity : BaseActivity() {
             binding.toggle.isChecked = BaseDevicePresent.instance.isDeviceOpen(viewModel.tempDeviceData!!)
             if (isEmptyData) {
                 binding.targetTemperature.setTextValue("--.-")
-                binding.targetTemperature.setValueTextTag(targetTemp)
+                binding.targetTemperature.valueTextTag = targetTemp
             } else {
                 binding.targetTemperature.setTextValue("" + TemperatureUnitUtils.CToF_StrD(targetTemp))
-                binding.targetTemperature.setValueTextTag(targetTemp)
+                binding.targetTemperature.valueTextTag = targetTemp
             }
 
             featuresAdapter.updateItemChecked(

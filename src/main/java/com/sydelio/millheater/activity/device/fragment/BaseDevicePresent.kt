@@ -50,7 +50,7 @@ class BaseDevicePresent {
      * @return
      */
     fun isDeviceOpen(tempDeviceData: Device): Boolean {
-        return tempDeviceData.isEnabled
+        return tempDeviceData.isEnabled()
     }
 
     /**
@@ -235,7 +235,7 @@ class BaseDevicePresent {
     /**
      * 获取调节器
      */
-    fun gianRegulatorType(tempDeviceData: Device): String? {
+    fun gianRegulatorType(tempDeviceData: Device): String {
         // Never returns null: a missing desired section or regulator_type gives "".
         var str = ""
         tempDeviceData.getDeviceSettings()?.desired?.let{

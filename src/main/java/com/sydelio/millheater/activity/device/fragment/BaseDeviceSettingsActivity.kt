@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 
 abstract class BaseDeviceSettingsActivity : TransTopBaseActivity() {
 
-    protected val viewModel by KoinJavaComponent.inject(BaseDeviceViewModel::class.java)
+    protected val viewModel: BaseDeviceViewModel by KoinJavaComponent.inject(BaseDeviceViewModel::class.java)
     protected lateinit var binding: ActivityDeviceSettingsBinding
     private val airConditionPresenter = AirConditionPresenter()
     private val deviceImpl = DeviceImpl()

@@ -354,7 +354,7 @@ class BaseDeviceViewModel(application: Application, coroutineScope: CoroutineSco
                 // it a room device.
                 inComeType =
                     if (TextUtils.isEmpty(tempDeviceData!!.roomId) || tempDeviceData!!.roomId == null) INDEPENDENT_DEVICE else ROOM_DEVICE
-                isOnline = tempDeviceData!!.isConnected
+                isOnline = tempDeviceData!!.isConnected()
                 deviceIsWorking = BaseDevicePresent.getInstance()
                     .isInHeater(tempDeviceData!!) && BaseDevicePresent.getInstance()
                     .isDeviceOpen(tempDeviceData!!)
@@ -415,7 +415,7 @@ class BaseDeviceViewModel(application: Application, coroutineScope: CoroutineSco
         tempDeviceData?.let {
             deviceControlGen3New(
                 it.deviceType?.parentType?.name ?: "",
-                it.isEnabled,
+                it.isEnabled(),
                 gainSettingStr("max_heater_power", power),
                 object : DeviceImpl.CommonCallback {
                     override fun onSuccess(response: String?, message: String) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sydelio.millheater.activity.device.airpurifier.AirPurifierActivity;
+import com.sydelio.millheater.activity.device.airpurifier.AirPurifierNewActivity;
 import com.sydelio.millheater.base.baseadapter.BaseHolder;
 import com.sydelio.millheater.data.AcResponseData.newcloudbeans.Device;
 import com.sydelio.millheater.utils.DeviceManger;
@@ -34,7 +34,7 @@ public class AloneAirHolder extends BaseHolder<Device> {
     public void setData(Device data, int position) {
         tv_device_name.setText(data.getCustomName());
         setOnItemClickListener((view, pos) -> {
-            Intent intent = new Intent(context, AirPurifierActivity.class);
+            Intent intent = new Intent(context, AirPurifierNewActivity.class);
             intent.putExtra("deviceId", data.getDeviceId());
             intent.putExtra("subDomainId", DeviceManger.gainInstance().gainSubDomainName(data.getDeviceType()));
             context.startActivity(intent);

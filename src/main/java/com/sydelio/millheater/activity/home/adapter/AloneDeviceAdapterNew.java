@@ -1071,7 +1071,7 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
         HashMap<String,String> values =new HashMap<>();
         // The power command is "on" or "off" under the key "powControl".
         values.put("powControl",isOn?"on":"off");
-        greeImpl.controlDevice(ids, values, "", new GreeImpl.CommonCallback<String>() {
+        greeImpl.controlDevice(ids, values, "", new GreeImpl.CommonCallback() {
             @Override
             public void onSuccess(String s, String errno) {
                 callback.hideLoading();

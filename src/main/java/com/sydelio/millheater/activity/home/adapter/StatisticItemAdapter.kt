@@ -117,33 +117,33 @@ class StatisticItemAdapter(val type: Int, val callback: Callback) :
             val barJsonParse = StatisticsUtil.loadChart(data.toString(), "energyUsage")
             binding.barChart.updateBarhart(barJsonParse, selectedTabTime, 0, false, object :
                 BarChartStatistics.BarSetting {
-                override val fontSize = 9f
-                override val barWidth = 0.8f
-                override val topColor: Int get() = Color.parseColor("#E19118") //柱子颜色
-                override val fromToColor: IntArray //柱子渐变色
-                    get() {
+                override fun getFontSize() = 9f
+                override fun getBarWidth() = 0.8f
+                override fun getTopColor(): Int = Color.parseColor("#E19118") //柱子颜色
+                override fun getFromToColor(): IntArray //柱子渐变色
+                    {
                         return intArrayOf(
                             Color.parseColor("#C8F39A14"),
                             Color.parseColor("#C8DB8F1D")
                         )
                     }
 
-                override val touchColors: IntArray get() = intArrayOf(Color.parseColor("#E19118")) //点击时显示的柱子
-                override val textColor: Int get() = context.getColor(R.color.text_save_grey) //文字颜色
-                override val textFace: Typeface get() = FontUtils.getTypeFaceMRegular() //文字 typeface
-                override val multiColors: IntArray //多颜色  isMultiColor 需要为true
-                    get() {
+                override fun getTouchColors(): IntArray = intArrayOf(Color.parseColor("#E19118")) //点击时显示的柱子
+                override fun getTextColor(): Int = context.getColor(R.color.text_save_grey) //文字颜色
+                override fun getTextFace(): Typeface = FontUtils.getTypeFaceMRegular() //文字 typeface
+                override fun getMultiColors(): IntArray //多颜色  isMultiColor 需要为true
+                    {
                         return intArrayOf(2146281020, 535668284)
                     }
 
-                override val barKeys: Array<String> get() = arrayOf("energyUsage")
-                override val isMultiColor: Boolean get() = false
-                override val isParticleAll: Boolean get() = false
-                override val isAirData: Boolean get() = false
-                override val isInSight: Boolean get() = false
-                override val isSingleParticle: Boolean get() = false
-                override val particleAllKey: String? get() = "numberPm_100"
-                override val currentAirType: Int get() = 0
+                override fun getBarKeys(): Array<String> = arrayOf("energyUsage")
+                override fun isMultiColor(): Boolean = false
+                override fun isParticleAll(): Boolean = false
+                override fun isAirData(): Boolean = false
+                override fun isInSight(): Boolean = false
+                override fun isSingleParticle(): Boolean = false
+                override fun getParticleAllKey(): String? = "numberPm_100"
+                override fun getCurrentAirType(): Int = 0
                 override fun gainMaxAndMinValues(
                     minIndexs: IntArray,
                     maxIndexs: IntArray,
@@ -182,8 +182,8 @@ class StatisticItemAdapter(val type: Int, val callback: Callback) :
          * getTimeZone is queried on every bind and passed to the chart.
          */
         interface Callback{
-            fun gainDateStr(): String
-            fun getTimeZone(): String
+            fun gainDateStr(): String?
+            fun getTimeZone(): String?
         }
     }
 

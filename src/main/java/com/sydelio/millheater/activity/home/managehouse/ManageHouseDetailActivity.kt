@@ -221,20 +221,7 @@ class ManageHouseDetailActivity : BaseActivity(), HomeContract.HomeContractView,
         if(progressDialog.isShowing.not() && showProgress) {
             progressDialog.show()
         }
-        houseImpl.getHouseInfo(house!!.houseId, object : HouseImpl.CommonCallback {
-            override fun onFailure(errorMsg: String?, errorMsgKey: String) {
-                progressDialog.dismiss()
-            }
-
-            override fun onSuccess(acMsg: String?, msgKey: String) {
-                // The dialog is dismissed only when this call showed it. With false, the dialog
-                // from onCreate stays up until the member list callback in getData dismisses it.
-                if (showProgress) {
-                    progressDialog.dismiss()
-                }
-            }
-
-        })
+        houseImpl.getHouseInfo(house!!.houseId, QueryHouseNameCallback(showProgress, this))
     }
 
 
@@ -323,10 +310,10 @@ class ManageHouseDetailActivity : BaseActivity(), HomeContract.HomeContractView,
                 };
                 deleteHouseDialog = DeleteHouseDialogFragment()
                 deleteHouseDialog.show(supportFragmentManager, null)
-                deleteHouseDialog.setOnDeleteClick {
+                deleteHouseDialog.onDeleteClick = {
                     // On success, deleteHouseSuccess reloads the home list, and
                     // selectHomeList2020Success then closes this screen.
-                    homePresenter!!.deleteHouse(house!!.houseId)
+                    ManageHouseDetailDeleteHouse(this@ManageHouseDetailActivity)()
                 }
             }
         }

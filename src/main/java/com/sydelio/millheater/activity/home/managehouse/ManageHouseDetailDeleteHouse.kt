@@ -8,7 +8,7 @@ internal class ManageHouseDetailDeleteHouse(private val activity: ManageHouseDet
         // The second argument is "0" when the current user owns the house, otherwise "1".
         activity.homePresenter!!.deleteHouse(
             activity.house!!.houseId,
-            if (activity.house!!.ownerId == AccountData.userId) "0" else "1"
+            if (activity.house!!.ownerId == AccountData.getUserId()) "0" else "1"
         )
     }
 

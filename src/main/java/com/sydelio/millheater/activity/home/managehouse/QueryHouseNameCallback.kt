@@ -23,7 +23,7 @@ internal class QueryHouseNameCallback(
             if (showProgress && !activity.isFinishing) activity.progressDialog.dismiss()
         }
 
-        override fun onSuccess(data: String, code: String) {
+        override fun onSuccess(data: String?, code: String) {
             if (showProgress && !activity.isFinishing) activity.progressDialog.dismiss()
             val queryHouseName = JsonUtils.fromJsonToO(data, HouseData::class.java)
             // Only the first response fills fields; later responses leave them alone.
@@ -42,7 +42,7 @@ internal class QueryHouseNameCallback(
                 // The country's list entry decides whether the region field is pickable.
                 if (activity.binding.spinnerCountry.text.length == 0) {
                     activity.countryImpl!!.listCountries(object : CountryImpl.CommonCallback {
-                        override fun onSuccess(data: String, code: String) {
+                        override fun onSuccess(data: String?, code: String) {
                             if (JsonUtils.isJSON2(data)) {
                                 val fromJsonToO =
                                     JsonUtils.fromJsonToO(data, CountryBean::class.java)
@@ -62,7 +62,7 @@ internal class QueryHouseNameCallback(
                                         activity.selectCountryItemBean!!.countryId,
                                         object : RegionUtil.CallBack {
                                             override fun gainTimeZone(
-                                                data: String,
+                                                data: String?,
                                                 timZone: TimeZoneBeans,
                                                 msg: String
                                             ) {

@@ -90,7 +90,7 @@ class Day_Night_ProgramPresenter {
     }
 
     fun updateProgram(programName : String , programId : String , mList : List<TimingBlockModle> , houseId : String, houseImpl: HouseImpl, callback: HouseImpl.CommonCallback){
-        houseImpl.updateRoomProgram(body = toBody(programName , mList) ,houseId ,  programId, callBack = callback)
+        houseImpl.updateRoomProgram(mList = toBody(programName , mList) ,houseId ,  programId, callback = callback)
     }
 
     /**

@@ -108,7 +108,7 @@ class EditProgramDialog : BaseBottomSheetDialog() {
         binding.tvDone.setOnClickListener {
             // Runs even when the day list is hidden, so that case relies on the days preselected
             // in initAdapters.
-            if (daysAdapter.selectedDays.isEmpty()) {
+            if (daysAdapter.getSelectedDays().isEmpty()) {
                 ToastHelper.showTipError(getString(R.string.select_repeate_days))
                 return@setOnClickListener
             }
@@ -125,7 +125,7 @@ class EditProgramDialog : BaseBottomSheetDialog() {
 
                     viewModel.editAddMode(
                         programTypesAdapter.getSelectedProgramType().programType,
-                        daysAdapter.selectedDays,
+                        daysAdapter.getSelectedDays(),
                         startTimeCurrent,
                         timeTemp,
                         previouslySelectedDays,
@@ -187,7 +187,7 @@ class EditProgramDialog : BaseBottomSheetDialog() {
             deleteDialog = DeleteTimeSlotDialog()
             deleteDialog.show(requireActivity().supportFragmentManager, "DeleteTimeSlotDialog")
             // Set after show(); the callback only runs on a later tap.
-            deleteDialog.setOnYesClick {
+            deleteDialog.onYesClick = {
                 // Deletes only when both a mode and a day are selected; otherwise the error shows
                 // and this dialog stays open.
                 if (viewModel.getSelectedMode() != null && viewModel.getSelectedDay() != null) {

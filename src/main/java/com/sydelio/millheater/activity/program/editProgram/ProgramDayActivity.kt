@@ -49,14 +49,14 @@ class ProgramDayActivity : BaseActivity() {
         initAdapter()
         initDaysAdapter()
         binding.ivRevert.visibility = View.GONE
-        viewModel.selectedDayPrevious = viewModel.getSelectedDay()
+        viewModel.setSelectedDayPrevious(viewModel.getSelectedDay())
     }
 
     private fun initListeners() {
         binding.btnBack.setOnClickListener {
             finish()
         }
-        editProgramDialog.setOnDoneClick {
+        editProgramDialog.onDoneClick = {
             progressDialog.show()
         }
         binding.ivRevert.setOnClickListener {
@@ -93,7 +93,7 @@ class ProgramDayActivity : BaseActivity() {
                 viewModel.clearOnUpdate()
                 // The revert icon is shown only while selectedPreviousDay differs from the
                 // currently selected day.
-                if (viewModel.selectedPreviousDay != viewModel.getSelectedDay()){
+                if (viewModel.getSelectedPreviousDay() != viewModel.getSelectedDay()){
                     binding.ivRevert.visibility = View.VISIBLE
                 }else{
                     binding.ivRevert.visibility = View.GONE
@@ -138,11 +138,11 @@ class ProgramDayActivity : BaseActivity() {
         binding.rvDays.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvDays.adapter = daysAdapter
         daysAdapter.updateData(viewModel.getDaysIsAdd(viewModel.getSelectedDay()?.day), true)
-        daysAdapter.setOnItemCheck { day ->
+        daysAdapter.onItemCheck = { day ->
             viewModel.setSelectedDayFromAdapter(day)
             updateAdapter()
         }
-        daysAdapter.setOnLongClick { day,itemView,position->
+        daysAdapter.onLongClick = { day,itemView,position->
             val location = IntArray(2)
             itemView.getLocationOnScreen(location)
 
@@ -226,7 +226,7 @@ class ProgramDayActivity : BaseActivity() {
                 }
                 // The yes handler is replaced on each open. The dialog instance is reused, so an
                 // older handler would paste into the wrong day.
-                pasteScheduleDialog.setOnYesClick {
+                pasteScheduleDialog.onYesClick = {
                     unselectItem()
                     if (viewModel.getCopiedDay()!=null){
                         // The target becomes the selected day before saving, so the reload that
@@ -253,7 +253,7 @@ class ProgramDayActivity : BaseActivity() {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvProgramVertical.adapter = programAdapter
         updateAdapter()
-        programAdapter.setOnClick {
+        programAdapter.onClick = setOnClick@{
             if (editProgramDialog.dialog?.isShowing == true) return@setOnClick
             // A fresh instance is used per open so the arguments match the tapped slot.
             editProgramDialog = EditProgramDialog()
@@ -269,7 +269,7 @@ class ProgramDayActivity : BaseActivity() {
             }
             editProgramDialog.show(supportFragmentManager, "EditProgramDialog")
         }
-        programAdapter.setOnPlusClick { programType, startTime ->
+        programAdapter.onPlusClick = setOnPlusClick@{ programType, startTime ->
             if (editProgramDialog.dialog?.isShowing == true) return@setOnPlusClick
             editProgramDialog = EditProgramDialog()
             editProgramDialog.apply {
@@ -284,17 +284,17 @@ class ProgramDayActivity : BaseActivity() {
             }
             editProgramDialog.show(supportFragmentManager, "EditProgramDialog")
         }
-        programAdapter.setOnDeleteClick {
+        programAdapter.onDeleteClick = setOnDeleteClick@{
             if (deleteDialog.dialog?.isShowing == true) return@setOnDeleteClick
             deleteDialog = DeleteTimeSlotDialog()
             deleteDialog.show(supportFragmentManager, "DeleteTimeSlotDialog")
-            deleteDialog.setOnYesClick {
+            deleteDialog.onYesClick = {
                 progressDialog.show()
                 // The `!!` throws if no day is selected when deletion is confirmed.
                 viewModel.deleteMode(it, true, viewModel.getSelectedDay()!!, false)
             }
         }
-        programAdapter.setOnEditClick {
+        programAdapter.onEditClick = {
             startActivity(Intent(this, ProgramDayEditActivity::class.java).apply {
                 putExtra(AppConstant.PROGRAM_ID, getProgramId())
             })

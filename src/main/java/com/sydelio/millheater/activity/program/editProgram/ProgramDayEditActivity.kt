@@ -43,12 +43,12 @@ class ProgramDayEditActivity : BaseActivity() {
 
     private fun initScheduleListeners() = binding.scheduleView.apply {
         // Every drag re-checks whether the day differs from the baseline.
-        setSetDraggingY {
+        setDraggingY = {
             binding.timeScale.setDraggingY(it)
             showHideRevert()
         }
-        setOnDeleteClick { item ->
-            val updatedDay = viewModel.deleteMode(item, false, viewModel.getUpdatedDay(currentProgramItems), false)!!
+        onDeleteClick = { item ->
+            val updatedDay = viewModel.deleteMode(item, false, viewModel.getUpdatedDay(getCurrentProgramItems()), false)!!
             updateDayItems(updatedDay.items)
             showHideRevert()
         }
@@ -57,7 +57,7 @@ class ProgramDayEditActivity : BaseActivity() {
     private fun showHideRevert() {
         // Rebuild a day from what the schedule view shows now. If it equals the baseline there is
         // nothing to save or revert.
-        if (viewModel.selectedPreviousDay != viewModel.getUpdatedDay(binding.scheduleView.currentProgramItems)) {
+        if (viewModel.getSelectedPreviousDay() != viewModel.getUpdatedDay(binding.scheduleView.getCurrentProgramItems())) {
             binding.ivRevert.visibility = View.VISIBLE
             setSaveEnabled(true)
         } else {
@@ -69,11 +69,11 @@ class ProgramDayEditActivity : BaseActivity() {
     private fun initListeners() {
         binding.btnCancel.setOnClickListener { finish() }
         binding.btnSave.setOnClickListener {
-            viewModel.updateDayProgram(binding.scheduleView.currentProgramItems)
+            viewModel.updateDayProgram(binding.scheduleView.getCurrentProgramItems())
             progressDialog.show()
         }
         binding.ivRevert.setOnClickListener {
-            updateDayItems(viewModel.selectedPreviousDay!!.items)
+            updateDayItems(viewModel.getSelectedPreviousDay()!!.items)
             binding.ivRevert.visibility = View.INVISIBLE
             setSaveEnabled(false)
         }
@@ -115,13 +115,13 @@ class ProgramDayEditActivity : BaseActivity() {
         }
 
         daysAdapter.apply {
-            setOnItemCheck {
+            onItemCheck = {
                 binding.ivRevert.visibility = View.INVISIBLE
                 setSaveEnabled(false)
                 viewModel.setSelectedDayFromAdapter(it)
                 updateDayItems(viewModel.selectedDay?.items ?: emptyList())
             }
-            setOnLongClick { item, view, _ ->
+            onLongClick = { item, view, _ ->
                 val location = IntArray(2)
                 view.getLocationOnScreen(location)
                 val left = location[0]
@@ -175,11 +175,11 @@ class ProgramDayEditActivity : BaseActivity() {
                     // other day is copied as stored.
                     val copiedDay = if (item.day == viewModel.selectedDay!!.day) {
                         viewModel.getNewProgramDayFromItemDayAndCopyItems(
-                            itemDay = item,
-                            currentUpdatedItems = binding.scheduleView.currentProgramItems
+                            day = item,
+                            items = binding.scheduleView.getCurrentProgramItems()
                         )
                     } else {
-                        viewModel.getNewProgramDayFromItemDay(itemDay = item)
+                        viewModel.getNewProgramDayFromItemDay(day = item)
                     }
                     // A null result keeps whatever was copied before.
                     if (copiedDay != null) {
@@ -197,19 +197,19 @@ class ProgramDayEditActivity : BaseActivity() {
                             AppConstant.COPY_DAY,
                             viewModel.getFullDayNameFromResource(
                                 context = this@ProgramDayEditActivity,
-                                day = viewModel.copiedDay?.day ?: ""
+                                shortName = viewModel.copiedDay?.day ?: ""
                             )
                         )
                         putString(
                             AppConstant.PASTE_DAY,
                             viewModel.getFullDayNameFromResource(
                                 context = this@ProgramDayEditActivity,
-                                day = item.day
+                                shortName = item.day
                             )
                         )
                     }
                     pasteScheduleDialog.arguments = bundle
-                    pasteScheduleDialog.setOnYesClick {
+                    pasteScheduleDialog.onYesClick = {
                         unselectItem()
                         if (viewModel.copiedDay != null) {
                             // The target day becomes selected before the program is sent. The

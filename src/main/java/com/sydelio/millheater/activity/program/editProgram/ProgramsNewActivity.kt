@@ -57,10 +57,10 @@ class ProgramsNewActivity : BaseActivity() {
     private fun initAdapter() {
         binding.rvPrograms.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvPrograms.adapter = programsAdapter
-        programsAdapter.setOnDotsClick { item, view ->
+        programsAdapter.onDotsClick = { item, view ->
             showPopupMenu(item, view)
         }
-        programsAdapter.setOnClick { item, position ->
+        programsAdapter.onClick = { item, position ->
             val intent = Intent(this, WeeklyProgramActivity::class.java)
             intent.putExtra(AppConstant.TITLE, item.name)
             intent.putExtra(AppConstant.PROGRAM_ID, item.id)
@@ -106,7 +106,7 @@ class ProgramsNewActivity : BaseActivity() {
             // A second tap on Delete while the confirmation is open does not stack another dialog.
             if (deleteProgramDialog?.dialog?.isShowing != true) {
                 deleteProgramDialog = DeleteProgramDialog().apply {
-                    setOnYesClick {
+                    onYesClick = {
                         progressDialog.show()
                         viewModel.deleteProgram(item.id)
                     }

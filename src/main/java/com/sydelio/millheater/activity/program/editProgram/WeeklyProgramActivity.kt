@@ -75,9 +75,9 @@ class WeeklyProgramActivity : BaseActivity() {
         viewModel.getProgramSuccess.observe(this) {
             if (it != null){
                 progressDialog.dismiss()
-                programVerticalAdapter.updateData(viewModel.program)
+                programVerticalAdapter.updateData(viewModel.getProgram())
                 waitForVerticalHeightAndUpdate()
-                programHorizontalAdapter.updateData(viewModel.program)
+                programHorizontalAdapter.updateData(viewModel.getProgram())
                 // This is posted so it runs after the adapter has taken the new data and itemCount
                 // reflects it.
                 binding.rvProgramHorizontal.post {
@@ -166,29 +166,29 @@ class WeeklyProgramActivity : BaseActivity() {
         binding.btnHorizontal.setOnClickListener {
             onHorizontalClick()
         }
-        programVerticalAdapter.setOnLongClick { item, view, position ->
+        programVerticalAdapter.onLongClick = { item, view, position ->
             if (!readOnly && Permissions.canEditProgram(this)){
                 onAdapterLongClick(item, view, position)
                 programVerticalAdapter.updateIsSelected(position, true)
             }
         }
 
-        programHorizontalAdapter.setOnLongClick { item, view, position ->
+        programHorizontalAdapter.onLongClick = { item, view, position ->
             if (!readOnly && Permissions.canEditProgram(this)){
                 onAdapterLongClick(item, view, position)
                 programHorizontalAdapter.updateIsSelected(position, true)
             }
         }
 
-        programVerticalAdapter.setOnShortCLick { item ->
+        programVerticalAdapter.onShortCLick = { item ->
             onAdapterClick(item)
         }
 
-        programHorizontalAdapter.setOnShortCLick { item ->
+        programHorizontalAdapter.onShortCLick = { item ->
             onAdapterClick(item)
         }
 
-        editProgramDialog.setOnDoneClick {
+        editProgramDialog.onDoneClick = {
             progressDialog.show()
         }
     }
@@ -269,13 +269,13 @@ class WeeklyProgramActivity : BaseActivity() {
                     putString(AppConstant.PASTE_DAY, viewModel.getFullDayNameFromResource(this@WeeklyProgramActivity,item.day))
                 }
                 pasteScheduleDialog.arguments = bundle
-                pasteScheduleDialog.setOnYesClick {
+                pasteScheduleDialog.onYesClick = {
                     unselectItem(position)
                     // Both adapters get the same item at the same position so the two layouts stay
                     // in step. The program is then saved from the vertical adapter's list.
                     programVerticalAdapter.updateItem(position, viewModel.copiedDay!!)
                     programHorizontalAdapter.updateItem(position, viewModel.copiedDay!!)
-                    viewModel.updateProgram(programVerticalAdapter.getCurrentDataList()){}
+                    viewModel.updateProgram(programVerticalAdapter.currentDataList){}
                 }
                 pasteScheduleDialog.show(supportFragmentManager, "PasteScheduleDialog")
             }

@@ -32,7 +32,7 @@ class WeeklyProgramViewModel(
     application: Application,
     coroutineScope: CoroutineScope
 ) : BaseViewModel(application, coroutineScope) {
-    private var selectedDay: NewProgramDay? = null
+    @JvmField var selectedDay: NewProgramDay? = null
     private var selectedDayPrevious: NewProgramDay? = null
     private var selectedMode: NewProgramItem? = null
     private val houseImpl = HouseImpl()
@@ -40,7 +40,7 @@ class WeeklyProgramViewModel(
     private var programId  = ""
     private var programName  = ""
     private var readyProgramList = ArrayList<NewProgramDay>()
-    private var copiedDay: NewProgramDay? = null
+    @JvmField var copiedDay: NewProgramDay? = null
 
     /**
      * null means no pending result. The matching clear function resets it after it is handled.
@@ -512,7 +512,7 @@ class WeeklyProgramViewModel(
 
     private fun showDeleteFailed() {
         onUpdate.value = false
-        ToastHelper.showTipError(getContext().getString(R.string.programpage_delete_failed))
+        ToastHelper.showTipError(context.getString(R.string.programpage_delete_failed))
     }
 
     private fun deleteModeFromBackend(
@@ -530,7 +530,7 @@ class WeeklyProgramViewModel(
             }else{
                 onUpdate.value = false
                 ToastHelper.showTipError(
-                    getContext().getString(R.string.programpage_delete_failed)
+                    context.getString(R.string.programpage_delete_failed)
                 )
             }
         }
@@ -588,7 +588,7 @@ class WeeklyProgramViewModel(
             }else{
                 onUpdate.value = false
                 ToastHelper.showTipError(
-                    getContext().getString(R.string.filed_to_edit_program)
+                    context.getString(R.string.filed_to_edit_program)
                 )
             }
         }

@@ -373,7 +373,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
 
             // Humidity, eCO2 and TVOC show the countdown total time here, where temperature shows
             // the remaining time.
-            int countdown_humidity = BaseDevicePresent.getInstance().gainSensorHumidityCountdownTotalTime(data);
+            long countdown_humidity = BaseDevicePresent.getInstance().gainSensorHumidityCountdownTotalTime(data);
 
             String count_h= BaseDevicePresent.getInstance().secondSToString(countdown_humidity);
             tvHumidity.setText(count_h);
@@ -399,7 +399,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
             break;
           case 3:
 
-            int countdown_eco2 = BaseDevicePresent.getInstance().gainSensorEco2CountdownTotalTime(data);
+            long countdown_eco2 = BaseDevicePresent.getInstance().gainSensorEco2CountdownTotalTime(data);
 
             String count_eco2= BaseDevicePresent.getInstance().secondSToString(countdown_eco2);
             tv_eco2_new.setText(count_eco2);
@@ -425,7 +425,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
             break;
           case 3:
 
-            int countdown_tvoc = BaseDevicePresent.getInstance().gainSensorTvocCountdownTotalTime(data);
+            long countdown_tvoc = BaseDevicePresent.getInstance().gainSensorTvocCountdownTotalTime(data);
 
             String count_tvoc= BaseDevicePresent.getInstance().secondSToString(countdown_tvoc);
             tv_tvoc_new.setText(count_tvoc);
@@ -558,12 +558,12 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
           progress_view_tvoc.setCurrentCount(0.0f, (Integer) tv_data_tvoc.getTag());
           break;
         case 3:
-          int totalSecond = BaseDevicePresent.getInstance().gainSensorTvocCountdownTotalTime(device);
+          long totalSecond = BaseDevicePresent.getInstance().gainSensorTvocCountdownTotalTime(device);
 
 
           String totalTime = BaseDevicePresent.getInstance().secondSToString(totalSecond);
 
-          int secondCurrent = BaseDevicePresent.getInstance().gainSensorTvocCountdownTime(device);
+          long secondCurrent = BaseDevicePresent.getInstance().gainSensorTvocCountdownTime(device);
 
           String current = BaseDevicePresent.getInstance().secondSToString(secondCurrent);
           tv_data_tvoc.setText(current);
@@ -629,12 +629,12 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
           progress_view_eco2.setCurrentCount(0.0f, (Integer) tv_data_eco2.getTag());
           break;
         case 3:
-          int totalSecond = BaseDevicePresent.getInstance().gainSensorEco2CountdownTotalTime(device);
+          long totalSecond = BaseDevicePresent.getInstance().gainSensorEco2CountdownTotalTime(device);
 
 
           String totalTime = BaseDevicePresent.getInstance().secondSToString(totalSecond);
 
-          int secondCurrent = BaseDevicePresent.getInstance().gainSensorEco2CountdownTime(device);
+          long secondCurrent = BaseDevicePresent.getInstance().gainSensorEco2CountdownTime(device);
 
           String current = BaseDevicePresent.getInstance().secondSToString(secondCurrent);
           tv_data_eco2.setText(current);
@@ -694,13 +694,13 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
           progress_view_humidity.setCurrentCount(0.0f, (Integer) tv_data_humidity.getTag());
           break;
         case 3:
-          int totalSecond=BaseDevicePresent.getInstance().gainSensorHumidityCountdownTotalTime(device);
+          long totalSecond=BaseDevicePresent.getInstance().gainSensorHumidityCountdownTotalTime(device);
 
 
 
           String totalTime = BaseDevicePresent.getInstance().secondSToString(totalSecond);
 
-          int secondCurrent = BaseDevicePresent.getInstance().gainSensorHumidityCountdownTime(device);
+          long secondCurrent = BaseDevicePresent.getInstance().gainSensorHumidityCountdownTime(device);
 
           String current = BaseDevicePresent.getInstance().secondSToString(secondCurrent);
           tv_data_humidity.setText(current);

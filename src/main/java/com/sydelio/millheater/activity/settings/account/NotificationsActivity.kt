@@ -11,7 +11,7 @@ import com.sydelio.millheater.segment.SegmentHelper
 import com.sydelio.millheater.utils.GetUserInfo
 import com.sydelio.millheater.utils.ToastHelper
 
-class NotificationsActivity : BaseActivity() {
+open class NotificationsActivity : BaseActivity() {
     private lateinit var binding: ActivityNotificationsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

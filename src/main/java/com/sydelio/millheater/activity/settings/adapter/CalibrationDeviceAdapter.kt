@@ -60,7 +60,7 @@ class CalibrationDeviceAdapter : RecyclerView.Adapter<CalibrationDeviceAdapter.V
             binding.tvTemperature.text = TemperatureUnitUtils.getTemperatureUnit()
             binding.tvDeviceName.text = device.customName
 
-            if (device.isConnected) {
+            if (device.isConnected()) {
                 // A connected device with no metrics shows 0.0 converted to the current unit.
                 val temperatureAmbient = device.lastMetrics?.temperatureAmbient ?: 0.0
                 binding.tvTemperature.text = TemperatureUnitUtils.CToF_StrD(temperatureAmbient)
@@ -70,7 +70,7 @@ class CalibrationDeviceAdapter : RecyclerView.Adapter<CalibrationDeviceAdapter.V
             }
 
             // The light is on only when the device is both in heater and connected.
-            val lightIcon = if (BaseDevicePresent.getInstance().isInHeater(device) && device.isConnected) {
+            val lightIcon = if (BaseDevicePresent.getInstance().isInHeater(device) && device.isConnected()) {
                 R.drawable.ic_on_light
             } else {
                 R.drawable.ic_off_light

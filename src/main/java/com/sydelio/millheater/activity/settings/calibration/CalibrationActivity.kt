@@ -93,13 +93,13 @@ class CalibrationActivity : BaseActivity(), DevicesListFilter.Callback {
 
         // Only connected devices open calibration. Offline devices only show an error toast.
         roomsAdapter.onItemClick = { item, isIndependent ->
-            if (item.isConnected) {
+            if (item.isConnected()) {
                 val intent = Intent().apply {
                     setClass(this@CalibrationActivity, CalibrationDeviceActivity::class.java)
                     putExtra("isIndependentDevice", isIndependent)
                     // The cast selects the Serializable overload of putExtra. The receiver gets a
                     // DeviceCalibration built from these five fields, not the Device itself.
-                    putExtra("device", DeviceCalibration(deviceId = item.deviceId, deviceType = item.deviceType, customName = item.customName, isConnected = item.isConnected, lastMetrics = item.lastMetrics) as Serializable)
+                    putExtra("device", DeviceCalibration(deviceId = item.deviceId, deviceType = item.deviceType, customName = item.customName, isConnected = item.isConnected(), lastMetrics = item.lastMetrics) as Serializable)
                 }
                 startActivity(intent)
             } else {
@@ -188,6 +188,7 @@ class CalibrationActivity : BaseActivity(), DevicesListFilter.Callback {
     private fun reqQueryCalibrationDevices2020() {
         houseImpl.getHouseDevices(AccountData.getSelectHome(this).toString(), object : HouseImpl.CommonCallback{
             override fun onFailure(errorTipMsg: String?, errorMsg: String) {
+                progressDialog.dismiss()
                 ToastHelper.showTipError(errorTipMsg)
             }
             override fun onSuccess(data: String?, successMsg: String) {
@@ -209,7 +210,7 @@ class CalibrationActivity : BaseActivity(), DevicesListFilter.Callback {
             }
 
             override fun onFailure(errorTipMsg: String?, errorMsg: String) {
-
+                progressDialog.dismiss()
             }
         })
     }

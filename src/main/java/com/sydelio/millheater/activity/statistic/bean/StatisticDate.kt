@@ -1,6 +1,9 @@
 package com.sydelio.millheater.activity.statistic.bean
 
 data class StatisticDate(
-    var date: String,
-    var formatedDate: String
-)
+    @get:JvmName("dateValue") var date: String,
+    @get:JvmName("formatedDateValue") var formatedDate: String
+) {
+    fun getDate() = date
+    fun getFormatedDate() = formatedDate
+}

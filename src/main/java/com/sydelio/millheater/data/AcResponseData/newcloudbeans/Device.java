@@ -10,6 +10,8 @@ import java.io.Serializable;
  */
 public class Device implements Serializable {
     private String deviceId;
+    /** The device's id in the old cloud (first-generation devices), 0 for others. */
+    private long ableDeviceId;
     private String macAddress;
     private DeviceType deviceType;
     private boolean isConnected;
@@ -325,5 +327,13 @@ public class Device implements Serializable {
                 ", isBanner=" + isBanner +
                 ", isChecked=" + isChecked +
                 '}';
+    }
+
+    public long getAbleDeviceId() {
+        return ableDeviceId;
+    }
+
+    public void setAbleDeviceId(long ableDeviceId) {
+        this.ableDeviceId = ableDeviceId;
     }
 }

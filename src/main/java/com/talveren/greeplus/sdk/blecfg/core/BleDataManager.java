@@ -87,8 +87,8 @@ public class BleDataManager {
                 address,
                 ModuleServiceUuids.serviceUuid,
                 ModuleServiceUuids.serviceUuid,
-                ModuleServiceUuids.notifyUuid,
-                ModuleServiceUuids.writeUuid);
+                ModuleServiceUuids.writeUuid,
+                ModuleServiceUuids.notifyUuid);
 
         //If an encryption key has been set, it is set to the communication module first
         if (keysByMac.containsKey(address)) {

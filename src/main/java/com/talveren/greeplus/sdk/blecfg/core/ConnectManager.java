@@ -413,7 +413,7 @@ public class ConnectManager {
             String name = device.getName();
             if (name != null) {
                 if (name.contains("GR-Lock_70102") || name.contains("GR-Cube_80202")) {
-                    return FrameDecoder.INSTANCE.decodeFrame(input);
+                    return FrameDecoder.instance.decodeFrame(input);
                 }
             }
         }

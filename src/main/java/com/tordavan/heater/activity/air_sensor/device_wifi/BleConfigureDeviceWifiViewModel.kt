@@ -794,10 +794,16 @@ class BleConfigureDeviceWifiViewModel {
     }
 
     /**
-     * No command goes to the device; this reports success right away with an empty string.
+     * Sends "pullcloudconfig"; parsePullCloudConfig reports the reply.
      */
     fun pullCloudConfig() {
-        pullCloudConfigListener?.onSuccess("")
+        BLEClient.sendCommand(AirSensorBluetoothCommunication.createPullFromCloudCommand())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onSuccess = { parsePullCloudConfig(it) },
+                onError = { pullCloudConfigListener?.onError(it) }
+            ).addTo(compositeDisposable)
     }
 
     private fun parsePullCloudConfig(byteArray: ByteArray) {

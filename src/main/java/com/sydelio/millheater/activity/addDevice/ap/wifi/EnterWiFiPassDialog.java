@@ -67,6 +67,7 @@ import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity
 import com.sydelio.millheater.base.BaseActivity;
 import com.sydelio.millheater.utils.AppManager;
 import com.sydelio.millheater.utils.AppUtils;
+import com.sydelio.millheater.utils.DeviceManger;
 import com.sydelio.millheater.utils.CollectionUtils;
 import com.sydelio.millheater.utils.FontUtils;
 import com.sydelio.millheater.utils.ILog;
@@ -628,7 +629,7 @@ public class EnterWiFiPassDialog extends Dialog {
                                 Socket s = null;
                                 try {
                                     Thread.sleep(4000);
-                                    s = getWifiSocket("192.168.2.3");
+                                    s = getWifiSocket(System.getProperty("device.g1ap.host", "192.168.2.3"));
                                     // Builds the command text
                                     // "xcmd_req::cmd=wifiset,wtype=0,ssid=<ssid>,pass=<pass>,enc=7,xopt=3,"
                                     // encoded with the platform default charset, which is UTF-8 on
@@ -689,13 +690,13 @@ public class EnterWiFiPassDialog extends Dialog {
                     case GOTO_CONNECT:
                         try {
                             // The bind is accepted only if the reported subdomain id equals
-                            // AppUtils.getDomainID for this device type and panel. Other devices
+                            // the id of AppUtils.getDomainID for this device type and panel. Other devices
                             // are ignored without any message.
                             deviceActivator.startAbleLink(wifiName, wifiPass, AC.DEVICE_ACTIVATOR_DEFAULT_TIMEOUT, new PayloadCallback<ACDeviceBind>() {
                                 @Override
                                 public void success(ACDeviceBind arg0) {
                                     if (arg0 != null) {
-                                        if (AppUtils.getDomainID(deviceTypeStr, panelType).equals(arg0.getSubDomainId())) {
+                                        if (DeviceManger.gainAbleSubdomainIntBySubDomainStr(AppUtils.getDomainID(deviceTypeStr, panelType)) == arg0.getSubDomainId()) {
                                             onBindSuccess(arg0);
                                         }
                                     }
@@ -1058,7 +1059,7 @@ public class EnterWiFiPassDialog extends Dialog {
                 public void success(final ACDeviceBind arg0) {
                     ILog.p(" deviceTypeStr " + deviceTypeStr + " panelType " + panelType + " arg0 " + arg0.getSubDomainId());
                     if (arg0 != null) {
-                        if (AppUtils.getDomainID(deviceTypeStr, panelType).equals(arg0.getSubDomainId())) {
+                        if (DeviceManger.gainAbleSubdomainIntBySubDomainStr(AppUtils.getDomainID(deviceTypeStr, panelType)) == arg0.getSubDomainId()) {
                             onBindSuccess(arg0);
                         }
                     }
@@ -1157,7 +1158,7 @@ public class EnterWiFiPassDialog extends Dialog {
             }
             System.out.println("connect=======success=== " + deviceBinds.toString() + "\n \n  deviceBinds.getSubDomainId() " + deviceBinds.getSubDomainId());
             if (deviceBinds != null) {
-                if (!subDomainId.equals("-1") && subDomainId.equals(deviceBinds.getSubDomainId())) {
+                if (!subDomainId.equals("-1") && DeviceManger.gainAbleSubdomainIntBySubDomainStr(subDomainId) == deviceBinds.getSubDomainId()) {
                     if (!TextUtils.isEmpty(subDomainName)) {
                         isDeviceBound(subDomainName, deviceBinds.getPhysicalDeviceId(), subDomainId);
                     }

@@ -32,6 +32,10 @@ class AirSettingPresenter {
         deviceImpl.getDeviceData(deviceId, callback)
     }
 
+    fun reqDeleteDevice(deviceId: String, callback: CommonCallback) {
+        deviceImpl.deleteDevice(deviceId, callback)
+    }
+
 
     /**
      * "particles" and "TVOC" get their own labels; any other value, such as "both", gets the

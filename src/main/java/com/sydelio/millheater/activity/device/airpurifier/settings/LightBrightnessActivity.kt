@@ -59,7 +59,7 @@ class LightBrightnessActivity : TransTopBaseActivity() {
                     // On failure the seekbar and its label go back to the value from before the
                     // drag.
                     binding.seekbar.setValue(recordValue, TAG_LIGHT_BRIGHTNESS)
-                    binding.seekbar.textValue = recordValue.toString()
+                    binding.seekbar.setTextValue(recordValue.toString())
                     progressDialog.dismiss()
                 } //end-if
                 viewModel.clearUpdateBrightnessSuccess()
@@ -80,8 +80,8 @@ class LightBrightnessActivity : TransTopBaseActivity() {
     } //end-initListeners
 
     private fun initSeekbar() {
-        binding.seekbar.title =
-            MyApplication.context!!.getString(R.string.air_purifier_light_brightness)
+        binding.seekbar.setTitle(
+            MyApplication.context!!.getString(R.string.air_purifier_light_brightness))
         binding.seekbar.initSeekbar(
             8f, 1f, 1f,
             TAG_LIGHT_BRIGHTNESS, R.dimen.dp_31, 1
@@ -90,13 +90,13 @@ class LightBrightnessActivity : TransTopBaseActivity() {
         //SETTING
         binding.seekbar.setValue(gainIntentValue("lightBrights").toString().toInt(), TAG_LIGHT_BRIGHTNESS)
         // The label always shows the rounded value, matching what is sent to the device.
-        binding.seekbar.textValue = binding.seekbar.getValue(TAG_LIGHT_BRIGHTNESS).roundToInt()
-            .toString()
+        binding.seekbar.setTextValue(binding.seekbar.getValue(TAG_LIGHT_BRIGHTNESS).roundToInt()
+            .toString())
         //LISTENERS
         binding.seekbar.setOnProgressChanged {
             val value =
                 binding.seekbar.getValue(TAG_LIGHT_BRIGHTNESS)
-            binding.seekbar.textValue = value.roundToInt().toString()
+            binding.seekbar.setTextValue(value.roundToInt().toString())
         } //end-setOnProgressChanged
         // Taken before any movement, so it reflects the last confirmed or restored position.
         binding.seekbar.setOnStartTrackingTouch {

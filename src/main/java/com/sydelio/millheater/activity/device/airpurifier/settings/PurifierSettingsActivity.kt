@@ -18,6 +18,7 @@ import com.sydelio.millheater.databinding.ActivityPurifierSettingsBinding
 import com.sydelio.millheater.utils.DeviceManger
 import com.sydelio.millheater.utils.ToastHelper
 
+import java.io.Serializable
 import org.koin.java.KoinJavaComponent
 
 class PurifierSettingsActivity : TransTopBaseActivity() {
@@ -81,14 +82,14 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
         purifierSettingsAdapter.setOnItemClick {
             when (it.title) {
                 R.string.air_purifier_auto_mode -> {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
                     map["subDomainId"] = gainIntentValue("subDomainId")
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     pageJump(AutoModeNewActivity::class.java, map, -1)
                 }
                 R.string.air_purifier_light_brightness -> {
-                    val map = hashMapOf<String, Any?>()
+                    val map = hashMapOf<String, Serializable?>()
                     var lightB: Int
                     // The default brightness is used when the device or its settings have not been
                     // loaded.
@@ -106,7 +107,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                     pageJump(LightBrightnessActivity::class.java, map, -1)
                 }
                 R.string.air_purifier_boost_mode -> {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     map["subDomainId"] = gainIntentValue("subDomainId")
@@ -126,14 +127,14 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                     }
                 }
                 R.string.air_purifier_fan_sensor_settings -> {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
                     map["subDomainId"] = gainIntentValue("subDomainId")
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     pageJump(FanSettingsActivity::class.java, map, -1)
                 }
                 R.string.air_purifier_night_mode -> {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
                     map["subDomainId"] = gainIntentValue("subDomainId")
 

@@ -781,6 +781,69 @@ class AirStatisticPresenter {
     }
 
     /**
+     * Air state from the level the cloud reports, for the older statistics page; status 1 means
+     * the device is offline. Levels run as the marker icons above: humidity 1 to 5 from very dry
+     * to very humid, TVOC and particles 1 to 4 and CO2 1 to 3 from best to worst, temperature 1
+     * hot and 2 comfortable.
+     */
+    fun gainAirState(level: Int, status: Int, airType: Int): AirState = when (airType) {
+        6 -> gainHumidityState(level, status, airType)
+        7, 15 -> gainTemperatureState(level, status, airType)
+        8 -> gainTvocState(level, status, airType)
+        9 -> gainCo2State(level, status, airType)
+        else -> gainParticleState(level, status, airType)
+    }
+
+    fun gainHumidityState(level: Int, status: Int, airType: Int): AirState {
+        if (status == 1) return gainOfflineState()
+        // The value only picks the wording: levels below 3 read dry, those above read humid.
+        val value = if (level < 3) 0.0 else 100.0
+        return when (level) {
+            3 -> gainVeryGoodAirState(airType)
+            2, 4 -> gainOkAirState(airType, value)
+            else -> gainVeryBadAirState(airType, value)
+        }
+    }
+
+    fun gainTemperatureState(level: Int, status: Int, airType: Int): AirState {
+        if (status == 1) return gainOfflineState()
+        return when (level) {
+            1 -> gainVeryBadAirState(airType, 0.0)
+            2 -> gainVeryGoodAirState(airType)
+            else -> gainOkBlueAirState(airType)
+        }
+    }
+
+    fun gainTvocState(level: Int, status: Int, airType: Int): AirState {
+        if (status == 1) return gainOfflineState()
+        return when (level) {
+            1 -> gainVeryGoodAirState(airType)
+            2 -> gainGoodAirState(airType)
+            3 -> gainOkAirState(airType, 0.0)
+            else -> gainVeryBadAirState(airType, 0.0)
+        }
+    }
+
+    fun gainCo2State(level: Int, status: Int, airType: Int): AirState {
+        if (status == 1) return gainOfflineState()
+        return when (level) {
+            1 -> gainVeryGoodAirState(airType)
+            2 -> gainOkAirState(airType, 0.0)
+            else -> gainVeryBadAirState(airType, 0.0)
+        }
+    }
+
+    fun gainParticleState(level: Int, status: Int, airType: Int): AirState {
+        if (status == 1) return gainOfflineState()
+        return when (level) {
+            1 -> gainVeryGoodAirState(airType)
+            2 -> gainOkAirState(airType, 0.0)
+            3 -> gainBadAirState(airType)
+            else -> gainVeryBadAirState(airType, 0.0)
+        }
+    }
+
+    /**
      * 获取非常好的绿色图例
      */
     private fun gainVeryGoodAirState(airType: Int): AirState {

@@ -804,6 +804,11 @@ public class AirStatisticsFragment extends BaseFragment implements AirStatisticP
         // when this method runs.
         barChart_air.updateBarhart(chartStr, presenter.gainPeriod(), cAirType,false, new BarChartStatistics.BarSetting() {
             @Override
+            public boolean isAirData() {
+                return true;
+            }
+
+            @Override
             public int getTextColor() {
                 return Color.parseColor("#757575");
             }

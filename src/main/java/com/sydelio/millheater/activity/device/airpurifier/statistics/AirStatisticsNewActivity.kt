@@ -159,7 +159,7 @@ class AirStatisticsNewActivity :
             // 返回键
             finish()
         }
-        binding.tabDay.setOnBtnClick {
+        binding.tabDay.onBtnClick = {
             unselectAllDateTabs()
             binding.let {
                 it.tabDay.setEnabled()
@@ -181,7 +181,7 @@ class AirStatisticsNewActivity :
             )
             initView()
         }
-        binding.tabMonth.setOnBtnClick {
+        binding.tabMonth.onBtnClick = {
             unselectAllDateTabs()
             binding.let {
                 it.tabMonth.setEnabled()
@@ -204,7 +204,7 @@ class AirStatisticsNewActivity :
             // selected month.
             changeStatisticsShow(System.currentTimeMillis().toString() + "")
         }
-        binding.tabYear.setOnBtnClick {
+        binding.tabYear.onBtnClick = {
             unselectAllDateTabs()
             binding.let {
                 it.tabYear.setEnabled()
@@ -242,7 +242,7 @@ class AirStatisticsNewActivity :
             // statistics for it. In month mode the axis end is recomputed for the new month.
             presenter!!.toBeforeData()
             if (type == AirStatisticPresenter.DateType.MONTH) {
-                changeStatisticsShow(presenter!!.selectedMonthDate.toString())
+                changeStatisticsShow(presenter!!.getSelectedMonthDate().toString())
             }
             binding.airData.text = presenter!!.gainCurrentDayStr()
             judgeLeftRrightShow()
@@ -251,7 +251,7 @@ class AirStatisticsNewActivity :
             // Same as the left arrow, one step forward.
             this.presenter!!.toNextData()
             if (type == AirStatisticPresenter.DateType.MONTH) {
-                changeStatisticsShow(presenter!!.selectedMonthDate.toString())
+                changeStatisticsShow(presenter!!.getSelectedMonthDate().toString())
             }
             binding.airData.text = presenter!!.gainCurrentDayStr()
             judgeLeftRrightShow()
@@ -803,7 +803,7 @@ class AirStatisticsNewActivity :
      */
     private fun setBottomXShow() {
         hideBottomX()
-        if (presenter!!.tempType == AirStatisticPresenter.DateType.DAY) {
+        if (presenter!!.getTempType() == AirStatisticPresenter.DateType.DAY) {
             binding.chartLabelXDay.root.visibility = View.VISIBLE
         } else if (presenter!!.getTempType() == AirStatisticPresenter.DateType.MONTH) {
             binding.chartLabelXMonth.root.visibility = View.VISIBLE
@@ -845,12 +845,12 @@ class AirStatisticsNewActivity :
         // setBottomXShow.
         hideBottomX()
 
-        val date = presenter!!.statisticParamDate
+        val date = presenter!!.getStatisticParamDate()
         // No request is sent while the presenter has no date parameter.
         if (!TextUtils.isEmpty(date)) {
             statisticDevicePresenter!!.reqDevice(
                 date,
-                presenter!!.statisticParamType,
+                presenter!!.getStatisticParamType(),
                 this.deviceId,
                 true
             )

@@ -84,7 +84,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
         createHousePresenter = CreateHousePresenter()
         // The postal-code field follows isNorWay. If it is set, the code is picked from a list,
         // not typed. Otherwise the field is free text without an arrow.
-        if (createHousePresenter!!.isNorWay) {
+        if (createHousePresenter!!.isNorWay()) {
             binding.spinnerPostalCode.showArrow()
             binding.spinnerPostalCode.setCanEdit(false)
             binding.spinnerPostalCode.setCanClick(true)
@@ -279,7 +279,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELECT_POSTAL) {
                 val selectPostalCodeDataBean = data!!.getSerializableExtra("selectPostalCodeItemBean") as SelectPostalCodeItemBean?
-                binding.spinnerPostalCode.text = selectPostalCodeDataBean!!.postalCode
+                binding.spinnerPostalCode.setText(selectPostalCodeDataBean!!.postalCode)
             } else if (requestCode == REQUEST_CODE_SELECT_COUNTRY) {
                 selectCountryItemBean =
                         data!!.getSerializableExtra("selectCountryData") as SelectCountryItemBean?
@@ -327,14 +327,14 @@ class CreateHouseActivity : TransTopBaseActivity() {
         if (selectCountryData == null) {
             return
         }
-        binding.spinnerRegion.text = selectCountryData.region
+        binding.spinnerRegion.setText(selectCountryData.region)
         setupDate()
         judgeAble()
     }
 
     private var timeZoneItemBean: TimeZoneItemBean? = null
     private fun setCountryNo(selectCountryData: SelectCountryItemBean?) {
-        binding.spinnerCountry.text = selectCountryData!!.countryName
+        binding.spinnerCountry.setText(selectCountryData!!.countryName)
         changeUiIfNorway(selectCountryData.countryCode)
         // The dialog is dismissed in both callbacks.
         progressDialog!!.show()
@@ -352,8 +352,8 @@ class CreateHouseActivity : TransTopBaseActivity() {
                             binding.spinnerRegion.setCanEdit(false)
                             binding.spinnerRegion.setCanClick(true)
                             timeZoneItemBean = null
-                            binding.spinnerRegion.text = ""
-                            binding.spinnerPostalCode.text = ""
+                            binding.spinnerRegion.setText("")
+                            binding.spinnerPostalCode.setText("")
                             judgeAble()
                             return
                         }
@@ -363,7 +363,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
                         binding.spinnerRegion.setCanClick(false)
                         binding.spinnerRegion.hideArrow()
                         timeZoneItemBean = (t.items[0] as TimeZoneItemBean)
-                        binding.spinnerPostalCode.text = ""
+                        binding.spinnerPostalCode.setText("")
                         setRegionNo(timeZoneItemBean)
                     }
 
@@ -375,7 +375,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
                         // On failure the region is cleared, so judgeAble disables creation until a
                         // country is chosen again.
                         timeZoneItemBean = null
-                        binding.spinnerRegion.text = ""
+                        binding.spinnerRegion.setText("")
                         judgeAble()
                     }
                 })

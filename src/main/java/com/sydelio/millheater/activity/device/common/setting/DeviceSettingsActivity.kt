@@ -73,7 +73,7 @@ ServiceUtils.setStart(this){
 
         binding.apply {
 
-            containerAssigned.setOnItem1Click {
+            containerAssigned.onItem1Click = {
                 // Missing permissions count as no permission to move the device.
                 if (viewModel.permissions?.moveDevices == true) {
                     val intent = Intent(this@DeviceSettingsActivity, SelectHouseActivity::class.java)
@@ -94,7 +94,7 @@ ServiceUtils.setStart(this){
                 }
             }
 
-            containerAssigned.setOnItem2Click {
+            containerAssigned.onItem2Click = {
                 if (viewModel.permissions?.moveDevices == true) {
                     val intent = Intent(this@DeviceSettingsActivity, SelectRoomActivity::class.java)
                     intent.putExtras(
@@ -223,7 +223,7 @@ ServiceUtils.setStart(this){
                     TemperatureUnitUtils.CToF_StrD(
                         maximumFloorTemperature.seekbar.getValue(
                             "Slider"
-                        )
+                        ).toDouble()
                     )
                 )
             }
@@ -530,9 +530,9 @@ ServiceUtils.setStart(this){
             containerSlider.visibility = View.VISIBLE
             // The seekbar is created at 1, then moved to the stored setpoint a few lines below.
             seekbar.initSeekbar(
-                    maxValue = itemSlider.max,
-                    minValue = itemSlider.min,
-                    currentValue = 1f,
+                    itemSlider.max,
+                    itemSlider.min,
+                    1f,
                     "Slider",
                     R.dimen.dp_47,
                     1
@@ -585,7 +585,7 @@ ServiceUtils.setStart(this){
     private fun updateSensor(sensor: Int) {
         viewModel.deviceControlGen3New(
             BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!),
-            viewModel.tempDeviceData!!.isEnabled,
+            viewModel.tempDeviceData!!.isEnabled(),
             BaseDevicePresent.getInstance().gainSettingStr(AppConstant.FLOOR_HEATING_TEMPERATURE_SENSOR, sensor),
             object : DeviceImpl.CommonCallback {
                 override fun onSuccess(data: String?, TAG: String) {
@@ -607,7 +607,7 @@ ServiceUtils.setStart(this){
     private fun updateMaxTemperature(maxTemperature: Int) {
         viewModel.deviceControlGen3New(
             BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!),
-            viewModel.tempDeviceData!!.isEnabled,
+            viewModel.tempDeviceData!!.isEnabled(),
             BaseDevicePresent.getInstance().gainSettingStr(AppConstant.MAX_FLOOR_TEMPERATURE_SETPOINT, maxTemperature),
             object : DeviceImpl.CommonCallback {
                 override fun onSuccess(data: String?, TAG: String) {

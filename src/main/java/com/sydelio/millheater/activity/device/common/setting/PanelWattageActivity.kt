@@ -86,7 +86,7 @@ class PanelWattageActivity : TransTopBaseActivity() {
             current += diff.toInt()
         } else {
             current = 0
-            binding.progressView.setMaxCount(maxTime)
+            binding.progressView.setMaxCount(maxTime.toFloat())
         }
         showTimer(current)
         // If the restored count already reached maxTime, the success state shows at once and no
@@ -158,9 +158,9 @@ class PanelWattageActivity : TransTopBaseActivity() {
         }
         // The restore path skips setMaxCount, so the bar's max is set here if it is still 100.
         if (binding.progressView.getMaxCount() == 100f) {
-            binding.progressView.setMaxCount(maxTime)
+            binding.progressView.setMaxCount(maxTime.toFloat())
         }
-        binding.progressView.setCurrentCount(count)
+        binding.progressView.setCurrentCount(count.toFloat())
         // Integer percentage: 3 of 10 gives "30".
         binding.textProgress.text = (count * 100 / maxTime).toString()
     }

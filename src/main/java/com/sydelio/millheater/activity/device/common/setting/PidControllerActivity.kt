@@ -174,7 +174,7 @@ class PidControllerActivity : TransTopBaseActivity() {
         checkChangeTime = System.currentTimeMillis()
         val deviceTypeStr = BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!)
          // The device's current isEnabled is passed along with the single regulator_type setting.
-         viewModel.deviceControlGen3New(deviceTypeStr, viewModel.tempDeviceData!!.isEnabled,  BaseDevicePresent.getInstance().gainSettingStr(REGULATOR_TYPE, regulatorType), object:
+         viewModel.deviceControlGen3New(deviceTypeStr, viewModel.tempDeviceData!!.isEnabled(),  BaseDevicePresent.getInstance().gainSettingStr(REGULATOR_TYPE, regulatorType), object:
             DeviceImpl.CommonCallback {
             override fun onFailure(error: String?, msg: String) {
                 progressDialog.dismiss()
@@ -202,7 +202,7 @@ class PidControllerActivity : TransTopBaseActivity() {
         progressDialog.show()
         regulatorTypeBefore = BaseDevicePresent.getInstance().gianRegulatorType(viewModel.tempDeviceData!!)
         val deviceTypeStr = BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!)
-        viewModel.deviceControlGen3New(deviceTypeStr, viewModel.tempDeviceData!!.isEnabled,  BaseDevicePresent.getInstance().gainSettingStr(LIMITED_HEATER_POWER, viewModel.getPercent(maxPower, limitedHeaterPower)), object:
+        viewModel.deviceControlGen3New(deviceTypeStr, viewModel.tempDeviceData!!.isEnabled(),  BaseDevicePresent.getInstance().gainSettingStr(LIMITED_HEATER_POWER, viewModel.getPercent(maxPower, limitedHeaterPower)), object:
             DeviceImpl.CommonCallback {
             override fun onFailure(error: String?, msg: String) {
                 progressDialog.dismiss()

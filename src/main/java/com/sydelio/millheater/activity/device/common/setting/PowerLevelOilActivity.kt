@@ -84,7 +84,7 @@ class PowerLevelOilActivity : TransTopBaseActivity() {
         progressDialog.show()
         var deviceType = BaseDevicePresent.getInstance().gainDeviceTypeStr(viewModel.tempDeviceData!!)
         // The current isEnabled is resent unchanged, so only the power level setting changes.
-        viewModel.deviceControlGen3New(deviceType, viewModel.tempDeviceData!!.isEnabled,
+        viewModel.deviceControlGen3New(deviceType, viewModel.tempDeviceData!!.isEnabled(),
             BaseDevicePresent.getInstance().gainSettingStr("oil_heater_power_level", BaseDevicePresent.getInstance().gainOilSetPower(setPower)),
             object : DeviceImpl.CommonCallback {
                 override fun onSuccess(data: String?, tag: String) {

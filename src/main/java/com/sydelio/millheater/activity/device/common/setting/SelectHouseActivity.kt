@@ -49,8 +49,7 @@ class SelectHouseActivity : TransTopBaseActivity(), HomeContract.HomeContractVie
     private val selectHouseAdapter = SelectHouseAdapter()
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_room
+    override fun getLayoutId(): Int = R.layout.activity_select_room
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ class SelectPowerAdapter : RecyclerView.Adapter<SelectPowerAdapter.ViewHolder>()
     /**
      * Null while nothing is selected (-1) or when selectedPos is outside the list.
      */
-    fun getSelectedItem(): String? {
+    val selectedItem: String? get() {
         return try {
             dataList[selectedPos]
         } catch (e: Exception) {

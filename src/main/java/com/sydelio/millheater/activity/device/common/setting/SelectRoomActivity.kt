@@ -75,8 +75,8 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
             binding.tvDisattachDevice.visibility = View.GONE
         }
         if (showBtnNotAssign) {
-            binding.btnDoNotAssign.text =
-                getString(R.string.adddevice_createroom_notassignroom_button)
+            binding.btnDoNotAssign.setText(
+                getString(R.string.adddevice_createroom_notassignroom_button))
             binding.btnDoNotAssign.setEnabled()
             binding.btnDoNotAssign.visibility = View.VISIBLE
         }
@@ -205,7 +205,7 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
     private fun disablePredictiveHeating(isNoAssignRoom: Boolean, roomId: String) {
         viewModel.deviceControlGen3New(
             BaseDevicePresent.instance.gainDeviceTypeStr(viewModel.tempDeviceData!!),
-            viewModel.tempDeviceData!!.isEnabled,
+            viewModel.tempDeviceData!!.isEnabled(),
             BaseDevicePresent.instance.gainSettingStr("predictive_heating_type", "off"),
             object : DeviceImpl.CommonCallback {
                 override fun onSuccess(t: String?, TAG: String) {

@@ -69,7 +69,7 @@ class SelectRoomAdapter : RecyclerView.Adapter<SelectRoomAdapter.ViewHolder>() {
         }
     }
 
-    fun getSelectedItem(): Room? {
+    val selectedItem: Room? get() {
         // A selectedPos of -1, or one left beyond a shorter list, throws here and yields null.
         return try {
             dataList[selectedPos]

@@ -63,7 +63,7 @@ class TimerRepeatActivity : TransTopBaseActivity() {
         val utils = AppUtils()
         // Listeners are attached before infos is loaded. Their clicks can only run after init
         // returns.
-        infos = gainIntentValue(REPEAT_LIST)
+        infos = gainIntentValue(REPEAT_LIST) as List<RepeatData>?
         repeatTimerAdapter = RepeatTimerAdapter(infos, applicationContext)
         utils.setRecycler(repeatTimerAdapter, binding.recycleTimerRepeat, 1, -1, -1)
     }

@@ -228,7 +228,7 @@ class EditLightActivity : BaseActivity() {
      * All eight inputs show the same unit, even the rows hidden for non-humidity types. This way,
      * switching visibility never exposes a stale unit.
      */
-    private fun setUnit(unit: String?) {
+    private fun setUnit(unit: String) {
         binding.itemColor1.setUnit(unit)
         binding.itemColor2LessThan.setUnit(unit)
         binding.itemColor2GreaterThan.setUnit(unit)
@@ -315,13 +315,13 @@ class EditLightActivity : BaseActivity() {
         // Each pair of fields shows the same boundary on both sides of a band, so editing one
         // copies the value to its partner. Every field in a pair must have a listener pointing at
         // the other, or the two shown values drift apart.
-        binding.itemColor1.setOnValueChangeListener { value: String ->
+        binding.itemColor1.onValueChangeListener = { value: String ->
             binding.itemColor2GreaterThan.setValue(
                 value,
                 true
             )
         }
-        binding.itemColor2GreaterThan.setOnValueChangeListener { value: String ->
+        binding.itemColor2GreaterThan.onValueChangeListener = { value: String ->
             binding.itemColor1.setValue(
                 value,
                 true
@@ -331,50 +331,50 @@ class EditLightActivity : BaseActivity() {
         // Which fields are paired depends on the type. Only humidity shows rows 3 and 4, so for
         // the other types the middle band's upper field is paired directly with itemColor5.
         if (viewModel.selectedLightBean != null && viewModel.selectedLightBean!!.type == 1) {
-            binding.itemColor2LessThan.setOnValueChangeListener { value: String ->
+            binding.itemColor2LessThan.onValueChangeListener = { value: String ->
                 binding.itemColor3GreaterThan.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor3GreaterThan.setOnValueChangeListener { value: String ->
+            binding.itemColor3GreaterThan.onValueChangeListener = { value: String ->
                 binding.itemColor2LessThan.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor3LessThan.setOnValueChangeListener { value: String ->
+            binding.itemColor3LessThan.onValueChangeListener = { value: String ->
                 binding.itemColor4GreaterThan.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor4GreaterThan.setOnValueChangeListener { value: String ->
+            binding.itemColor4GreaterThan.onValueChangeListener = { value: String ->
                 binding.itemColor3LessThan.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor4LessThan.setOnValueChangeListener { value: String ->
+            binding.itemColor4LessThan.onValueChangeListener = { value: String ->
                 binding.itemColor5.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor5.setOnValueChangeListener { value: String ->
+            binding.itemColor5.onValueChangeListener = { value: String ->
                 binding.itemColor4LessThan.setValue(
                     value,
                     true
                 )
             }
         } else {
-            binding.itemColor2LessThan.setOnValueChangeListener { value: String ->
+            binding.itemColor2LessThan.onValueChangeListener = { value: String ->
                 binding.itemColor5.setValue(
                     value,
                     true
                 )
             }
-            binding.itemColor5.setOnValueChangeListener { value: String ->
+            binding.itemColor5.onValueChangeListener = { value: String ->
                 binding.itemColor2LessThan.setValue(
                     value,
                     true
@@ -400,9 +400,9 @@ class EditLightActivity : BaseActivity() {
         try {
             // Any non-numeric or empty field makes toInt throw. A missing lightList entry for this
             // type fails on !!. Both are caught below and shown as a toast, with nothing saved.
-            val min1 = binding.itemColor1.value.toInt()
+            val min1 = binding.itemColor1.getValue().toInt()
             //红色
-            val max2 = binding.itemColor5.value.toInt()
+            val max2 = binding.itemColor5.getValue().toInt()
 
             // 最小值需要小于最大值
             if (min1 >= max2) {
@@ -461,10 +461,10 @@ class EditLightActivity : BaseActivity() {
         try {
             // Same parsing rule as the regular check: a bad number in any of the four fields ends
             // in the catch and stops the save.
-            val min1 = binding.itemColor1.value.toInt()
-            val max1 = binding.itemColor2LessThan.value.toInt()
-            val max2 = binding.itemColor3LessThan.value.toInt()
-            val max3 = binding.itemColor4LessThan.value.toInt()
+            val min1 = binding.itemColor1.getValue().toInt()
+            val max1 = binding.itemColor2LessThan.getValue().toInt()
+            val max2 = binding.itemColor3LessThan.getValue().toInt()
+            val max3 = binding.itemColor4LessThan.getValue().toInt()
 
             // 最小值需要小于最大值
             if (min1 > max1 || max1 > max2 || max2 > max3) {

@@ -193,7 +193,7 @@ class MillSenseActivity : BaseActivity() {
     
     private fun gainDeviceStatus(): Int {
         // 1 means disconnected and 0 means connected.
-        return if (!viewModel.device!!.isConnected) 1 else 0
+        return if (!viewModel.device!!.isConnected()) 1 else 0
     }
     
     private fun setData() {

@@ -101,7 +101,7 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
     override fun initListeners() {
         super.initListeners()
         binding.apply {
-            containerAssigned.setOnItem1Click {
+            containerAssigned.onItem1Click = {
                 // Moving needs moveDevices. Missing house or room IDs are sent as empty strings,
                 // and createRoom defaults to false.
                 if (senseViewModel.permissions?.moveDevices == true) {
@@ -122,7 +122,7 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
                     ToastHelper.showTipError(R.string.you_can_t_move_device)
                 }
             }
-            containerAssigned.setOnItem2Click {
+            containerAssigned.onItem2Click = {
                 startActivity(Intent(
                     this@MillSenseSettingsActivity, AssignToRoomActivity::class.java
                 ).apply { putExtra("deviceId", senseViewModel.deviceId) })

@@ -226,7 +226,7 @@ class MillSenseViewModel(application: Application, coroutineScope: CoroutineScop
                         } else {
                             2
                         }
-                        isOnline = device!!.isConnected
+                        isOnline = device!!.isConnected()
                         getHouseInfo()
                     }
 

@@ -70,7 +70,7 @@ class SelectIntervalActivity : TransTopBaseActivity() {
             rvIntervals.layoutManager =
                 LinearLayoutManager(MyApplication.context, RecyclerView.VERTICAL, false)
             rvIntervals.adapter = updateIntervalAdapter
-            updateIntervalAdapter.updateData(viewModel.intervalsList, viewModel.selectedIntervalIndex)
+            updateIntervalAdapter.updateData(viewModel.intervalsList, viewModel.getSelectedIntervalIndex())
         }
     }
 

@@ -36,7 +36,7 @@ class SelectSensorOptionNewActivity : BaseActivity() {
             btnAssign.setOnBtnClick {
                 // No result is awaited here. This screen and SelectSensorRoomsActivity close
                 // straight after the request is made.
-                viewModel.reqAssignSensor(toggle.isChecked, viewModel.selectedRooms)
+                viewModel.reqAssignSensor(toggle.isChecked, viewModel.getSelectedRooms())
                 AppManager.getAppManager().finishActivity(SelectSensorRoomsActivity::class.java)
                 finish()
             }

@@ -53,7 +53,7 @@ class SelectSensorRoomsActivity : BaseActivity() {
         binding.rlTop.tvCommonRight.setOnClickListener{
             // The selection is stored on the view model before the next screen starts; nothing is
             // passed through the Intent.
-            viewModel.selectedRooms = sensorRoomsAdapter.selectedData
+            viewModel.setSelectedRooms(sensorRoomsAdapter.getSelectedData())
             startActivity(Intent(this, SelectSensorOptionNewActivity::class.java))
         }
     }

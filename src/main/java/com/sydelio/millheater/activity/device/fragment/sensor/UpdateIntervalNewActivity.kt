@@ -50,7 +50,7 @@ class UpdateIntervalNewActivity : BaseActivity() {
         binding.rlTop.tvCommonTitle.text = getString(R.string.sensor_update_interval)
         // Set interval time to the TextView
         val timerLabel = binding.tvValue
-        setTimer(timerLabel, viewModel.updateInterval)
+        setTimer(timerLabel, viewModel.getUpdateInterval())
     }
 
     private fun setTimer(textView: TextView, minute: Int) {

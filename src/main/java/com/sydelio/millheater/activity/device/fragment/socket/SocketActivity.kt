@@ -248,7 +248,7 @@ class SocketActivity : BaseDeviceActivity() {
         // Checked states must be set before this, because enablement is read back from the sensor
         // item.
         featuresAdapter.updateItemEnabled(DeviceFeature.FeatureType.COOLING_MODE, featuresAdapter.getIsChecked(DeviceFeature.FeatureType.TEMPERATURE_SENSOR))
-        viewModel.isOnline = wrapper.isConnected
+        viewModel.isOnline = wrapper.isConnected()
         setSeekbarStateBySensor()
     }
 

@@ -79,10 +79,10 @@ class ProgramDayHorizontalAdapter : BaseProgramDayAdapter<ProgramDayHorizontalAd
 
             programAdapter.updateData(item.items, true)
 
-            programAdapter.setOnLongClick {
+            programAdapter.onLongClick = {
                 onLongClick.invoke(item,itemView,absoluteAdapterPosition)
             }
-            programAdapter.setOnClick {
+            programAdapter.onClick = {
                 onShortCLick.invoke(item)
             }
             val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {

@@ -5,6 +5,6 @@ package com.sydelio.millheater.activity.program.editProgram.model
  */
 data class NewProgramDay(
     var day: String,
-    var items: List<NewProgramItem>,
+    var items: MutableList<NewProgramItem>,
     var isSelected: Boolean = false
 )

@@ -441,7 +441,7 @@ class AddDevicePresenter {
         bleConnectCallback?.connectSuccess()
     }
 
-    private fun connectFailed(errorMsg: String) {
+    internal fun connectFailed(errorMsg: String) {
         ILog.p("current thread " + Thread.currentThread())
         // The timer is stopped before the error is reported so the timeout count no longer
         // advances.
@@ -466,7 +466,7 @@ class AddDevicePresenter {
     }
 
     private fun sendMatterReadyCommand() {
-        bleConfigureDeviceWifiViewModel?.setMatterReadyListener(matterReadyListener)
+        bleConfigureDeviceWifiViewModel?.matterReadyListener = matterReadyListener
         bleConfigureDeviceWifiViewModel?.matterReady()
     }
 
@@ -478,7 +478,7 @@ class AddDevicePresenter {
     }
 
     //step 5
-    private fun checkUpdate(value: String) {
+    internal fun checkUpdate(value: String) {
         ILog.p("step 5 check update now Version $value domain ${BLEClient.deviceDomainId}")
         connectingImpl?.checkHardwareUpgrade(
             BLEClient.deviceDomainId,
@@ -490,22 +490,12 @@ class AddDevicePresenter {
     var timer: Timer? = null
 
     fun startTimer(isScan: Boolean) {
-        // The timer ticks once a second after a one-second delay and passes the elapsed count (1,
-        // 2, 3, ...) to BLEClient's scan or connect timeout. Each new timer restarts the count at
-        // 1. TimerTask runs on the Timer's own thread, not the main thread.
+        // The timer ticks once a second after a one-second delay; ConnectTimerTask counts the
+        // ticks (1, 2, 3, ...) and from 60 on posts connectTimeOut to handler. Each new timer
+        // restarts the count at 1. TimerTask runs on the Timer's own thread, not the main thread.
         timer = Timer()
         val timerCount = Ref.IntRef()
-        val task = object : TimerTask() {
-            override fun run() {
-                timerCount.element++
-                if (isScan) {
-                    BLEClient.setScanTimeOut(timerCount.element)
-                } else {
-                    BLEClient.setConnectTimeOut(timerCount.element)
-                }
-
-            }
-        }
+        val task = ConnectTimerTask(timerCount, isScan, this)
         timerTask = task
         timer?.schedule(task, 1000, 1000)
     }
@@ -555,7 +545,7 @@ class AddDevicePresenter {
             if (bleConfigureDeviceWifiViewModel == null)
                 bleConfigureDeviceWifiViewModel = BleConfigureDeviceWifiViewModel()
             if (!isConnect) {
-                bleConfigureDeviceWifiViewModel?.setConnectionTypeListener(connectTypeListener)
+                bleConfigureDeviceWifiViewModel?.connectionTypeListener = connectTypeListener
                 bleConfigureDeviceWifiViewModel?.setConnOption(connectType)
             } else {
                 sendConfigurationToDeviceWIFI(connectWifi, connectPwd, choiceUpdate)
@@ -595,7 +585,7 @@ class AddDevicePresenter {
         choiceUpdate: Boolean
     ) {
         ILog.p("sendConfigurationToDeviceWIFI")
-        bleConfigureDeviceWifiViewModel?.setDeviceWifiListener(setDeviceWifiListener)
+        bleConfigureDeviceWifiViewModel?.deviceWifiListener = setDeviceWifiListener
         // When an update is pending and the user accepted it, the device joins Wi-Fi in
         // "sta_local_api_without_cloud" mode instead of connectType. Otherwise connectType must be
         // non-null, so setConnection has to run first.
@@ -617,25 +607,25 @@ class AddDevicePresenter {
     }
 
     private fun getDeviceId() {
-        bleConfigureDeviceWifiViewModel?.setDeviceIdListener(deviceIdListener)
+        bleConfigureDeviceWifiViewModel?.deviceIdListener = deviceIdListener
         bleConfigureDeviceWifiViewModel?.getDeviceId()
     }
 
     fun queryDeviceMac() {
         ILog.p("getDeviceMac")
-        bleConfigureDeviceWifiViewModel?.setDeviceMacListener(deviceMacListener)
+        bleConfigureDeviceWifiViewModel?.deviceMacListener = deviceMacListener
         bleConfigureDeviceWifiViewModel?.getDeviceMac()
     }
 
     fun clearMatter() {
         Timber.tag("Matter").i(" clearMatter")
-        bleConfigureDeviceWifiViewModel?.setClearMatterListener(clearMatterListener)
+        bleConfigureDeviceWifiViewModel?.clearMatterListener = clearMatterListener
         bleConfigureDeviceWifiViewModel?.clearMatter()
     }
 
     fun getCSR() {
         Timber.tag("Matter").i(" getCSR")
-        bleConfigureDeviceWifiViewModel?.setGetCSRListener(getCSRListener)
+        bleConfigureDeviceWifiViewModel?.getCSRListener = getCSRListener
         bleConfigureDeviceWifiViewModel?.getCSR()
     }
 
@@ -653,7 +643,7 @@ class AddDevicePresenter {
     }
 
     fun getMatterDeviceInfo() {
-        bleConfigureDeviceWifiViewModel?.setSetMatterDeviceInfoListener(setMatterDeviceInfoListener)
+        bleConfigureDeviceWifiViewModel?.setMatterDeviceInfoListener = setMatterDeviceInfoListener
         bleConfigureDeviceWifiViewModel?.getMatterDeviceInfo()
     }
 
@@ -677,7 +667,7 @@ class AddDevicePresenter {
         // deviceInfo must already be set, which setMatterDeviceInfoListener does just before
         // calling this. A vid or pid that could not be read arrives as 0, not null.
         matterImpl.generateMatterInfo(prepareCsr(csr), prepareMac(BLEClient.bleDevice?.macAddress ?: ""), deviceInfo!!.vid, deviceInfo!!.pid, object: MatterImpl.CommonCallback{
-            override fun onFailure(message: String?, TAG: String) {
+            override fun onFailure(message: String, TAG: String) {
                 Timber.tag("Matter").e(" generateMatterInfo onFailure $message")
                 matterCallback?.matterError("Unable to get matter info from endpoint")
             }
@@ -704,7 +694,7 @@ class AddDevicePresenter {
         // marks that new info must be generated and clears the device's Matter state first.
         // clearMatterListener then also continues with getCSR.
         matterImpl.getMatterInfo(prepareMac(BLEClient.bleDevice?.macAddress ?: ""), object: MatterImpl.CommonCallback{
-            override fun onFailure(message: String?, TAG: String) {
+            override fun onFailure(message: String, TAG: String) {
                 Timber.tag("Matter").e(" getMatterInfo onFailure $message")
                 needToGenerateMatterInfo = true
                 clearMatter()
@@ -731,7 +721,7 @@ class AddDevicePresenter {
     fun setDACStart(dac: String) {
         // The byte size is announced before any chunk. The device must answer OK before prepareDac
         // starts sending.
-        bleConfigureDeviceWifiViewModel?.setSetDACStartListener(setDACStartListener)
+        bleConfigureDeviceWifiViewModel?.setDACStartListener = setDACStartListener
         bleConfigureDeviceWifiViewModel?.setDACStart(getStringSizeInBytes(dac))
         Timber.tag("Matter").i(" getStringSizeInBytes(dac) ${getStringSizeInBytes(dac)}")
     }
@@ -745,7 +735,7 @@ class AddDevicePresenter {
     }
 
     fun setDAC(dac: String) {
-        bleConfigureDeviceWifiViewModel?.setSetDACListener(setDACListener)
+        bleConfigureDeviceWifiViewModel?.setDACListener = setDACListener
         bleConfigureDeviceWifiViewModel?.setDAC(dac, dacBatchSentIndex.toString())
         // The increment comes after the send, so the number passed to the device is the zero-based
         // position of the chunk being written.
@@ -753,12 +743,12 @@ class AddDevicePresenter {
     }
 
     fun setDACEnd() {
-        bleConfigureDeviceWifiViewModel?.setSetDACEndListener(setDACEndListener)
+        bleConfigureDeviceWifiViewModel?.setDACEndListener = setDACEndListener
         bleConfigureDeviceWifiViewModel?.setDACEnd()
     }
 
     fun setPAIStart(pai: String) {
-        bleConfigureDeviceWifiViewModel?.setSetPAIStartListener(setPaiStartListener)
+        bleConfigureDeviceWifiViewModel?.setPAIStartListener = setPaiStartListener
         bleConfigureDeviceWifiViewModel?.setPAIStart(getStringSizeInBytes(pai))
         Timber.tag("Matter").i("getStringSizeInBytes(pai) ${getStringSizeInBytes(pai)}")
     }
@@ -771,23 +761,23 @@ class AddDevicePresenter {
     }
 
     fun setPAI(pai: String) {
-        bleConfigureDeviceWifiViewModel?.setSetPAIListener(setPAIListener)
+        bleConfigureDeviceWifiViewModel?.setPAIListener = setPAIListener
         bleConfigureDeviceWifiViewModel?.setPAI(pai, paiBatchSentIndex.toString())
         paiBatchSentIndex++
     }
 
     fun setPAIEnd() {
-        bleConfigureDeviceWifiViewModel?.setSetPAIEndListener(setPAIEndListener)
+        bleConfigureDeviceWifiViewModel?.setPAIEndListener = setPAIEndListener
         bleConfigureDeviceWifiViewModel?.setPAIEnd()
     }
 
     fun setCommissionable(discriminator: String, salt: String, iterations: String) {
-        bleConfigureDeviceWifiViewModel?.setSetCommissionableListener(setCommissionableListener)
+        bleConfigureDeviceWifiViewModel?.setCommissionableListener = setCommissionableListener
         bleConfigureDeviceWifiViewModel?.setCommissionable(discriminator, salt, iterations)
     }
 
     fun setVerifierStart(verifier: String) {
-        bleConfigureDeviceWifiViewModel?.setSetVerifierStartListener(setVerifierStartListener)
+        bleConfigureDeviceWifiViewModel?.setVerifierStartListener = setVerifierStartListener
         bleConfigureDeviceWifiViewModel?.setVerifierStart(getStringSizeInBytes(verifier))
         Timber.tag("Matter").i("getStringSizeInBytes(verifier) ${getStringSizeInBytes(verifier)}")
     }
@@ -800,13 +790,13 @@ class AddDevicePresenter {
     }
 
     private fun setVerifier(verifier: String) {
-        bleConfigureDeviceWifiViewModel?.setSetVerifierListener(setVerifierListener)
+        bleConfigureDeviceWifiViewModel?.setVerifierListener = setVerifierListener
         bleConfigureDeviceWifiViewModel?.setVerifier(verifier, verifierBatchSentIndex.toString())
         verifierBatchSentIndex++
     }
 
     fun setVerifierEnd() {
-        bleConfigureDeviceWifiViewModel?.setSetVerifierEndListener(setVerifierEndListener)
+        bleConfigureDeviceWifiViewModel?.setVerifierEndListener = setVerifierEndListener
         bleConfigureDeviceWifiViewModel?.setVerifierEnd()
     }
 
@@ -814,7 +804,7 @@ class AddDevicePresenter {
         // Both outcomes continue to setMatterDone, so a failed mail request never stops
         // provisioning.
         matterImpl.postMatterMail(prepareMac(BLEClient.bleDevice?.macAddress ?: ""), deviceInfo.vid, deviceInfo.pid, object: MatterImpl.CommonCallback{
-            override fun onFailure(message: String?, TAG: String) {
+            override fun onFailure(message: String, TAG: String) {
                 Timber.tag("Matter").e("postMatterMail onFailure $message")
                 setMatterDone()
             }
@@ -827,7 +817,7 @@ class AddDevicePresenter {
     }
 
     fun setMatterDone() {
-        bleConfigureDeviceWifiViewModel?.setSetMatterDoneListener(setMatterDoneListener)
+        bleConfigureDeviceWifiViewModel?.setMatterDoneListener = setMatterDoneListener
         bleConfigureDeviceWifiViewModel?.setMatterDone()
     }
     fun goToSetPower() {
@@ -838,7 +828,7 @@ class AddDevicePresenter {
             afterSet()
         }else if(BLEClient.deviceDomainId == "GL-Convection Heater G3") {
             ILog.p(" goToSetPower set Convection 1200 ")
-            bleConfigureDeviceWifiViewModel?.setSetPowerListener(setPowerListener)
+            bleConfigureDeviceWifiViewModel?.setPowerListener = setPowerListener
             bleConfigureDeviceWifiViewModel?.setPower("1200")
         }else{
             ILog.p(" goToSetPower othters to afterSet")
@@ -848,15 +838,13 @@ class AddDevicePresenter {
 
     fun goToSetReads() {
         ILog.p(" sensor goToSetReads")
-        bleConfigureDeviceWifiViewModel?.setDeviceReadsListener(deviceReadsListener)
+        bleConfigureDeviceWifiViewModel?.deviceReadsListener = deviceReadsListener
         bleConfigureDeviceWifiViewModel?.connectAndSetRates(900000, 3600000)
     }
 
     fun goToSetMeasurements() {
         ILog.p(" sensor goToSetMeasurements")
-        bleConfigureDeviceWifiViewModel?.setDeviceMeasurementsListener(
-            setDeviceMeasurementsListener
-        )
+        bleConfigureDeviceWifiViewModel?.deviceMeasurementsListener = setDeviceMeasurementsListener
         bleConfigureDeviceWifiViewModel?.connectAndSetMeasurements(
             861,
             221,
@@ -878,7 +866,7 @@ class AddDevicePresenter {
 
     fun goToPullCloudConfig() {
         ILog.p("pullCloudConfig")
-        bleConfigureDeviceWifiViewModel?.setPullCloudConfigListener(pullCloudConfigListener)
+        bleConfigureDeviceWifiViewModel?.pullCloudConfigListener = pullCloudConfigListener
         bleConfigureDeviceWifiViewModel?.pullCloudConfig()
     }
 
@@ -937,9 +925,7 @@ class AddDevicePresenter {
         // Sensors finish with "resetesp", and every other device with "finish".
         val destination: String = if (DeviceManger.isBindSensor()) "resetesp" else "finish"
         ILog.p("goToFinishConfig finishConfig $destination")
-        bleConfigureDeviceWifiViewModel?.setFinishConfigurationListener(
-            finishConfigurationListener
-        )
+        bleConfigureDeviceWifiViewModel?.finishConfigurationListener = finishConfigurationListener
         bleConfigureDeviceWifiViewModel?.connectAndFinishConfiguration(destination)
     }
 
@@ -1058,15 +1044,7 @@ class AddDevicePresenter {
             // versions go to the check directly.
             if ((value.toInt() >= 230307) || AppConstant.USE_OLD_DEVICE) {
                 SegmentHelper.bleChangeCloudProvider()
-                otaViewModel?.changeCloudProvider(object : AirSensorListener<Unit> {
-                    override fun onSuccess(result: Unit) {
-                        checkUpdate(value)
-                    }
-
-                    override fun onError(error: Throwable) {
-                        connectFailed(error.message.toString())
-                    }
-                })
+                otaViewModel?.changeCloudProvider(ChangeCloudProviderListener(this@AddDevicePresenter, value))
             } else {
                 checkUpdate(value)
             }
@@ -1092,7 +1070,7 @@ class AddDevicePresenter {
     }
 
     private var isConnect = false
-    private val connectTimeOut = 1
+    internal val connectTimeOut = 1
     private var choiceUpdate = true
 
     var tempData: VersionCheckBean? = null
@@ -1542,6 +1520,8 @@ class AddDevicePresenter {
     /**
      * The holder is created lazily, once, under a lock, and has no members of its own.
      */
+    class AddDevicePresenter_2(val value: String?)
+
     class InstanceHolder private constructor() {
         companion object {
             @JvmStatic

@@ -37,7 +37,7 @@ class ApBindingPresenter : G2Util.G2Callback {
 
     //正常连接
     fun startNormalLink(wifiName: String, wifiPass: String) {
-        G2Util.setG2Callback(this@ApBindingPresenter)
+        G2Util.g2Callback = this@ApBindingPresenter
         g2Util.smartAbleLink(wifiName, wifiPass)
     }
 
@@ -70,7 +70,7 @@ class ApBindingPresenter : G2Util.G2Callback {
 
     fun apTransWifiInfo(wifiName: String?, wifiPass: String?) {
         g2Util.curentStep = "toApLink"
-        G2Util.setG2Callback(this@ApBindingPresenter)
+        G2Util.g2Callback = this@ApBindingPresenter
         g2Util.whenStartLink()
 
         val datagramSocketUtil2 = DatagramSocketUtil()
@@ -203,7 +203,7 @@ class ApBindingPresenter : G2Util.G2Callback {
     override fun startMigration(physicalDeviceId: String) {
         g2Util.whenDisConnect()
 
-        ConnectingPresenter.getInstance()
+        ConnectingPresenter.instance
             .migrationDeviceByMac(physicalDeviceId, g2Util.domain, object :
                 MigrateImpl.CommonCallback {
                 override fun onSuccess(data: String?, TAG: String) {
@@ -263,7 +263,7 @@ class ApBindingPresenter : G2Util.G2Callback {
     }
 
     companion object {
-        val transWifiIp = "10.10.100.254"
+        val transWifiIp: String get() = System.getProperty("device.ap.host", "10.10.100.254")
         val transWifiSendPort = 6689
         val transWifiRecivePort = 6689
 

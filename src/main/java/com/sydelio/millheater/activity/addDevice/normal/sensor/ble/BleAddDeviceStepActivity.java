@@ -85,6 +85,8 @@ public class BleAddDeviceStepActivity extends NoBottomBaseActivity implements Co
 
     @BindView(R.id.ln_enable_gps)
     LinearLayout lnEnableGps;
+    @BindView(R.id.bt_enable_gps)
+    Button bt_enable_gps;
 
 
     @BindView(R.id.ln_turn_on_blue)

@@ -153,12 +153,12 @@ class OtaViewModel {
             splits[1].subSequence(2, splits[1].length).toString()
         }
          // "NOT OK" is checked only after the version is parsed, so a failing reply still needs a
-         // parseable second line. BLEClient.setVersion runs only on success.
+         // parseable second line. BLEClient.version is set only on success.
          if (string.contains("NOT OK")) {
             versionListener.onError(Throwable())
         } else {
             versionListener.onSuccess(version)
-            BLEClient.setVersion(version)
+            BLEClient.version = version
         }
     }
 

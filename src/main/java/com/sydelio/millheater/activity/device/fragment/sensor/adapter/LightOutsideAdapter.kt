@@ -60,7 +60,7 @@ class LightOutsideAdapter() :
          */
         private val lightValueAdapter = LightInsideAdapter()
         fun bind(itemData: BeanLight) {
-            val top_title_Binding = ItemLightColorResponseBinding.bind(itemView.findViewById(R.id.top_title))
+            val top_title_Binding = ItemLightColorResponseBinding.bind(itemView.findViewById(R.id.top_title)!!)
             top_title_Binding.tvTitle.text = itemData.name
             initAdapter(itemData)
             itemView.setOnClickListener {

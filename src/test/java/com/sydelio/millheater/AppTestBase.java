@@ -1,0 +1,155 @@
+package com.sydelio.millheater;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubs.cloud.CloudStandIn;
+
+/**
+ * Runs the app in Robolectric against the cloud stand-in, which starts once per test JVM at the
+ * address of the system property cloud.url (set by the pom), where the app finds it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static CloudStandIn cloud;
+
+    protected static synchronized CloudStandIn cloud() {
+        if (cloud == null) {
+            String url = System.getProperty("cloud.url", "http://127.0.0.1:18089");
+            try {
+                cloud = CloudStandIn.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return cloud;
+    }
+
+    static {
+        cloud();
+    }
+
+    /** MyApplication starts Koin for each test's application; Koin allows one at a time. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Runs the main looper and lets background threads work until the condition holds. */
+    protected static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper's clock run on, for screens that move on after a delay. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    /** Waits for the next screen that the app starts and starts it as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        idleUntil(expected.getSimpleName() + " to start", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        if (!expected.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName());
+        }
+        return start(expected, started[0]);
+    }
+
+    /** The texts that a screen shows, in layout order. */
+    protected static List<String> texts(Activity screen) {
+        List<String> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Calls the cloud stand-in directly, for a test's own set-up. */
+    protected static JsonObject call(String method, String path, String token, String json) {
+        Request.Builder request = new Request.Builder().url(cloud().baseUrl() + path)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String body = response.body().string();
+            if (response.code() != 200) {
+                throw new AssertionError(method + " " + path + ": " + response.code() + " " + body);
+            }
+            return body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Creates an account on the stand-in and returns its sign-in answer (idToken, refreshToken). */
+    protected static JsonObject signUp(String email, String password) {
+        String login = "{\"type\":\"email\",\"value\":\"" + email + "\"}";
+        call("POST", "/customer/auth/verify-code", null, "{\"login\":" + login + "}");
+        return call("POST", "/customer/auth/sign-up", null, "{\"login\":" + login + ",\"oneTimeCode\":\""
+                + cloud().lastCode(email) + "\",\"password\":\"" + password + "\"}");
+    }
+}

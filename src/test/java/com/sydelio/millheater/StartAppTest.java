@@ -1,0 +1,51 @@
+package com.sydelio.millheater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.activity.SplashActivity;
+import com.sydelio.millheater.activity.account.LoginActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.data.localBean.AccountData;
+import com.sydelio.millheater.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job S1, and the README's start command (mvn test -Dtest=StartAppTest): starts the app from its
+ * launcher screen and prints what each screen it reaches shows.
+ */
+public class StartAppTest extends AppTestBase {
+
+    private static void show(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName() + ": " + String.join(" | ", texts(screen)));
+    }
+
+    @Test
+    public void withoutSessionSplashGoesToLogin() {
+        show(start(SplashActivity.class, null));
+        idleFor(3000);
+        show(next(LoginActivity.class));
+    }
+
+    @Test
+    public void withStoredSessionSplashRefreshesTokenAndGoesHome() {
+        JsonObject tokens = signUp("start@example.com", "Secret123");
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtil.refreshToken(tokens.get("idToken").getAsString(), tokens.get("refreshToken").getAsString());
+        AccountData.setEmail(context, "start@example.com");
+        AccountData.setPass(context, "Secret123");
+
+        show(start(SplashActivity.class, null));
+        idleUntil("token refresh", () -> SPUtil.getLastRefreshTime() > 0);
+        assertNotEquals(tokens.get("idToken").getAsString(), SPUtil.get(context, "idToken", ""));
+        idleFor(3000);
+        show(next(HomeActivity.class));
+    }
+}
