@@ -145,6 +145,17 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Creates an account and stores its session as the app does after a sign-in, so the app starts logged in. */
+    protected static JsonObject loggedIn(String email, String password) {
+        JsonObject tokens = signUp(email, password);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.sydelio.millheater.utils.SPUtil.refreshToken(tokens.get("idToken").getAsString(),
+                tokens.get("refreshToken").getAsString());
+        com.sydelio.millheater.data.localBean.AccountData.setEmail(context, email);
+        com.sydelio.millheater.data.localBean.AccountData.setPass(context, password);
+        return tokens;
+    }
+
     /** Creates an account on the stand-in and returns its sign-in answer (idToken, refreshToken). */
     protected static JsonObject signUp(String email, String password) {
         String login = "{\"type\":\"email\",\"value\":\"" + email + "\"}";

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.sydelio.millheater.activity.SplashActivity;
 import com.sydelio.millheater.activity.account.LoginActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
-import com.sydelio.millheater.data.localBean.AccountData;
 import com.sydelio.millheater.utils.SPUtil;
 
 import org.junit.Test;
@@ -36,11 +35,8 @@ public class StartAppTest extends AppTestBase {
 
     @Test
     public void withStoredSessionSplashRefreshesTokenAndGoesHome() {
-        JsonObject tokens = signUp("start@example.com", "Secret123");
+        JsonObject tokens = loggedIn("start@example.com", "Secret123");
         Context context = RuntimeEnvironment.getApplication();
-        SPUtil.refreshToken(tokens.get("idToken").getAsString(), tokens.get("refreshToken").getAsString());
-        AccountData.setEmail(context, "start@example.com");
-        AccountData.setPass(context, "Secret123");
 
         show(start(SplashActivity.class, null));
         idleUntil("token refresh", () -> SPUtil.getLastRefreshTime() > 0);
