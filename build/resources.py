@@ -10,6 +10,7 @@ TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIBS = os.path.join(TOP, "build", "libs", "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.sydelio.millheater", "com.tordavan.heater"]
+LSTAR = 0x0101055a  # android:lStar (API 31): setup.py drops it for aapt v1; Robolectric's framework has it
 
 
 def symbols(path):
@@ -50,6 +51,18 @@ def main():
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
     app = symbols(os.path.join(out, "R.txt"))
+    wanted = set().union(*[symbols(r) for _, r in libs])
+    group = None
+    for (cls, name), (typ, value) in list(app.items()):  # R.txt order: a styleable, then its indexes
+        if typ == "int[]":
+            group = name if (cls, name + "_android_lStar") in wanted else None
+            if group:
+                ids = sorted([int(x, 16) for x in re.findall(r"0x[0-9a-f]+", value)] + [LSTAR])
+                at = ids.index(LSTAR)
+                app[(cls, name)] = (typ, "{ " + ", ".join("0x%08x" % i for i in ids) + " }")
+                app[(cls, name + "_android_lStar")] = ("int", str(at))
+        elif group and typ == "int" and name.startswith(group + "_") and not name.endswith("_android_lStar"):
+            app[(cls, name)] = (typ, str(int(value) + (int(value) >= at)))
     # The app's R keeps constant ids (switch statements on R.id); each package gets every symbol.
     for package in APP_PACKAGES:
         write_r(gen, package, {k: (("final " if not t.endswith("[]") else "") + t, v) for k, (t, v) in app.items()})

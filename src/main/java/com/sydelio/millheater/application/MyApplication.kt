@@ -63,6 +63,7 @@ class MyApplication : Application() {
         super.onCreate()
         // AppConstant's static initialiser reads this, so it is set before anything else runs.
         context = applicationContext
+        com.bradalin.cloudservice.AC.context = applicationContext
         PerformanceHelper.startTrace(PerformanceConst.APP_START)
         Timber.plant(Timber.DebugTree())
 

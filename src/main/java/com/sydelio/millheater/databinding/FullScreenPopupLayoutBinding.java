@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.enjoytoday.shadow.ShadowLayout;
+import android.widget.LinearLayout;
 
 import com.sydelio.millheater.R;
 
 /**
- * Binds full_screen_popup_layout, whose root must be a RelativeLayout holding a ShadowLayout with
+ * Binds full_screen_popup_layout, whose root must be a RelativeLayout holding a LinearLayout with
  * ID pop_view_out.
  */
 public final class FullScreenPopupLayoutBinding implements ViewBinding {
@@ -26,10 +26,10 @@ public final class FullScreenPopupLayoutBinding implements ViewBinding {
   public final RelativeLayout out;
 
   @NonNull
-  public final ShadowLayout popViewOut;
+  public final LinearLayout popViewOut;
 
   private FullScreenPopupLayoutBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout out, @NonNull ShadowLayout popViewOut) {
+      @NonNull RelativeLayout out, @NonNull LinearLayout popViewOut) {
     this.rootView = rootView;
     this.out = out;
     this.popViewOut = popViewOut;
@@ -66,7 +66,7 @@ public final class FullScreenPopupLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pop_view_out;
-      ShadowLayout popViewOut = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout popViewOut = ViewBindings.findChildViewById(rootView, id);
       if (popViewOut == null) {
         break missingId;
       }

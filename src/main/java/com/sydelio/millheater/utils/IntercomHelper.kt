@@ -35,10 +35,10 @@ object IntercomHelper {
                     callback.invoke(true)
                 }
 
-                // The callback runs only on success; a failed login is logged and the callback is
-                // not invoked.
+                // A failed login is logged and reported to the caller.
                 override fun onFailure(intercomError: IntercomError) {
                     Timber.e("Intercom login user error $intercomError")
+                    callback.invoke(false)
                 }
             })
     }

@@ -324,11 +324,12 @@ final class DeviceRoutes {
                 JsonObject state = d.getAsJsonObject("_pumpState");
                 for (Map.Entry<String, JsonElement> e : cmd.entrySet()) {
                     if (e.getKey().equals("actions") || !state.has(e.getKey())) continue;
-                    if (actions.size() > 0 && !Json.contains(actions, e.getKey())) continue;
+                    // The app lists its control names in actions ("powControl" for pow, "swingUdControl" for swingUd...).
+                    if (actions.size() > 0 && !Json.contains(actions, e.getKey()) && !Json.contains(actions, e.getKey() + "Control")) continue;
                     if (state.get(e.getKey()).getAsJsonPrimitive().isString()) state.addProperty(e.getKey(), e.getValue().getAsString());
                     else state.add(e.getKey(), e.getValue().deepCopy());
                 }
-                d.addProperty("isEnabled", !"0".equals(Json.str(state, "pow")));
+                d.addProperty("isEnabled", !"0".equals(Json.str(state, "pow")) && !"off".equals(Json.str(state, "pow")));
             }
             return ok();
         });
@@ -468,7 +469,11 @@ final class DeviceRoutes {
                     "open_window", Json.o("enabled", true, "activated", false, "drop_temperature_threshold", 5, "drop_time_range", 15,
                             "increase_temperature_threshold", 3, "increase_time_range", 15, "max_time", 90)));
         } else if ("Sensors".equals(parent)) {
-            Json.mergeInto(o, Json.o("sampling_period", "900000", "display_brightness", 50));
+            // A sensor reports the limits of its light colours (the app reads them as text).
+            Json.mergeInto(o, Json.o("sampling_period", "900000", "display_brightness", 50,
+                    "ccs811_ranges", Json.o("tvoc_yellow", "250", "tvoc_red", "2000", "eco2_yellow", "1000", "eco2_red", "1500"),
+                    "ens210_ranges", Json.o("temperature_green", "18", "temperature_red", "26", "humidity_red_low", "20",
+                            "humidity_yellow_low", "30", "humidity_yellow_high", "60", "humidity_red_high", "70")));
         } else if ("Air Purifiers".equals(parent)) {
             Json.mergeInto(o, Json.o("fan_speed_mode", "auto", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 50));
         }

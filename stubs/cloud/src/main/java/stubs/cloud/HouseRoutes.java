@@ -165,7 +165,8 @@ final class HouseRoutes {
             need(s, h, c.customerId, "overrideWeeklyProgram");
             String mode = c.str("houseMode") != null ? c.str("houseMode") : c.str("mode");
             JsonArray listed = Json.arr(c.body, "rooms");
-            if (listed.size() == 0) setOverride(h, mode, c.body);
+            // no list, or every room of the house listed (as the app sends it), overrides the house itself
+            if (listed.size() == 0 || listed.size() >= roomsOf(s, Json.str(h, "id")).size()) setOverride(h, mode, c.body);
             for (JsonObject r : roomsOf(s, Json.str(h, "id"))) {
                 if (listed.size() == 0 || Json.contains(listed, Json.str(r, "id"))) setOverride(r, mode, c.body);
             }

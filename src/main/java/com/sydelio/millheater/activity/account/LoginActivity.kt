@@ -248,11 +248,11 @@ class LoginActivity : BaseActivity() {
                     // Error codes are matched against string resources. Only the
                     // incorrect-password and incorrect-login codes mark a field; any other code is
                     // only shown as a message.
-                    if (type == getString(R.string.error_code_incorrect_password)) {
+                    if (code == getString(R.string.error_code_incorrect_password)) {
                         binding.etPassword.showErrorBackground()
                         binding.etPassword.setErrorText(getString(R.string.mill_wrong_password))
                         binding.etPassword.showErrorBackground()
-                    } else if (type == getString(R.string.error_code_incorrect_login)) {
+                    } else if (code == getString(R.string.error_code_incorrect_login)) {
                         binding.etEmail.showErrorBackground()
                         binding.etEmail.setErrorText(getString(R.string.mill_incorrect_email))
                         binding.etEmail.showErrorBackground()

@@ -1141,13 +1141,13 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
             list1.addAll(roomAdapter!!.infos.filterNotNull().sortedBy { it.name }.toMutableList())
             list1.add(null)
             roomAdapter!!.refreshData(list1)
-            recordRoomOrder(ArrayList(list1))
+            recordRoomOrder(ArrayList(list1.filterNotNull()))
         } else {
             binding.imgSortDevice.setImageDrawable(resources.getDrawable(R.drawable.z_a))
             list1.addAll(roomAdapter!!.infos.filterNotNull().sortedByDescending { it.name }.toMutableList())
             list1.add(null)
             roomAdapter!!.refreshData(list1)
-            recordRoomOrder(ArrayList(list1))
+            recordRoomOrder(ArrayList(list1.filterNotNull()))
         }
         resetTimer()
         viewModel.sortRoomByType(viewModel.itemMoveUtil.gainSpIdList("house_" + AppConstant.selectHomeId + "_rooms"), if (viewModel.roomA2Z) HouseImpl.sortTypeAsc else HouseImpl.sortTypeDesc)

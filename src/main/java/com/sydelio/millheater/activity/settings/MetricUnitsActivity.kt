@@ -31,6 +31,8 @@ class MetricUnitsActivity : BaseActivity() {
     private fun init() {
         initUI()
         initListeners()
+        // Loads the account settings that the unit and clock changes below update.
+        GetUserInfo.getUserInfo()
 
         // Temperature type 0 means Celsius and any other value means Fahrenheit. Hour system 1
         // means 24-hour and anything else means 12-hour.

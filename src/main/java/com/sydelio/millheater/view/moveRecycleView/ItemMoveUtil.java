@@ -176,8 +176,7 @@ public class ItemMoveUtil {
                 callback.logRemoveKey(spIds.get(i));
                 ILog.p(" ItemMoveUtil key remove " + spIds.get(i) + " index " + i);
                 spIds.remove(i);
-                if (i > 0)
-                    i--;
+                i--;
             }
         }
         // Rebuilds the list in saved order; an id with no matching item adds nothing.

@@ -7,7 +7,7 @@ import com.sydelio.millheater.utils.ToastHelper
 
 class SelectHousePresenter(private var changeHouseDataList: MutableList<ChangeHouseDataNew> = ArrayList()) {
 
-    private var selectHouseId = ""
+    private var selectHouseId: String? = ""
     private var selectIndex = -1
     private val deviceImpl = DeviceImpl()
 
@@ -21,7 +21,7 @@ class SelectHousePresenter(private var changeHouseDataList: MutableList<ChangeHo
     }
 
     fun updateHouseList(
-        currentSelectData: ChangeHouseDataNew?, _selectHomeId: String,
+        currentSelectData: ChangeHouseDataNew?, _selectHomeId: String?,
         houseList: List<ChangeHouseDataNew>, callBack: HouseListCallback
     ) {
         changeHouseDataList.clear()

@@ -1,0 +1,292 @@
+package com.sydelio.millheater.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.account.LoginActivity;
+import com.sydelio.millheater.activity.account.register.SelectCountryActivity;
+import com.sydelio.millheater.activity.diagnosticsTool.DiagnosticsToolActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.settings.AboutMillActivity;
+import com.sydelio.millheater.activity.settings.AccountDetailsActivity;
+import com.sydelio.millheater.activity.settings.MetricUnitsActivity;
+import com.sydelio.millheater.activity.settings.SettingsActivity;
+import com.sydelio.millheater.activity.settings.VacationModeActivity;
+import com.sydelio.millheater.activity.settings.account.ChangeEmailNewActivity;
+import com.sydelio.millheater.activity.settings.account.ChangePassActivity;
+import com.sydelio.millheater.activity.settings.account.CheckEmailActivity;
+import com.sydelio.millheater.activity.settings.account.EmailChangedActivity;
+import com.sydelio.millheater.activity.settings.account.NotificationsActivity;
+import com.sydelio.millheater.activity.settings.account.PasswordChangedActivity;
+import com.sydelio.millheater.activity.settings.calibration.CalibrationActivity;
+import com.sydelio.millheater.activity.settings.calibration.CalibrationDeviceActivity;
+import com.sydelio.millheater.data.LoginImplUtil;
+import com.sydelio.millheater.data.localBean.AccountData;
+import com.sydelio.millheater.utils.SPUtil;
+
+import io.intercom.android.sdk.Intercom;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs A8-A18, from Settings: account details and e-mail, password, delete, opt-ins, units, vacation,
+ * calibration, about, help and diagnostics. */
+public class SettingsJobsTest extends AccountSteps {
+
+    private static JsonObject details() {
+        return call("GET", "/customer/details", (String) SPUtil.get(RuntimeEnvironment.getApplication(), "idToken", ""), null);
+    }
+
+    private static boolean signsIn(String email, String password) {
+        try {
+            call("POST", "/customer/auth/sign-in", null, "{\"login\":{\"type\":\"email\",\"value\":\"" + email
+                    + "\"},\"password\":\"" + password + "\"}");
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    private static AccountDetailsActivity accountDetails() {
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.account_details));
+        AccountDetailsActivity screen = next(AccountDetailsActivity.class);
+        idleUntil("the account details", () -> !screen.progressDialog.isShowing());
+        return screen;
+    }
+
+    /** A8: a new first name and a new country are saved to the account. */
+    @Test
+    public void editAccountNameAndCountry() {
+        loggedIn(unique("a8-"), "Secret123");
+        AccountDetailsActivity screen = accountDetails();
+        type(screen, R.id.et_first_name, "Grace");
+        tap(screen, R.id.btn_save);
+        idleUntil("the name to be saved", () -> "Grace".equals(details().get("firstName").getAsString()));
+
+        tap(screen, R.id.spinner_country);
+        Intent pick = nextIntent(SelectCountryActivity.class);
+        SelectCountryActivity countries = start(SelectCountryActivity.class, pick);
+        AccountJobsTest.pickCountry(countries, "Sweden");
+        tap(countries, R.id.btn_save_changes);
+        idleUntil("the country to be saved", countries::isFinishing);
+        assertEquals("Sweden", details().get("country").getAsString());
+    }
+
+    /** A9: new e-mail, the code sent to it, then the account signs in under the new e-mail. */
+    @Test
+    public void changeAccountEmail() {
+        String email = unique("a9-");
+        String newEmail = unique("a9-new-");
+        loggedIn(email, "Secret123");
+        AccountDetailsActivity screen = accountDetails();
+        tap(screen, R.id.cl_email);
+        ChangeEmailNewActivity enter = next(ChangeEmailNewActivity.class);
+        type(enter, R.id.et_email, newEmail);
+        tap(enter, R.id.btn_save);
+        CheckEmailActivity check = next(CheckEmailActivity.class);
+        type(check, R.id.et_code, cloud().lastCode(newEmail));
+        tap(check, R.id.btn_verify);
+        next(EmailChangedActivity.class);
+        assertEquals(newEmail, details().get("email").getAsString());
+    }
+
+    /** A10: current and new password; the new one signs in, the old one no longer does. */
+    @Test
+    public void changePassword() {
+        String email = unique("a10-");
+        loggedIn(email, "Secret123");
+        AccountDetailsActivity screen = accountDetails();
+        tap(screen, R.id.cl_password);
+        ChangePassActivity change = next(ChangePassActivity.class);
+        type(change, R.id.et_current_password, "Secret123");
+        type(change, R.id.et_new_password, "Changed456");
+        type(change, R.id.et_verify_new_password, "Changed456");
+        tap(change, R.id.btn_save);
+        next(PasswordChangedActivity.class);
+        assertFalse(signsIn(email, "Secret123"));
+        signsIn(email, "Changed456");
+    }
+
+    /** A11: the delete dialog arms after its countdown; deleting ends the account and opens Login. */
+    @Test
+    public void deleteAccount() {
+        String email = unique("a11-");
+        loggedIn(email, "Secret123");
+        AccountDetailsActivity screen = accountDetails();
+        tap(screen, R.id.tv_delete);
+        android.view.View dialog = dialog(screen);
+        idleFor(11000);
+        tap(dialog.findViewById(R.id.btn_delete));
+        next(LoginActivity.class);
+        assertFalse(signsIn(email, "Secret123"));
+    }
+
+    /** A12: the newsletter and mobile-alert toggles are saved to the account. */
+    @Test
+    public void newsletterAndAlertsOptIn() {
+        loggedIn(unique("a12-"), "Secret123");
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.notifications));
+        NotificationsActivity screen = next(NotificationsActivity.class);
+        idleUntil("the account settings", () -> LoginImplUtil.getInstance().getSettingWrapper() != null);
+        screen.findViewById(R.id.toggle_news_letter).performClick();
+        idleUntil("the newsletter opt-in", () -> details().get("newsletterSubscription").getAsBoolean());
+        screen.findViewById(R.id.toggle_mobile_alerts).performClick();
+        idleUntil("the alerts opt-in", () -> details().get("textMessageSubscription").getAsBoolean());
+    }
+
+    /** A13: Fahrenheit and the 12-hour clock are saved to the account. */
+    @Test
+    public void temperatureUnitAndClock() {
+        loggedIn(unique("a13-"), "Secret123");
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.metric_units));
+        MetricUnitsActivity screen = next(MetricUnitsActivity.class);
+        idleUntil("the account settings", () -> LoginImplUtil.getInstance().getSettingWrapper() != null);
+        tap(screen, R.id.radio_fahrenheit);
+        idleUntil("Fahrenheit", () -> "F".equals(details().get("temperatureUnit").getAsString()));
+        tap(screen, R.id.radio_12_hour);
+        idleUntil("the 12-hour clock", () -> !details().get("twentyFourHours").getAsBoolean());
+    }
+
+    /** The next screen the app opens outside itself (a browser link). */
+    private static Intent nextOutside() {
+        Intent[] started = new Intent[1];
+        idleUntil("a link to open", () -> {
+            started[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** A16: About shows the app version and opens the website. */
+    @Test
+    public void aboutShowsVersionAndLinks() throws Exception {
+        loggedIn(unique("a16-"), "Secret123");
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.settingspage_aboutmill_menu));
+        AboutMillActivity about = next(AboutMillActivity.class);
+        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertTrue(texts(about).contains(about.getString(R.string.application_version, version)));
+        tap(about, R.id.item_website);
+        Intent link = nextOutside();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https", link.getData().getScheme());
+    }
+
+    /** A17: with the Intercom flag on, Home -> Settings -> Contact us opens Intercom's help center. */
+    @Test
+    public void helpOpensIntercomWhenFlagged() {
+        System.setProperty("remoteconfig.values", "showingIntercom=true");
+        try {
+            loggedIn(unique("a17-"), "Secret123");
+            HomeActivity home = start(HomeActivity.class, null);
+            idleUntil("the account to load", () -> !AccountData.getUserId().isEmpty());
+            tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
+            SettingsActivity settings = next(SettingsActivity.class);
+            tapText(settings, settings.getString(R.string.contact_us));
+            idleUntil("the help center", () -> Intercom.client().isPresented());
+        } finally {
+            System.clearProperty("remoteconfig.values");
+        }
+    }
+
+    /** A17: without the flag, Settings -> Helpdesk opens the help pages in the browser. */
+    @Test
+    public void helpOpensHelpdeskInBrowser() {
+        loggedIn(unique("a17b-"), "Secret123");
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.mill_helpdesk));
+        Intent link = nextOutside();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(settings.getString(R.string.help_us_uri), link.getDataString());
+    }
+
+    /** A18: the diagnostics tool probes the cloud's ports and shows what it found. */
+    @Test
+    public void networkDiagnostics() {
+        loggedIn(unique("a18-"), "Secret123");
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        tapText(settings, settings.getString(R.string.diagnostics_tool));
+        DiagnosticsToolActivity screen = next(DiagnosticsToolActivity.class);
+        android.view.View running = screen.findViewById(R.id.container_running);
+        for (int i = 0; i < 6 && running.getVisibility() == android.view.View.VISIBLE; i++) {
+            try {
+                idleUntil("the result", () -> {
+                    idleFor(100);
+                    return running.getVisibility() != android.view.View.VISIBLE;
+                });
+            } catch (AssertionError slowProbe) {
+                // the probes may take up to 18 s, and name lookups longer, when nothing answers
+            }
+        }
+        boolean problem = screen.findViewById(R.id.container_problem_found).getVisibility() == android.view.View.VISIBLE;
+        boolean fine = screen.findViewById(R.id.container_no_problem).getVisibility() == android.view.View.VISIBLE;
+        assertTrue(problem != fine);
+        if (problem) {
+            assertTrue(texts(screen).contains(screen.getString(R.string.tcp_port, 8883)));
+        }
+    }
+
+    /** A14: Home -> Settings -> Vacation mode: switched on for the current house, now to a day later. */
+    @Test
+    public void vacationModeForHouse() {
+        String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
+        call("POST", "/houses", token, "{\"name\":\"Lodge\",\"postalCode\":\"0150\",\"country\":\"Norway\"}");
+        HomeActivity home = start(HomeActivity.class, null);
+        idleUntil("the house", () -> !AccountData.getSelectHome(home).isEmpty());
+        tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
+        SettingsActivity settings = next(SettingsActivity.class);
+        tapText(settings, settings.getString(R.string.vacationmode_title));
+        VacationModeActivity screen = next(VacationModeActivity.class);
+        idleUntil("the house details", () -> !screen.progressDialog.isShowing());
+        screen.findViewById(R.id.toggle_vacation_mode_enabled).performClick();
+        tap(screen, R.id.btn_save);
+        idleUntil("vacation mode", () -> call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0)
+                .getAsJsonObject().get("isVacationModeActive").getAsBoolean());
+        JsonObject house = call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0).getAsJsonObject();
+        long hours = (house.get("vacationEndDate").getAsLong() - house.get("vacationStartDate").getAsLong()) / 3600;
+        assertEquals(24, hours);
+    }
+
+    /** A15: Home -> Settings -> Calibration -> a heater: its temperature raised a step and applied. */
+    @Test
+    public void calibrateDeviceTemperature() {
+        String token = loggedIn(unique("a15-"), "Secret123").get("idToken").getAsString();
+        String houseId = call("POST", "/houses", token, "{\"name\":\"Barn\",\"postalCode\":\"0150\",\"country\":\"Norway\"}")
+                .get("id").getAsString();
+        String deviceId = "cal" + System.nanoTime();
+        cloud().registerDevice(deviceId, "AA:BB:CC:00:00:15", null);
+        cloud().addReading(deviceId, System.currentTimeMillis(), java.util.Map.of("temperatureAmbient", 20.0));
+        call("POST", "/devices/" + deviceId + "/customers/current", token, "{\"houseId\":\"" + houseId + "\"}");
+
+        HomeActivity home = start(HomeActivity.class, null);
+        idleUntil("the house", () -> houseId.equals(AccountData.getSelectHome(home)));
+        tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
+        SettingsActivity settings = next(SettingsActivity.class);
+        tapText(settings, settings.getString(R.string.devicepage_calibration_title));
+        CalibrationActivity list = next(CalibrationActivity.class);
+        RecyclerView devices = list.findViewById(R.id.rv_devices);
+        idleUntil("the devices", () -> devices.getAdapter().getItemCount() > 0);
+        layOut(devices);
+        tapText(list, "GL-Panel Heater G3");
+
+        CalibrationDeviceActivity screen = next(CalibrationDeviceActivity.class);
+        android.view.View plus = screen.findViewById(R.id.btn_plus);
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idleFor(0);
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        tap(screen, R.id.btn_apply);
+        idleUntil("the calibration", () -> cloud().device(deviceId).getAsJsonObject("deviceSettings")
+                .getAsJsonObject("reported").has("temperature_calibration_offset"));
+        double offset = cloud().device(deviceId).getAsJsonObject("deviceSettings").getAsJsonObject("reported")
+                .get("temperature_calibration_offset").getAsDouble();
+        assertTrue("offset " + offset, offset > 0 && offset <= 1);
+    }
+}

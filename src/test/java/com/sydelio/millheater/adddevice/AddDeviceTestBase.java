@@ -1,0 +1,121 @@
+package com.sydelio.millheater.adddevice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.widget.EditText;
+
+import com.sydelio.millheater.AppTestBase;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectConfigurationActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectHouseActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectRoomActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.UUID;
+
+import stubs.devices.WifiEnvironment;
+
+/** Set-up shared by the add-device job tests: a logged-in account with a house and room, the phone's radios on. */
+public abstract class AddDeviceTestBase extends AppTestBase {
+    protected String token;
+    protected WifiEnvironment wifi;
+
+    protected static String unique(String prefix) {
+        return prefix + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** Logs in a fresh account; the phone is on the home Wi-Fi with Bluetooth, location and their permissions on. */
+    protected void loginWithRadiosOn(String homeSsid) {
+        token = loggedIn(unique("add") + "@example.com", "Secret123").get("idToken").getAsString();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.NEARBY_WIFI_DEVICES,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        wifi = new WifiEnvironment(app).inRange(homeSsid);
+        wifi.join(homeSsid);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    protected String house(String name) {
+        return call("POST", "/houses", token, "{\"name\":\"" + name + "\",\"postalCode\":\"0150\",\"timezone\":\"Europe/Oslo\",\"country\":\"Norway\"}")
+                .get("id").getAsString();
+    }
+
+    protected String room(String houseId, String name) {
+        return call("POST", "/houses/" + houseId + "/rooms", token, "{\"name\":\"" + name + "\"}").get("id").getAsString();
+    }
+
+    /** N9: names the new device, picks the house, "in a room" and the room; the app then binds it. */
+    protected static void nameAndPlace(String deviceName, String houseName, String roomName) {
+        Activity name = next(DeviceNameActivity.class);
+        ((EditText) name.findViewById(R.id.et_device_name)).setText(deviceName);
+        click(name, R.id.common_btn_layout);
+        Activity houses = next(SelectHouseActivity.class);
+        idleUntil("houses listed", () -> texts(houses).contains(houseName));
+        clickText(houses.getWindow().getDecorView(), houseName);
+        click(houses, R.id.common_btn_layout);
+        Activity configuration = next(SelectConfigurationActivity.class);
+        click(configuration, R.id.cl_house);
+        click(configuration, R.id.common_btn_layout);
+        Activity rooms = next(SelectRoomActivity.class);
+        idleUntil("rooms listed", () -> texts(rooms).contains(roomName));
+        clickText(rooms.getWindow().getDecorView(), roomName);
+        click(rooms, R.id.common_btn_layout);
+    }
+
+    protected static void shadowIdle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view by id, after the main looper ran (ButterKnife takes one tap per frame). */
+    protected static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = screen.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + screen.getResources().getResourceEntryName(id));
+        v.performClick();
+    }
+
+    /** Taps the row of a list that shows this text (the row is the clickable parent of the text). */
+    protected static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

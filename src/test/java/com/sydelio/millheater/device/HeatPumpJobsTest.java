@@ -1,0 +1,66 @@
+package com.sydelio.millheater.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.device.aircondition.AirCondtionConstant;
+import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job D12: a heat pump in a room, opened with the intent its room tile builds, controlled through /greeCloud. */
+public class HeatPumpJobsTest extends DeviceTestBase {
+
+    private HeatPumpActivity open(String houseId, String roomId, String id) {
+        // As RoomDevicesAdapter.toHeapPumpPage does before it starts the screen.
+        AirCondtionConstant.setCurrentHouseId(houseId);
+        AirCondtionConstant.setDeviceName("Living pump");
+        AirCondtionConstant.setCurrentRoomId(roomId);
+        AirCondtionConstant.setCurrentRoomName("Living D12");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeatPumpActivity.class);
+        intent.putExtra("deviceId", id);
+        intent.putExtra("greeDeviceId", id);
+        intent.putExtra("subDomainId", "GL-Heat Pump");
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("physicalDeviceId", id.substring(3));
+        return open(HeatPumpActivity.class, intent);
+    }
+
+    private JsonObject pump(String id) {
+        return call("GET", "/greeCloud/" + id + "/deviceStatus", token, null)
+                .getAsJsonObject("pumpAdditionalItems").getAsJsonObject("state");
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void d12TurnOnAndCoolAHeatPump() {
+        login();
+        String h = house("House D12");
+        String r = room(h, "Living D12");
+        String id = device("GL-Heat Pump", h, r, "Living pump");
+
+        HeatPumpActivity screen = open(h, r, id);
+        idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
+        System.out.println("== D12: " + texts(screen));
+
+        click(screen, R.id.air_open_close);
+        idleUntil("pump on", () -> "on".equals(pump(id).get("pow").getAsString()));
+        idleUntil("screen shows it on", () -> !screen.getString(R.string.heatpump_cooling_c).isEmpty());
+        click(screen, R.id.ln_c_cooling);
+        idleUntil("pump cooling", () -> "cool".equals(pump(id).get("mode").getAsString()));
+        close(screen);
+
+        HeatPumpActivity again = open(h, r, id);
+        idleUntil("cooling shown on the next load",
+                () -> text(again, R.id.mode_value).equals(again.getString(R.string.heatpump_cooling_c)));
+        assertTrue(cloud().device(id).get("isEnabled").getAsBoolean());
+    }
+}

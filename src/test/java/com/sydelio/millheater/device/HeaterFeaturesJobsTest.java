@@ -1,0 +1,110 @@
+package com.sydelio.millheater.device;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.device.fragment.convector.ConvectorActivity;
+import com.sydelio.millheater.activity.device.fragment.panelHeater.PanelHeaterActivity;
+import com.sydelio.millheater.activity.device.common.setting.PidControllerActivity;
+import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Jobs D6-D8: a heater's feature switches, each read back on the next load of the device. */
+@Config(qualifiers = "w400dp-h2400dp")
+public class HeaterFeaturesJobsTest extends DeviceTestBase {
+
+    private static <T extends Activity> T heater(Class<T> screen, String id, String type, int inComeType, String name) {
+        T activity = open(screen, tile(screen, id, type, inComeType));
+        idleUntil("heater loaded", () -> texts(activity).contains(name));
+        return activity;
+    }
+
+    @Test
+    public void d6TurnOffOpenWindowDetection() {
+        login();
+        String id = device("GL-Panel Heater G3", house("House D6"), null, "Window panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Window panel");
+        assertTrue(feature(screen, R.string.open_window_title).isChecked());
+        feature(screen, R.string.open_window_title).performClick();
+        idleUntil("detection off on the cloud", () -> !desired(id).getAsJsonObject("open_window").get("enabled").getAsBoolean());
+        close(screen);
+
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Window panel");
+        assertFalse(feature(again, R.string.open_window_title).isChecked());
+    }
+
+    @Test
+    public void d7PredictiveHeatingOfAHeaterInARoom() {
+        login();
+        String h = house("House D7");
+        String id = device("GL-Panel Heater G3", h, room(h, "Bedroom D7"), "Smart panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1, "Smart panel");
+        feature(screen, R.string.devicepage_predictiveheating_button).performClick();
+        idleUntil("predictive heating on the cloud", () -> "simple".equals(desired(id).get("predictive_heating_type").getAsString()));
+        close(screen);
+
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1, "Smart panel");
+        idleUntil("predictive heating shown", () -> feature(again, R.string.devicepage_predictiveheating_button).isChecked());
+    }
+
+    @Test
+    public void d8ConvectorFan() {
+        login();
+        String id = device("GL-Convection Heater G2", house("House D8"), null, "Fan convector");
+        ConvectorActivity screen = heater(ConvectorActivity.class, id, "GL-Convection Heater G2", 2, "Fan convector");
+        feature(screen, R.string.devicepage_convection_fan).performClick();
+        idleUntil("fan on the cloud", () -> "on".equals(desired(id).get("fan_state").getAsString()));
+        close(screen);
+
+        ConvectorActivity again = heater(ConvectorActivity.class, id, "GL-Convection Heater G2", 2, "Fan convector");
+        idleUntil("fan shown", () -> feature(again, R.string.devicepage_convection_fan).isChecked());
+    }
+
+    /** D10: the energy tile opens the device's statistics, which the app loads from the cloud. */
+    @Test
+    public void d10EnergyHistoryOfAHeater() {
+        login();
+        String id = device("GL-Panel Heater G3", house("House D10"), null, "Busy panel");
+        long now = System.currentTimeMillis();
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("temperatureAmbient", 19.0);
+        reading.put("currentPower", 800);
+        cloud().addReading(id, now - 3_600_000L, reading);
+        reading.put("currentPower", 0);
+        cloud().addReading(id, now, reading);
+
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Busy panel");
+        screen.findViewById(R.id.device_data).findViewById(R.id.item_power_consumption).performClick();
+        StatisticDeviceActivity stats = go(StatisticDeviceActivity.class);
+        assertTrue(id.equals(stats.getIntent().getStringExtra("statisticsId")));
+        idleUntil("statistics shown", () -> texts(stats).contains("Busy panel"));
+        System.out.println("== D10: " + texts(stats));
+    }
+
+    /** D9: the PID row opens the regulator screen; choosing PID is sent and shown again later. */
+    @Test
+    public void d9ChoosePidRegulator() {
+        login();
+        String id = device("GL-Panel Heater G3", house("House D9"), null, "Pid panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Pid panel");
+        featureRow(screen, R.string.devicepage_pidcontrol_button).findViewById(R.id.btn_change).performClick();
+        PidControllerActivity pid = go(PidControllerActivity.class);
+        CompoundButton pidSwitch = pid.findViewById(R.id.pid_controller).findViewById(R.id.toggle);
+        assertFalse(pidSwitch.isChecked());
+        pidSwitch.performClick();
+        idleUntil("PID on the cloud", () -> "pid".equals(desired(id).get("regulator_type").getAsString()));
+        close(pid);
+        close(screen);
+
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Pid panel");
+        featureRow(again, R.string.devicepage_pidcontrol_button).findViewById(R.id.btn_change).performClick();
+        PidControllerActivity pid2 = go(PidControllerActivity.class);
+        assertTrue(((CompoundButton) pid2.findViewById(R.id.pid_controller).findViewById(R.id.toggle)).isChecked());
+    }
+}

@@ -1,0 +1,199 @@
+package com.sydelio.millheater.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.account.adddata.SelectPostalCodeActivity;
+import com.sydelio.millheater.activity.account.register.SelectCountryActivity;
+import com.sydelio.millheater.activity.account.register.SelectTimeZoneActivity;
+import com.sydelio.millheater.activity.device.common.house.CreateHouseActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.home.HomeCreateRoomActivity;
+import com.sydelio.millheater.activity.home.managehouse.ActivityManageHouses;
+import com.sydelio.millheater.activity.home.managehouse.ManageHouseDetailActivity;
+import com.sydelio.millheater.data.localBean.AccountData;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs H1-H7 and H10: Home's houses, rooms and devices; creating, managing and deleting houses; creating rooms. */
+public class HomeJobsTest extends HomeTestBase {
+
+    private List<String> houseNames() {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : get("/houses").getAsJsonArray("ownHouses")) names.add(e.getAsJsonObject().get("name").getAsString());
+        return names;
+    }
+
+    @Test
+    public void h1HomeShowsHouseRoomsAndIndependentDevices() {
+        login();
+        String h = house("Cabin H1");
+        String r = room(h, "Kitchen H1");
+        device(h, r, "Heater in kitchen");
+        device(h, null, "Loose heater");
+
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        shows(home, "Cabin H1", "Kitchen H1");
+        click(home, R.id.btn_independent);
+        shows(home, "Loose heater");
+        assertFalse(texts(home).contains("Heater in kitchen"));
+    }
+
+    @Test
+    public void h2SwitchHouseShowsItsRooms() {
+        login();
+        String a = house("Alpha house");
+        room(a, "Alpha room");
+        String b = house("Beta house");
+        room(b, "Beta room");
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        shows(home, "Alpha room");
+
+        click(home, R.id.cl_current_house);
+        tapText(popup(), "Beta house");
+        idleUntil("second house's rooms", () -> texts(home).contains("Beta room") && !texts(home).contains("Alpha room"));
+        assertEquals(b, AccountData.getSelectHome(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void h3SearchAndSortRooms() {
+        login();
+        String h = house("Sorted house");
+        room(h, "Attic");
+        room(h, "Basement");
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        shows(home, "Attic", "Basement");
+
+        click(home, R.id.btn_search);
+        ((EditText) home.findViewById(R.id.search_text)).setText("Base");
+        idleUntil("filtered rooms", () -> texts(home).contains("Basement") && !texts(home).contains("Attic"));
+        click(home, R.id.ic_close_search);
+
+        String before = get("/houses/" + h).getAsJsonObject("houseDetails").get("roomSortType").getAsString();
+        click(home, R.id.btn_sort);
+        idleUntil("sort saved", () -> !before.equals(get("/houses/" + h).getAsJsonObject("houseDetails").get("roomSortType").getAsString()));
+        List<String> t = texts(home);
+        assertTrue(t.toString(), t.indexOf("Attic") >= 0 && t.indexOf("Basement") >= 0);
+        String now = get("/houses/" + h).getAsJsonObject("houseDetails").get("roomSortType").getAsString();
+        assertEquals(now.equals("asc"), t.indexOf("Attic") < t.indexOf("Basement"));
+    }
+
+    @Test
+    public void h4CreateHouseFromHousePopup() {
+        login();
+        house("First house");
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "First house");
+        click(home, R.id.cl_current_house);
+        tap(popup().findViewById(R.id.item_new_house));
+
+        CreateHouseActivity create = next(CreateHouseActivity.class);
+        type(create, R.id.et_house_name, "Summer house");
+        pick(create, R.id.spinner_country, SelectCountryActivity.class, "Norway");
+        pick(create, R.id.spinner_region, SelectTimeZoneActivity.class, "Oslo");
+        pick(create, R.id.spinner_postal_code, SelectPostalCodeActivity.class, "0150");
+        tap(create, R.id.btn_create);
+        idleUntil("house created", create::isFinishing);
+
+        JsonObject made = null;
+        for (JsonElement e : get("/houses").getAsJsonArray("ownHouses")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals("Summer house")) made = e.getAsJsonObject();
+        }
+        assertTrue(made != null);
+        assertEquals("Europe/Oslo", made.get("timezone").getAsString());
+        assertEquals("0150", made.get("postalCode").getAsString());
+        assertEquals("Norway", made.get("country").getAsString());
+    }
+
+    @Test
+    public void h5ToH7ManageEditAndDeleteHouses() {
+        login();
+        String own = house("Town house");
+        house("Spare house");
+        // another account shares its house with this one
+        String mine = token;
+        String email = unique("owner") + "@example.com";
+        token = signUp(email, "Secret123").get("idToken").getAsString();
+        String other = house("Friends cabin");
+        String meEmail = call("GET", "/customer/details", mine, null).get("email").getAsString();
+        call("POST", "/houses/" + other + "/share", token, "{\"customerEmail\":\"" + meEmail + "\",\"permissions\":{\"changeTemperature\":true}}");
+        token = mine;
+
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "house");
+        idleUntil("account details", () -> !AccountData.getUserId().isEmpty());
+        click(home, R.id.cl_current_house);
+        tap(popup().findViewById(R.id.item_manage_house));
+
+        // H5: own and shared houses
+        ActivityManageHouses manage = next(ActivityManageHouses.class);
+        shows(manage, "Town house");
+        tap(manage, R.id.ln_c_shared_houses);
+        shows(manage, "Friends cabin");
+        tap(manage, R.id.ln_c_my_houses);
+
+        // H6: rename
+        shows(manage, "Town house");
+        tapText(manage, "Town house");
+        ManageHouseDetailActivity detail = next(ManageHouseDetailActivity.class);
+        shows(detail, "Town house", "0150");
+        type(detail, R.id.et_house_name, "City house");
+        tap(detail, R.id.tv_common_cancel);
+        idleUntil("saved", detail::isFinishing);
+        JsonObject saved = get("/houses/" + own).getAsJsonObject("houseDetails");
+        assertEquals("City house", saved.get("name").getAsString());
+        assertEquals("0150", saved.get("postalCode").getAsString());
+        assertEquals("Europe/Oslo", saved.get("timezone").getAsString());
+
+        // H7: delete
+        ManageHouseDetailActivity again = start(ManageHouseDetailActivity.class, detail.getIntent());
+        shows(again, "City house");
+        tap(again, R.id.manage_delte_house);
+        android.view.View d = dialog(again);
+        for (int i = 0; i < 7; i++) idleFor(1000);
+        tap(d.findViewById(R.id.btn_delete));
+        idleUntil("house deleted", () -> !houseNames().contains("City house"));
+        assertTrue(houseNames().contains("Spare house"));
+    }
+
+    @Test
+    public void h10CreateRoomWithADevice() {
+        login();
+        String h = house("Room house");
+        String dev = device(h, null, "Hall heater");
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        shows(home, "Room house");
+        // the first load may switch to the devices tab; the person then picks Rooms again
+        idleFor(2000);
+        click(home, R.id.btn_rooms);
+        shows(home, home.getString(R.string.rightmenu_create_room));
+        click(home, R.id.btn_create_room);
+
+        HomeCreateRoomActivity create = next(HomeCreateRoomActivity.class);
+        shows(create, "Hall heater");
+        tapText(create, "Hall heater");
+        ((EditText) create.findViewById(R.id.et_room_name)).setText("Hall");
+        click(create, R.id.tv_common_right);
+        idleUntil("room created", create::isFinishing);
+
+        JsonObject rooms = get("/houses/" + h + "/rooms");
+        assertEquals("Hall", rooms.getAsJsonArray("rooms").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(0, rooms.getAsJsonArray("independentDeviceIds").size());
+        assertEquals(rooms.getAsJsonArray("rooms").get(0).getAsJsonObject().get("id").getAsString(),
+                cloud().device(dev).get("roomId").getAsString());
+    }
+}

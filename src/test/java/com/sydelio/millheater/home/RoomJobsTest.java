@@ -1,0 +1,106 @@
+package com.sydelio.millheater.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.room.EditRoomActivity;
+import com.sydelio.millheater.activity.room.RoomActivityNew;
+import com.sydelio.millheater.activity.room.RoomAttachDeviceActivity;
+
+import org.junit.Test;
+
+/** Jobs H11-H15: a room's screen, editing and deleting it, moving devices in, room and house overrides. */
+public class RoomJobsTest extends HomeTestBase {
+
+    private JsonObject roomState(String roomId) {
+        return get("/rooms/" + roomId + "/devices");
+    }
+
+    @Test
+    public void h11to13OpenRoomMoveDevicesInRenameAndDelete() {
+        login();
+        String h = house("Lake house");
+        String r = room(h, "Lounge");
+        device(h, r, "Lounge heater");
+        String loose = device(h, null, "Spare heater");
+
+        RoomActivityNew room = openRoom("Lake house", "Lounge");
+        shows(room, "Lounge");
+        click(room, R.id.ln_room_devices);
+        shows(room, "Lounge heater");
+
+        // H13: move the independent heater in
+        tap(room, R.id.room_attach_device);
+        RoomAttachDeviceActivity attach = next(RoomAttachDeviceActivity.class);
+        shows(attach, "Spare heater");
+        tapText(attach, "Spare heater");
+        tap(attach, R.id.tv_common_cancel);
+        idleUntil("device moved", () -> cloud().device(loose).get("roomId").toString().contains(r));
+
+        // H12: rename, then delete
+        click(room, R.id.tv_room_edit);
+        EditRoomActivity edit = next(EditRoomActivity.class);
+        idleUntil("room name loaded", () -> texts(edit).contains("Lounge"));
+        type(edit, R.id.et_name, "Living room");
+        click(edit, R.id.tv_common_cancel);
+        idleUntil("renamed", edit::isFinishing);
+        assertEquals("Living room", roomState(r).get("name").getAsString());
+
+        EditRoomActivity again = start(EditRoomActivity.class, edit.getIntent());
+        idleUntil("room name loaded", () -> texts(again).contains("Living room"));
+        click(again, R.id.tv_delete_room);
+        tap(dialogWith(R.id.edit_room_delete_sure).findViewById(R.id.edit_room_delete_sure));
+        idleUntil("room deleted", again::isFinishing);
+        assertEquals(0, get("/houses/" + h + "/rooms").getAsJsonArray("rooms").size());
+        assertEquals(2, get("/houses/" + h + "/rooms").getAsJsonArray("independentDeviceIds").size());
+    }
+
+    @Test
+    public void h14RoomOverrideAndStop() {
+        login();
+        String h = house("Override house");
+        String r = room(h, "Study");
+        device(h, r, "Study heater");
+        RoomActivityNew room = openRoom("Override house", "Study");
+        click(room, R.id.ln_room_mode);
+        shows(room, "Default program");
+        tap(room, R.id.change_mode);
+        View dialog = dialogWith(R.id.ln_c_away);
+        tap(dialog.findViewById(R.id.ln_c_away));
+        tap(dialog.findViewById(R.id.common_btn_layout));
+        idleUntil("room override", () -> "away".equals(roomState(r).get("mode").getAsString()));
+
+        idleUntil("stop button", () -> room.findViewById(R.id.ln_stop_override) != null && room.findViewById(R.id.ln_stop_override).isShown());
+        tap(room, R.id.ln_stop_override);
+        idleUntil("override stopped", () -> "weekly_program".equals(roomState(r).get("mode").getAsString()));
+    }
+
+    @Test
+    public void h15HouseOverrideAndStop() {
+        login();
+        String h = house("Whole house");
+        String r = room(h, "Den");
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen =
+                org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        click(home, R.id.btn_rooms);
+        shows(home, "Whole house", "Den");
+        click(home, R.id.btn_override);
+        View dialog = dialogWith(R.id.ln_c_sleep);
+        tap(dialog.findViewById(R.id.ln_c_sleep));
+        tap(dialog.findViewById(R.id.common_btn_layout));
+        idleUntil("house override", () -> "sleep".equals(roomState(r).get("mode").getAsString()));
+        // the person leaves Home and comes back to it
+        screen.pause().resume();
+        waitUntil("override banner", () -> home.findViewById(R.id.cl_override_mode).isShown());
+        click(home, R.id.btn_override);
+        idleUntil("override stopped", () -> "weekly_program".equals(roomState(r).get("mode").getAsString()));
+        assertFalse("sleep".equals(get("/houses/" + h).getAsJsonObject("houseDetails").get("mode").getAsString()));
+    }
+}
