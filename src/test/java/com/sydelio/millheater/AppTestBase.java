@@ -92,8 +92,12 @@ public abstract class AppTestBase {
     }
 
     /** Waits for the next screen that the app starts and starts it as the system would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> expected) {
+        return start(expected, nextIntent(expected));
+    }
+
+    /** The intent of the next screen the app starts (for a screen that answers with a result). */
+    protected static Intent nextIntent(Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
         idleUntil(expected.getSimpleName() + " to start", () -> {
             started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -102,7 +106,7 @@ public abstract class AppTestBase {
         if (!expected.getName().equals(started[0].getComponent().getClassName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName());
         }
-        return start(expected, started[0]);
+        return started[0];
     }
 
     /** The texts that a screen shows, in layout order. */

@@ -134,19 +134,6 @@ abstract class AccountSteps extends AppTestBase {
         return found[0];
     }
 
-    /** The intent of the next screen the app starts (for a screen that answers with a result). */
-    static Intent nextIntent(Class<? extends Activity> expected) {
-        Intent[] started = new Intent[1];
-        idleUntil(expected.getSimpleName() + " to start", () -> {
-            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started[0] != null;
-        });
-        if (!expected.getName().equals(started[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + started[0].getComponent().getClassName());
-        }
-        return started[0];
-    }
-
     /** Hands the result a finished screen set back to the screen that started it. */
     static void answer(Activity caller, Intent request, Activity finished) {
         idleUntil(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);

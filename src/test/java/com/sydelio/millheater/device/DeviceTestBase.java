@@ -79,15 +79,7 @@ public abstract class DeviceTestBase extends AppTestBase {
 
     /** Waits for the next screen the app starts and starts it as the system would, keeping it for close(). */
     protected static <T extends Activity> T go(Class<T> expected) {
-        Intent[] started = new Intent[1];
-        idleUntil(expected.getSimpleName() + " to start", () -> {
-            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started[0] != null;
-        });
-        if (!expected.getName().equals(started[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + started[0].getComponent().getClassName());
-        }
-        return open(expected, started[0]);
+        return open(expected, nextIntent(expected));
     }
 
     /** The user leaves the screen: it finishes and is destroyed. */
