@@ -330,8 +330,8 @@ public class GreePlusSdk extends Application
 			byte[] userInfoBytes = AESUtil.base64Decode(userInfo);
 			// userInfo is decrypted with the secretKey carried inside appInfo, so appInfo must be
 			// decoded first.
-			String userInfoDecrypt = AESUtil.decryptPKCS7(appJson.getString(
-					"secretKey").getBytes(), userInfoBytes);
+			String userInfoDecrypt = AESUtil.decryptPKCS7(userInfoBytes,
+					appJson.getString("secretKey").getBytes());
 			mUserInfoBean = JsonUtil.fromJson2(userInfoDecrypt,
 					UserInfoBean.class);
 			mUserInfoBean.setHomeId(mUserInfoBean.getHomeId());

@@ -11,6 +11,7 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.PanelCalibratingActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SetWattageActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Jobs N1 and N9: a gen-3 panel heater added over BLE from Home "+", then named and put in a room. */
+/** Jobs N1 and N9: a gen-3 panel heater added over BLE from Home "+", then named, put in a room and given its power. */
 public class AddHeaterOverBleTest extends AddDeviceTestBase {
 
     @Test
@@ -60,11 +61,27 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
 
         // N9: name, house, "in a room", room; the app binds the device and moves on to its power step
         nameAndPlace("Office heater", houseName, "Office");
-        next(SetWattageActivity.class);
+        Activity wattage = next(SetWattageActivity.class);
+        click(wattage, R.id.ln_wattage_choice);
+        android.app.Dialog powers = ShadowDialog.getLatestDialog();
+        layout(powers.findViewById(R.id.recycler_wattage_choice));
+        clickText(powers.getWindow().getDecorView(), "1000");
+        powers.findViewById(R.id.tv_common_dialog_done).performClick();
+        idleUntil("power shown", () -> texts(wattage).contains("1000"));
+        click(wattage, R.id.air_bottom_btn);
+        next(PanelCalibratingActivity.class);
 
         JsonObject bound = cloud().device(device.deviceId);
         assertEquals(house, bound.get("houseId").getAsString());
         assertEquals(room, bound.get("roomId").getAsString());
         assertEquals("Office heater", bound.get("customName").getAsString());
+        assertEquals(1000, bound.getAsJsonObject("deviceSettings").getAsJsonObject("desired").get("max_heater_power").getAsInt());
+    }
+
+    /** Lays a list out at a phone's size, so that it binds its rows. */
+    private static void layout(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
     }
 }

@@ -1,6 +1,7 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActi
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.CommonUpdateActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FirmUpdateActivity;
@@ -25,17 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Job N8: the cloud offers newer firmware while a gen-3 heater is added; the user updates and the device fetches it. */
+/** Job N8: the cloud offers newer firmware while a gen-3 heater is added; the device fetches it, restarts on it and is added. */
 public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
 
     @Test
-    public void convectionG3FetchesTheOfferedFirmwareOverItsNewWifi() throws Exception {
+    public void convectionG3RunsTheOfferedFirmwareThenIsAdded() throws Exception {
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] image = new byte[4096];
+        byte[] image = Arrays.copyOf("230601\n".getBytes(StandardCharsets.US_ASCII), 4096);
         files.createContext("/", x -> {
             x.sendResponseHeaders(200, image.length);
             x.getResponseBody().write(image);
@@ -52,7 +60,8 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
 
             click(start(SelectDeviceTypeActivity.class, null), R.id.cd_convection);
             click(next(SelectDeviceActivity.class), R.id.rl_panel3);
-            click(next(PreparationActivity.class), R.id.common_btn_layout);
+            Activity prep = next(PreparationActivity.class);
+            click(prep, R.id.common_btn_layout);
             Activity activate = next(ActivateWiFiOnDeviceActivity.class);
             shadowIdle();
             activate.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
@@ -67,15 +76,48 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             pwd.findViewById(R.id.enter_pwd_connect).performClick();
 
             // the update offer: "update" hands the choice back to the network screen
-            Intent offer = shadowOf(networks).peekNextStartedActivityForResult().intent;
+            Intent offer = shadowOf(networks).getNextStartedActivityForResult().intent;
             Activity firm = next(FirmUpdateActivity.class);
             click(firm, R.id.common_btn_layout);
             shadowOf(networks).receiveResult(offer, Activity.RESULT_OK, shadowOf(firm).getResultIntent());
-            next(TransBleInfoActivity.class);
-            next(CommonUpdateActivity.class);
+            Activity trans = next(TransBleInfoActivity.class);
+            Intent updating = nextIntent(CommonUpdateActivity.class);
+            // the update screen counts its three minutes on RxJava's computation clock: the test runs that clock
+            TestScheduler clock = new TestScheduler();
+            RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+            Activity update;
+            try {
+                update = start(CommonUpdateActivity.class, updating);
+            } finally {
+                RxJavaPlugins.setComputationSchedulerHandler(null);
+            }
             idleUntil("the device fetched its firmware", () -> device.otaBytes > 0);
             assertEquals(url, device.otaUrl);
             assertEquals("HomeNet", device.joinedSsid);
+            clock.advanceTimeBy(180, TimeUnit.SECONDS);
+            shadowIdle();
+            click(update, R.id.common_btn_layout);
+
+            // "done" hands the network back down the chain to the first step, which starts over with it
+            Activity[] chain = {prep, activate, finding, networks, trans, update};
+            for (int i = chain.length - 2; i >= 0; i--) {
+                shadowOf(chain[i]).receiveResult(shadowOf(chain[i]).getNextStartedActivityForResult().intent,
+                        Activity.RESULT_OK, shadowOf(chain[i + 1]).getResultIntent());
+            }
+            click(prep, R.id.common_btn_layout);
+            Activity again = next(ActivateWiFiOnDeviceActivity.class);
+            shadowIdle();
+            again.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
+            Activity found = next(FindBleDeviceActivity.class);
+            idleUntil("device found again", () -> texts(found).contains(found.getString(R.string.heatpump_device_found)));
+            idleFor(1500);
+            Activity joining = next(TransBleInfoActivity.class);
+            idleUntil("success shown", () -> texts(joining).contains(joining.getString(R.string.heatpump_device_connected)));
+            assertEquals("230601", device.firmware);
+            assertEquals("sta_cloud_and_local_api", device.connOption);
+            assertTrue(device.finished);
+            click(joining, R.id.common_btn_layout);
+            next(DeviceNameActivity.class);
         } finally {
             files.stop(0);
         }

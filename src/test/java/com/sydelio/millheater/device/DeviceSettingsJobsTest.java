@@ -11,11 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.common.setting.DeleteDeviceDialog;
 import com.sydelio.millheater.activity.device.common.setting.DeviceSettingsActivity;
+import com.sydelio.millheater.activity.device.common.setting.SelectHouseActivity;
+import com.sydelio.millheater.activity.device.common.setting.SelectRoomActivity;
+import com.sydelio.millheater.activity.device.fragment.panelHeater.PanelHeaterActivity;
 import com.sydelio.millheater.activity.device.fragment.oilHeater.OilHeaterActivity;
 
 import org.junit.Test;
 
-/** Job D11 on an oil heater: rename it and delete it from its settings screen. */
+/** Job D11 on heaters: rename and delete an oil heater, move a panel heater to a room of another house, from the settings screen. */
 public class DeviceSettingsJobsTest extends DeviceTestBase {
     private static final String OIL = "GL-Oil Heater G3";
 
@@ -55,6 +58,56 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         idleUntil("device left the house", () -> cloud().device(id).get("houseId").isJsonNull());
         idleUntil("settings closed", settings2::isFinishing);
         assertEquals(5323, org.robolectric.Shadows.shadowOf(settings2).getResultCode());
+    }
+
+    @Test
+    public void d11MoveAHeaterToARoomOfAnotherHouse() {
+        login();
+        String id = device("GL-Panel Heater G3", house(unique("Old house ")), null, "Moving panel");
+        String newHouse = unique("New house ");
+        String h2 = house(newHouse);
+        String r2 = room(h2, "Study D11");
+
+        PanelHeaterActivity heater = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2));
+        idleUntil("heater loaded", () -> texts(heater).contains("Moving panel"));
+        click(heater, R.id.btn_settings);
+        DeviceSettingsActivity settings = go(DeviceSettingsActivity.class);
+        idleUntil("settings filled", () -> ((EditText) settings.findViewById(R.id.et_device_name)).getText().length() > 0);
+        settings.findViewById(R.id.container_assigned).findViewById(R.id.item_1).performClick();
+
+        SelectHouseActivity houses = go(SelectHouseActivity.class);
+        pick(houses, newHouse);
+        houses.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
+        idleUntil("device in the new house", () -> h2.equals(cloud().device(id).get("houseId").getAsString()));
+        SelectRoomActivity rooms = go(SelectRoomActivity.class);
+        pick(rooms, "Study D11");
+        rooms.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
+        idleUntil("device in the room", () -> r2.equals(cloud().device(id).get("roomId").getAsString()));
+        closeAll();
+
+        PanelHeaterActivity again = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1));
+        idleUntil("heater loaded", () -> texts(again).contains("Moving panel"));
+        click(again, R.id.btn_settings);
+        DeviceSettingsActivity settings2 = go(DeviceSettingsActivity.class);
+        idleUntil("new place shown on the next load",
+                () -> texts(settings2).contains(newHouse) && texts(settings2).contains("Study D11"));
+    }
+
+    /** Taps the row of the house or room list that shows the name, once the list has loaded. */
+    private static void pick(android.app.Activity screen, String name) {
+        androidx.recyclerview.widget.RecyclerView rv = screen.findViewById(R.id.rv_rooms);
+        idleUntil(name + " listed", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 3000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                android.view.View row = rv.getChildAt(i);
+                if (name.equals(((android.widget.TextView) row.findViewById(R.id.tv_select_room_name)).getText().toString())) {
+                    row.findViewById(R.id.ln).performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static Fragment dialog(FragmentActivity screen) {

@@ -2,73 +2,131 @@ package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalin.cloudservice.AC;
 import com.bradalin.cloudservice.PayloadCallback;
 import com.bradalin.service.ACException;
 import com.bradalin.service.ACUserInfo;
+import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.DeviceActivity;
-import com.sydelio.millheater.activity.device.data.FragmentData;
+import com.sydelio.millheater.activity.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Random;
 
 import stubs.oldcloud.OldCloudStandIn;
 
-/** Job D16: a Gen1 panel heater, shown and controlled through the old-cloud SDK against its stand-in. */
+/** Job D16: a Gen1 panel heater, opened from its Home tile, shown and controlled through the old-cloud SDK against its stand-in. */
 public class Gen1JobsTest extends DeviceTestBase {
 
     @Test
-    public void d16SeeAndSetAGen1Heater() throws Exception {
+    public void d16SeeAndSetAGen1HeaterFromItsTile() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
         old.useForApp();
         try {
-            String email = unique("gen1") + "@example.com";
+            // One account on both clouds, as the app's sign-in (old cloud first) uses it.
+            String email = homeSession();
             old.addAccount(email, "Secret123", "Gen one");
-            long deviceId = 4711L;
-            old.registerGen1Device(email, deviceId, "ACCF23000001", "Old panel");
-            login();
-            // The old-cloud session, as the app's sign-in to the old cloud keeps it.
-            AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
-                @Override
-                public void success(ACUserInfo payload) {
-                }
+            long ableId = 4_000_000L + new Random().nextInt(1_000_000);
+            String mac = "ACCF23" + Long.toHexString(ableId).toUpperCase();
+            old.registerGen1Device(email, ableId, mac, "Old panel");
+            String house = house(unique("Gen1 house "));
+            // The device as the app lists it with the cloud API once it is bound on the old cloud (DeviceImpl.addG1Device).
+            call("POST", "/ableCloud/" + ableId + "/customers", token,
+                    "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
+            oldCloudSession(email);
 
-                @Override
-                public void error(ACException e) {
-                    throw new AssertionError(e.getMessage());
-                }
-            });
-            idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
-
-            // What the Home tile hands DeviceActivity for a Gen1 device.
-            FragmentData data = new FragmentData();
-            data.setSelectedDeviceId(String.valueOf(deviceId));
-            List<FragmentData.Data> list = new ArrayList<>();
-            FragmentData.Data d = new FragmentData.Data();
-            d.setDeviceId(String.valueOf(deviceId));
-            d.setAbleDeviceId(deviceId);
-            d.setSubDomainId(OldCloudStandIn.GEN1_PANEL_SUBDOMAIN);
-            d.setDeviceName("Old panel");
-            list.add(d);
-            data.setList(list);
-            DeviceActivity.launch(RuntimeEnvironment.getApplication(), 2, data);
-            DeviceActivity screen = go(DeviceActivity.class);
-            idleUntil("Gen1 state shown", () -> "20.0".equals(((TextView) screen.findViewById(R.id.tv_temperature)).getText().toString()));
-            System.out.println("== D16: " + texts(screen));
-
+            DeviceActivity screen = openTile("Old panel");
+            idleUntil("Gen1 state shown", () -> "20.0".equals(text(screen, R.id.tv_temperature)));
+            assertEquals("21.0", text(screen, R.id.tv_temperature_control));
             SeekBar bar = screen.findViewById(R.id.seekbar);
             drag(bar, bar.getProgress() + 2);
-            idleUntil("set point on the old cloud", () -> old.deviceState(deviceId).get("holidayTemp").getAsInt() != 21);
-            assertEquals(23, old.deviceState(deviceId).get("holidayTemp").getAsInt());
+            // The user sees the change done (the wait dialog gone) before leaving the screen.
+            idleUntil("set point on the old cloud", () -> old.deviceState(ableId).get("holidayTemp").getAsInt() != 21 && !screen.progressDialog.isShowing());
+            assertEquals(23, old.deviceState(ableId).get("holidayTemp").getAsInt());
+
+            close(screen);
+            DeviceActivity again = openTile("Old panel");
+            idleUntil("set point shown again", () -> "20.0".equals(text(again, R.id.tv_temperature)));
+            assertEquals("23.0", text(again, R.id.tv_temperature_control));
         } finally {
             old.stop();
         }
+    }
+
+    /** Logs in as Home expects a returning user (account id known, details complete); the account's e-mail. */
+    private String homeSession() {
+        login();
+        JsonObject details = call("GET", "/customer/details", token, null);
+        com.sydelio.millheater.data.localBean.AccountData.setUserId(details.get("id").getAsString());
+        call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
+        com.sydelio.millheater.data.AppConstant.selectHomeId = null;
+        com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
+        return details.get("email").getAsString();
+    }
+
+    /** The old-cloud session, as the app's sign-in to the old cloud keeps it. */
+    private static void oldCloudSession(String email) {
+        AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
+            @Override
+            public void success(ACUserInfo payload) {
+            }
+
+            @Override
+            public void error(ACException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        });
+        idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
+    }
+
+    /** Home, its independent devices, a tap on the device's tile: the screen the tile starts. */
+    private static DeviceActivity openTile(String name) {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_independent);
+        View[] tile = new View[1];
+        idleUntil("tile " + name, () -> {
+            layout(home.getWindow().getDecorView());
+            return (tile[0] = find(home.getWindow().getDecorView(), name)) != null;
+        });
+        View v = tile[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        return go(DeviceActivity.class);
+    }
+
+    private static String text(DeviceActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(View root) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 3000);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layout(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

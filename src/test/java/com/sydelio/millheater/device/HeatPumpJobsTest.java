@@ -1,6 +1,7 @@
 package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,7 +14,7 @@ import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job D12: a heat pump in a room, opened with the intent its room tile builds, controlled through /greeCloud. */
+/** Job D12: a heat pump in a room, opened with the intent its room tile builds, controlled through /greeCloud; each change read back on the next load. */
 public class HeatPumpJobsTest extends DeviceTestBase {
 
     private HeatPumpActivity open(String houseId, String roomId, String id) {
@@ -62,5 +63,41 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         idleUntil("cooling shown on the next load",
                 () -> text(again, R.id.mode_value).equals(again.getString(R.string.heatpump_cooling_c)));
         assertTrue(cloud().device(id).get("isEnabled").getAsBoolean());
+    }
+
+    @Test
+    public void d12LightSwingAndIndependentControlOfAHeatPump() {
+        login();
+        String h = house("House D12b");
+        String r = room(h, "Living D12");
+        String id = device("GL-Heat Pump", h, r, "Living pump");
+
+        HeatPumpActivity screen = open(h, r, id);
+        idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
+        click(screen, R.id.air_open_close);
+        idleUntil("pump on", () -> "on".equals(pump(id).get("pow").getAsString()));
+        idleUntil("light enabled", () -> screen.findViewById(R.id.ck_display_light).isEnabled());
+
+        click(screen, R.id.ck_display_light);
+        idleUntil("light on", () -> "on".equals(pump(id).get("light").getAsString()));
+        drag(screen.findViewById(R.id.seekbar_air_v_angle).findViewById(R.id.seek_bar), 3);
+        idleUntil("vertical swing at position 3", () -> "a3".equals(pump(id).get("swingUd").getAsString()));
+        drag(screen.findViewById(R.id.seekbar_air_h_angle).findViewById(R.id.seek_bar), 6);
+        idleUntil("horizontal swing on", () -> "on".equals(pump(id).get("swingLr").getAsString()));
+
+        android.widget.CompoundButton individually = screen.findViewById(R.id.control_device_individually).findViewById(R.id.toggle);
+        assertFalse(individually.isChecked());
+        individually.performClick();
+        idleUntil("independent on the cloud",
+                () -> call("GET", "/greeCloud/" + id + "/deviceStatus", token, null).get("isIndependent").getAsBoolean());
+        close(screen);
+
+        HeatPumpActivity again = open(h, r, id);
+        idleUntil("independent control shown on the next load", () -> ((android.widget.CompoundButton)
+                again.findViewById(R.id.control_device_individually).findViewById(R.id.toggle)).isChecked());
+        assertTrue(again.findViewById(R.id.ck_display_light).isSelected());
+        assertEquals("3", text(again, R.id.air_condition_v_angel));
+        assertEquals(7.0f, ((com.sydelio.millheater.view.seekbar.SeekbarWithRulerWidget)
+                again.findViewById(R.id.seekbar_air_h_angle)).getValue("h_angle"), 0.01f);
     }
 }

@@ -1,9 +1,22 @@
 package com.sydelio.millheater.device;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.airpurifier.AirPurifierNewActivity;
+import com.sydelio.millheater.activity.device.airpurifier.InstalledNewFilterDialog;
+import com.sydelio.millheater.activity.device.airpurifier.settings.LightBrightnessActivity;
+import com.sydelio.millheater.activity.device.airpurifier.settings.PurifierSettingsActivity;
+import com.sydelio.millheater.activity.device.airpurifier.statistics.AirStatisticsNewActivity;
+import com.sydelio.millheater.activity.timer.AddTimerActivity;
+import com.sydelio.millheater.view.editText.LoginEditText;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -12,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job D13: an air purifier outside rooms, opened with the intent its tile (AloneAirHolder) builds: its mode, read back on the next load. */
+/** Job D13: an air purifier outside rooms, opened with the intent its tile (AloneAirHolder) builds; each change read back on the next load. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class PurifierJobsTest extends DeviceTestBase {
     private static final String PURIFIER = "GL-Air Purifier M";
@@ -50,5 +63,111 @@ public class PurifierJobsTest extends DeviceTestBase {
         AirPurifierNewActivity again = open(id);
         idleUntil("night mode shown on the next load",
                 () -> again.findViewById(R.id.ln_option_out).findViewById(R.id.tv_night).isSelected());
+    }
+
+    private String purifier(String name) {
+        login();
+        String id = device(PURIFIER, house(unique("House D13 ")), null, name);
+        Map<String, Object> reading = new HashMap<>();
+        reading.put("massPm_10", "4");
+        reading.put("massPm_25", "6");
+        reading.put("massPm_100", "9");
+        reading.put("numberPm_25", 8);
+        cloud().addReading(id, System.currentTimeMillis() - 3_600_000L, reading);
+        reading.put("numberPm_25", 14);
+        cloud().addReading(id, System.currentTimeMillis(), reading);
+        return id;
+    }
+
+    @Test
+    public void d13ChildLockAndFilterReset() {
+        String id = purifier("Den purifier");
+        call("PATCH", "/devices/" + id + "/settings", token, "{\"deviceType\":\"Air Purifiers\",\"enabled\":true,\"settings\":{\"filter_state\":\"DIRTY\"}}");
+
+        AirPurifierNewActivity screen = open(id);
+        CompoundButton lock = screen.findViewById(R.id.child_lock).findViewById(R.id.toggle);
+        assertFalse(lock.isChecked());
+        lock.performClick();
+        idleUntil("child lock on the cloud", () -> "child".equals(desired(id).get("lock_status").getAsString()));
+        idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
+
+        click(screen, R.id.filter_changed);
+        idleUntil("filter dialog shown", () -> filterDialog(screen) != null && filterDialog(screen).getView() != null);
+        filterDialog(screen).requireView().findViewById(R.id.btn_yes).findViewById(R.id.btn).performClick();
+        idleUntil("filter reset on the cloud", () -> "OK".equals(desired(id).get("filter_state").getAsString()));
+        close(screen);
+
+        AirPurifierNewActivity again = open(id);
+        idleUntil("lock shown on the next load",
+                () -> ((CompoundButton) again.findViewById(R.id.child_lock).findViewById(R.id.toggle)).isChecked());
+        assertEquals(again.getString(R.string.air_purifier_filter_status1),
+                ((TextView) again.findViewById(R.id.tv_filter_status)).getText().toString());
+    }
+
+    @Test
+    public void d13SettingsBrightnessAndAqiLights() {
+        String id = purifier("Den purifier");
+        AirPurifierNewActivity screen = open(id);
+        PurifierSettingsActivity settings = settings(screen);
+        CompoundButton aqi = settings.findViewById(R.id.toggle_aqi_lights);
+        boolean before = aqi.isChecked();
+        aqi.performClick();
+        idleUntil("AQI lights on the cloud", () -> desired(id).get("aiq_displaying_mode").getAsBoolean() != before);
+
+        row(settings, R.string.air_purifier_light_brightness).performClick();
+        LightBrightnessActivity light = go(LightBrightnessActivity.class);
+        drag(light.findViewById(R.id.seekbar).findViewById(R.id.seek_bar), 4);
+        idleUntil("brightness on the cloud", () -> desired(id).get("display_brightness").getAsInt() == 5);
+        closeAll();
+
+        PurifierSettingsActivity again = settings(open(id));
+        idleUntil("brightness shown on the next load", () -> "5".equals(
+                ((TextView) row(again, R.string.air_purifier_light_brightness).findViewById(R.id.tv_unit)).getText().toString()));
+        assertEquals(!before, ((CompoundButton) again.findViewById(R.id.toggle_aqi_lights)).isChecked());
+    }
+
+    @Test
+    public void d13TimerAndAirHistory() {
+        String id = purifier("Den purifier");
+        AirPurifierNewActivity screen = open(id);
+        click(screen, R.id.ln_add_timer);
+        AddTimerActivity add = go(AddTimerActivity.class);
+        ((LoginEditText) add.findViewById(R.id.et_timer_name)).setText("Night air");
+        click(add, R.id.tv_save);
+        idleUntil("timer on the cloud", () -> call("GET", "/devices/" + id + "/timers", token, null).toString().contains("Night air"));
+        closeAll();
+
+        AirPurifierNewActivity again = open(id);
+        idleUntil("timer shown on the next load", () -> texts(again).contains("Night air"));
+        click(again, R.id.ln_pm2_5);
+        AirStatisticsNewActivity history = go(AirStatisticsNewActivity.class);
+        idleUntil("history shown", () -> "14".equals(((TextView) history.findViewById(R.id.air_statistic_max_value)).getText().toString()));
+        System.out.println("== D13 history: " + texts(history));
+    }
+
+    private static PurifierSettingsActivity settings(AirPurifierNewActivity screen) {
+        click(screen, R.id.btn_settings);
+        PurifierSettingsActivity settings = go(PurifierSettingsActivity.class);
+        idleUntil("settings filled", () -> ((TextView) settings.findViewById(R.id.et_device_name)).getText().length() > 0);
+        return settings;
+    }
+
+    /** The row of the settings list titled with this string. */
+    private static android.view.View row(PurifierSettingsActivity settings, int titleRes) {
+        androidx.recyclerview.widget.RecyclerView rv = settings.findViewById(R.id.recycler_device_defaults);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            android.view.View r = rv.getChildAt(i);
+            if (settings.getString(titleRes).equals(((TextView) r.findViewById(R.id.tv_title)).getText().toString())) return r;
+        }
+        throw new AssertionError("no row " + settings.getString(titleRes));
+    }
+
+    private static Fragment filterDialog(AirPurifierNewActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InstalledNewFilterDialog) return f;
+        }
+        return null;
     }
 }

@@ -1,13 +1,25 @@
 package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.bradalin.cloudservice.AC;
+import com.bradalin.cloudservice.PayloadCallback;
+import com.bradalin.service.ACException;
+import com.bradalin.service.ACUserInfo;
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.device.DeviceActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.device.airpurifier.statistics.AirStatisticsNewActivity;
+import com.sydelio.millheater.activity.device.fragment.sensor.AssignToRoomActivity;
+import com.sydelio.millheater.activity.device.fragment.sensor.SelectSensorOptionNewActivity;
+import com.sydelio.millheater.activity.device.fragment.sensor.SelectSensorRoomsActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.EditLightActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.LightColorResponseActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.MillSenseActivity;
@@ -21,7 +33,9 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job D14 on a sensor outside rooms, opened with the intent its tile builds. */
+import stubs.oldcloud.OldCloudStandIn;
+
+/** Job D14 on a sensor outside rooms, opened with the intent its tile builds: readings and history, update interval, rooms, light thresholds. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class SensorJobsTest extends DeviceTestBase {
 
@@ -68,6 +82,12 @@ public class SensorJobsTest extends DeviceTestBase {
 
         MillSenseActivity screen = open(id);
         System.out.println("== D14: " + texts(screen));
+        View tiles = screen.findViewById(R.id.rv_device_data);
+        itemOf(tiles, row(tiles, screen.getString(R.string.eCO2))).performClick();
+        AirStatisticsNewActivity history = go(AirStatisticsNewActivity.class);
+        idleUntil("eCO2 history shown",
+                () -> ((TextView) history.findViewById(R.id.air_statistic_max_value)).getText().toString().startsWith("650"));
+        close(history);
 
         UpdateIntervalNewActivity interval = intervalScreen(screen);
         click(interval, R.id.container_intervals);
@@ -95,20 +115,7 @@ public class SensorJobsTest extends DeviceTestBase {
         reading.put("tvocSensorCalibrated", true);
         cloud().addReading(id, System.currentTimeMillis(), reading);
 
-        MillSenseActivity screen = open(id);
-        click(screen, R.id.btn_settings);
-        MillSenseSettingsActivity settings = go(MillSenseSettingsActivity.class);
-        click(settings, R.id.container_wattage);
-        LightColorResponseActivity lights = go(LightColorResponseActivity.class);
-        String temperature = lights.getString(R.string.registration_temperature);
-        androidx.recyclerview.widget.RecyclerView list = lights.findViewById(R.id.rv_light_color);
-        idleUntil("light list shown", () -> {
-            list.scrollToPosition(2);
-            return row(list, temperature) != null;
-        });
-        itemOf(lights.findViewById(R.id.rv_light_color), row(lights.findViewById(R.id.rv_light_color), temperature)).performClick();
-        EditLightActivity edit = go(EditLightActivity.class);
-
+        EditLightActivity edit = temperatureLights(open(id));
         value(edit, R.id.item_color_1).setText("27");
         value(edit, R.id.item_color_5).setText("17");
         click(edit, R.id.tv_common_right);
@@ -120,6 +127,198 @@ public class SensorJobsTest extends DeviceTestBase {
         click(edit, R.id.tv_common_right);
         idleUntil("limits saved", () -> "17".equals(desired(id).getAsJsonObject("ens210_ranges").get("temperature_green").getAsString()));
         assertEquals("27", desired(id).getAsJsonObject("ens210_ranges").get("temperature_red").getAsString());
+        closeAll();
+
+        EditLightActivity again = temperatureLights(open(id));
+        idleUntil("limits shown on the next load", () -> "17".equals(value(again, R.id.item_color_1).getText().toString()));
+        assertEquals("27", value(again, R.id.item_color_5).getText().toString());
+    }
+
+    /** Sensor settings -> light colour response -> the temperature row's editor. */
+    private static EditLightActivity temperatureLights(MillSenseActivity screen) {
+        click(screen, R.id.btn_settings);
+        MillSenseSettingsActivity settings = go(MillSenseSettingsActivity.class);
+        click(settings, R.id.container_wattage);
+        LightColorResponseActivity lights = go(LightColorResponseActivity.class);
+        String temperature = lights.getString(R.string.registration_temperature);
+        androidx.recyclerview.widget.RecyclerView list = lights.findViewById(R.id.rv_light_color);
+        idleUntil("light list shown", () -> {
+            list.scrollToPosition(2);
+            return row(list, temperature) != null;
+        });
+        itemOf(list, row(list, temperature)).performClick();
+        return go(EditLightActivity.class);
+    }
+
+    private static AssignToRoomActivity assignScreen(Activity sensor) {
+        click(sensor, R.id.btn_settings);
+        MillSenseSettingsActivity settings = go(MillSenseSettingsActivity.class);
+        settings.findViewById(R.id.container_assigned).findViewById(R.id.item_2).performClick();
+        AssignToRoomActivity assign = go(AssignToRoomActivity.class);
+        idleUntil("assigned rooms loaded", () -> !assign.progressDialog.isShowing());
+        return assign;
+    }
+
+    /** D14: the sensor is assigned to a room and set to control its temperature; both come back on the next load. */
+    @Test
+    public void d14AssignASensorToARoom() {
+        login();
+        String h = house("House D14b");
+        room(h, "Bath D14");
+        String kitchen = room(h, "Kitchen D14");
+        String id = device("GL-Sense", h, null, "Hall sense");
+        Map<String, Object> reading = new HashMap<>();
+        reading.put("temperature", 23.4);
+        reading.put("ens210SensorCalibrated", true);
+        reading.put("tvocSensorCalibrated", true);
+        cloud().addReading(id, System.currentTimeMillis(), reading);
+
+        AssignToRoomActivity assign = assignScreen(open(id));
+        click(assign, R.id.btn_assign);
+        SelectSensorRoomsActivity rooms = go(SelectSensorRoomsActivity.class);
+        View rv = rooms.findViewById(R.id.rv_rooms);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        row(rv, "Kitchen D14").findViewById(R.id.checkbox).performClick();
+        click(rooms, R.id.tv_common_right);
+        SelectSensorOptionNewActivity options = go(SelectSensorOptionNewActivity.class);
+        click(options, R.id.toggle);
+        options.findViewById(R.id.btn_assign).findViewById(R.id.btn).performClick();
+        idleUntil("sensor controls the kitchen", () -> {
+            for (com.google.gson.JsonElement e : call("GET", "/devices/sensor/" + id + "/rooms", token, null).getAsJsonArray("items")) {
+                com.google.gson.JsonObject r = e.getAsJsonObject();
+                if (kitchen.equals(r.get("id").getAsString())) return r.get("assigned").getAsBoolean() && r.get("tempFlag").getAsBoolean();
+            }
+            return false;
+        });
+        closeAll();
+
+        AssignToRoomActivity again = assignScreen(open(id));
+        View list = again.findViewById(R.id.rv_rooms);
+        idleUntil("kitchen listed on the next load", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            return row(list, "Kitchen D14") != null;
+        });
+        assertEquals(null, row(list, "Bath D14"));
+        assertEquals(true, ((android.widget.CompoundButton) again.findViewById(R.id.toggle)).isChecked());
+    }
+
+    /** D14: the charging LED switch of a sensor (its page in the device pager that a Home heater tile opens) is kept on the old cloud and read back on the next load. */
+    @Test
+    public void d14ChargingLedOfASensor() throws Exception {
+        OldCloudStandIn old = OldCloudStandIn.start(0);
+        old.useForApp();
+        try {
+            String email = unique("sense") + "@example.com";
+            old.addAccount(email, "Secret123", "Sense owner");
+            long ableId = 6_000_000L + new java.util.Random().nextInt(1_000_000);
+            String mac = "ACCF24" + Long.toHexString(ableId).toUpperCase();
+            // The old cloud keeps the LED under the id the app sends: the sensor's cloud device id.
+            old.registerGen1Device(email, ableId, mac, "Led sense");
+            login();
+            com.sydelio.millheater.data.localBean.AccountData.setUserId(call("GET", "/customer/details", token, null).get("id").getAsString());
+            call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
+            com.sydelio.millheater.data.AppConstant.selectHomeId = null;
+            com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
+            String h = house(unique("Sense house "));
+            String id = String.valueOf(ableId);
+            cloud().registerDevice(id, mac, "GL-Sense");
+            call("POST", "/devices/" + id + "/customers/current", token, "{\"houseId\":\"" + h + "\",\"customName\":\"Led sense\"}");
+            // A Gen1 heater beside it: its Home tile opens the device pager that also holds the sensor's page.
+            long panelId = ableId + 1;
+            old.registerGen1Device(email, panelId, "ACCF25" + Long.toHexString(panelId).toUpperCase(), "Led panel");
+            call("POST", "/ableCloud/" + panelId + "/customers", token, "{\"houseId\":\"" + h
+                    + "\",\"customName\":\"Led panel\",\"physicalDeviceId\":\"ACCF25" + Long.toHexString(panelId).toUpperCase() + "\"}");
+            AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
+                @Override
+                public void success(ACUserInfo payload) {
+                }
+
+                @Override
+                public void error(ACException e) {
+                    throw new AssertionError(e.getMessage());
+                }
+            });
+            idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
+
+            old.setDeviceState(ableId, "chargeLed", 1);
+
+            DeviceActivity screen = sensorPage(id);
+            idleUntil("sensor page loaded", () -> !screen.progressDialog.isShowing());
+            CompoundButton led = screen.findViewById(R.id.charging_led_toggle);
+            assertFalse(led.isChecked());
+            led.performClick();
+            idleUntil("LED on on the old cloud", () -> old.deviceState(ableId).get("chargeLed").getAsInt() == 0);
+            idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
+            closeAll();
+
+            DeviceActivity again = sensorPage(id);
+            idleUntil("LED on shown on the next load", () -> ((CompoundButton) again.findViewById(R.id.charging_led_toggle)).isChecked());
+        } finally {
+            old.stop();
+        }
+    }
+
+    /** The Gen1 heater tile on Home opens the device pager; the user swipes to the sensor's page. */
+    private static DeviceActivity sensorPage(String sensorId) {
+        DeviceActivity screen = homeTile("Led panel");
+        androidx.viewpager.widget.ViewPager pager = pager(screen.getWindow().getDecorView());
+        for (int i = 0; i < pager.getAdapter().getCount() && !sensorId.equals(DeviceActivity.deviceId); i++) {
+            pager.setCurrentItem(i);
+            idleFor(200);
+        }
+        idleUntil("sensor page shown", () -> sensorId.equals(DeviceActivity.deviceId));
+        return screen;
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Home, its independent devices, a tap on the device's tile: the screen the tile starts. */
+    private static DeviceActivity homeTile(String name) {
+        HomeActivity home = open(HomeActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, R.id.btn_independent);
+        View[] tile = new View[1];
+        idleUntil("tile " + name, () -> {
+            lay(home.getWindow().getDecorView());
+            return (tile[0] = named(home.getWindow().getDecorView(), name)) != null;
+        });
+        View v = tile[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        return go(DeviceActivity.class);
+    }
+
+    private static void lay(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 3000);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) lay(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    private static View named(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = named(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static android.widget.EditText value(Activity screen, int id) {

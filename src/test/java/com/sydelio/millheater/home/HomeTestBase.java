@@ -263,4 +263,17 @@ public abstract class HomeTestBase extends AppTestBase {
             return condition.getAsBoolean();
         });
     }
+
+    /**
+     * Opens the next screen the app starts over the one below, which the system pauses and then stops as the
+     * new one covers it (so the screen below stops taking its view model's updates).
+     */
+    protected static <T extends Activity> org.robolectric.android.controller.ActivityController<T> over(
+            org.robolectric.android.controller.ActivityController<? extends Activity> below, Class<T> next) {
+        Intent intent = nextIntent(next);
+        below.pause();
+        org.robolectric.android.controller.ActivityController<T> screen = org.robolectric.Robolectric.buildActivity(next, intent).setup();
+        below.stop();
+        return screen;
+    }
 }

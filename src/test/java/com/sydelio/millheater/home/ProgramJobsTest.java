@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.program.editProgram.EditProgramNameOrCreateActivity;
+import com.sydelio.millheater.activity.program.editProgram.ProgramDayActivity;
+import com.sydelio.millheater.activity.program.editProgram.ProgramDayEditActivity;
+import com.sydelio.millheater.activity.program.editProgram.WeeklyProgramActivity;
 import com.sydelio.millheater.activity.program.editProgram.ProgramsNewActivity;
 import com.sydelio.millheater.activity.room.RoomActivityNew;
 
@@ -19,7 +22,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs H17-H18: weekly programs listed, created, renamed, deleted, and assigned to a room. */
+/** Jobs H17-H19: weekly programs listed, created, renamed, deleted, assigned to a room, and a day's slots edited. */
 public class ProgramJobsTest extends HomeTestBase {
 
     /** Program name -> id of the house's programs on the stand-in. */
@@ -87,5 +90,67 @@ public class ProgramJobsTest extends HomeTestBase {
         tapText(dialog, "Kids program");
         tap(dialog.findViewById(R.id.change_program_apply));
         idleUntil("program assigned", () -> kids.equals(get("/rooms/" + r + "/devices").get("roomProgramId").getAsString()));
+    }
+
+    @Test
+    public void h19EditDaySlotsThroughTheScreens() {
+        login();
+        String h = house("Schedule house");
+        call("POST", "/houses/" + h + "/roomPrograms", token, "{\"name\":\"Workdays\"}");
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Schedule house");
+        tap(home, R.id.ln_programs);
+        ProgramsNewActivity list = next(ProgramsNewActivity.class);
+        shows(list, "Workdays");
+        tapText(list, "Workdays");
+        org.robolectric.android.controller.ActivityController<WeeklyProgramActivity> weekScreen = org.robolectric.Robolectric
+                .buildActivity(WeeklyProgramActivity.class, nextIntent(WeeklyProgramActivity.class)).setup();
+        WeeklyProgramActivity week = weekScreen.get();
+        androidx.recyclerview.widget.RecyclerView days = week.findViewById(R.id.rv_program_vertical);
+        idleUntil("the week's days", () -> {
+            layout(days);
+            return days.getChildCount() == 7;
+        });
+        tap(days.getChildAt(0));
+        org.robolectric.android.controller.ActivityController<ProgramDayActivity> dayScreen = over(weekScreen, ProgramDayActivity.class);
+        ProgramDayActivity day = dayScreen.get();
+        String dayName = ((android.widget.TextView) day.findViewById(R.id.tv_day)).getText().toString().toLowerCase();
+        androidx.recyclerview.widget.RecyclerView slots = day.findViewById(R.id.rv_program_vertical);
+        idleUntil("the day's slots", () -> {
+            layout(slots);
+            return slots.getChildCount() > 1;
+        });
+        tap(slots.getChildAt(0).findViewById(R.id.iv_edit));
+        ProgramDayEditActivity edit = over(dayScreen, ProgramDayEditActivity.class).get();
+
+        // the line between the night's sleep and the morning's comfort, dragged an hour later
+        View handle = edit.findViewById(R.id.schedule_view).findViewById(R.id.dragHandle);
+        float hour = 60 * unnamed.ScreenUtils.INSTANCE.dpToPx(edit, 2f);
+        long t = android.os.SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
+        handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10, 100 + hour, 0));
+        handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 100 + hour, 0));
+        tap(edit, R.id.btn_save);
+        idleUntil("the day saved", edit::isFinishing);
+
+        JsonObject program = null;
+        for (JsonElement e : get("/houses/" + h + "/roomPrograms").getAsJsonArray("items")) {
+            if ("Workdays".equals(e.getAsJsonObject().get("name").getAsString())) program = e.getAsJsonObject();
+        }
+        // the day the screens showed ("Monday"), as the program's data names it ("monday")
+        String key = null;
+        for (String d : program.getAsJsonObject("data").keySet()) if (dayName.startsWith(d.substring(0, 3))) key = d;
+        com.google.gson.JsonArray saved = program.getAsJsonObject("data").getAsJsonArray(key);
+        assertEquals("comfort", saved.get(1).getAsJsonObject().get("temperatureType").getAsString());
+        assertEquals(7 * 60, minutes(saved.get(1).getAsJsonObject().get("startTime").getAsString()));
+        assertEquals(0, minutes(saved.get(0).getAsJsonObject().get("startTime").getAsString()));
+        // the other days keep their morning
+        String other = key.equals("tuesday") ? "wednesday" : "tuesday";
+        assertEquals(6 * 60, minutes(program.getAsJsonObject("data").getAsJsonArray(other).get(1).getAsJsonObject().get("startTime").getAsString()));
+    }
+
+    private static int minutes(String hm) {
+        String[] p = hm.split(":");
+        return Integer.parseInt(p[0].trim()) * 60 + Integer.parseInt(p[1].trim());
     }
 }

@@ -1,10 +1,13 @@
 package com.sydelio.millheater.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.home.managehouse.ActivityManageHouses;
@@ -16,7 +19,7 @@ import com.sydelio.millheater.data.localBean.AccountData;
 
 import org.junit.Test;
 
-/** Jobs H8 and H9: sharing a house with another account, and removing that member again. */
+/** Jobs H8 and H9: sharing a house with another account, then seeing, editing and removing that member's sharing. */
 public class ShareJobsTest extends HomeTestBase {
 
     @Test
@@ -65,8 +68,12 @@ public class ShareJobsTest extends HomeTestBase {
         return next(ManageHouseDetailActivity.class);
     }
 
+    private JsonObject sharing(String houseId) {
+        return get("/houses/" + houseId + "/customers").getAsJsonArray("houseSharings").get(0).getAsJsonObject();
+    }
+
     @Test
-    public void h9RemoveMembersSharing() {
+    public void h9SeeEditAndRemoveMembersSharing() {
         String friend = unique("member") + "@example.com";
         signUp(friend, "Secret123");
         login();
@@ -77,7 +84,20 @@ public class ShareJobsTest extends HomeTestBase {
         shows(detail, friend);
         tapText(detail, friend);
         UserDetailsActivity user = next(UserDetailsActivity.class);
-        click(user, R.id.mill_remove_share);
+        // the member's sharing as the owner sees it: who, and the house rights as switches
+        String createRoom = user.getString(R.string.sharehouse_permissions_create_room);
+        shows(user, friend, createRoom);
+        View row = find(user.getWindow().getDecorView(), createRoom);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.image_permission_value));
+        click(user, R.id.tv_detail_save);
+        idleUntil("sharing saved", user::isFinishing);
+        JsonObject rights = sharing(h).getAsJsonObject("permissions");
+        assertTrue(rights.get("createRoom").getAsBoolean());
+        assertTrue(rights.get("changeTemperature").getAsBoolean());
+
+        UserDetailsActivity again = start(UserDetailsActivity.class, user.getIntent());
+        click(again, R.id.mill_remove_share);
         tap(dialogWith(R.id.edit_user_delete_sure).findViewById(R.id.edit_user_delete_sure));
         idleUntil("sharing removed", () -> get("/houses/" + h + "/customers").getAsJsonArray("houseSharings").size() == 0);
     }

@@ -1,9 +1,12 @@
 package com.sydelio.millheater.home;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.sydelio.millheater.R;
@@ -11,21 +14,31 @@ import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.timer.AddTimerActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job H20: a device's timers, added from the device's own screen as Home opens it. */
+/** Job H20: a device's timers, added, switched off, edited and deleted from the device's own screen as Home opens it. */
 public class TimerJobsTest extends HomeTestBase {
 
-    private boolean hasTimer(String deviceId, String name) {
+    private com.google.gson.JsonObject timer(String deviceId, String name) {
         for (JsonElement e : get("/devices/" + deviceId + "/timers").getAsJsonArray("items")) {
-            if (name.equals(e.getAsJsonObject().get("name").getAsString())) return true;
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject();
         }
-        return false;
+        return null;
+    }
+
+    /** The device screen's timer row that shows the name, once the screen has reloaded its timers. */
+    private static View row(Activity screen, String name) {
+        shows(screen, name);
+        View v = find(screen.getWindow().getDecorView(), name);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void h20AddTimerFromDeviceScreen() throws Exception {
+    public void h20AddEditEnableAndDeleteTimerFromDeviceScreen() throws Exception {
         login();
         String h = house("Timer house");
         String dev = device(h, null, "Porch heater");
@@ -35,12 +48,36 @@ public class TimerJobsTest extends HomeTestBase {
         tapText(home, "Porch heater");
         Intent[] started = new Intent[1];
         idleUntil("device screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity screen = start((Class<Activity>) Class.forName(started[0].getComponent().getClassName()), started[0]);
+        ActivityController<Activity> device = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(started[0].getComponent().getClassName()), started[0]).setup();
+        Activity screen = device.get();
 
         tap(screen, R.id.btn_add_timer);
         AddTimerActivity add = next(AddTimerActivity.class);
         type(add, R.id.et_timer_name, "Morning");
         tap(add, R.id.tv_save);
-        idleUntil("timer added", () -> hasTimer(dev, "Morning"));
+        idleUntil("timer added", () -> timer(dev, "Morning") != null);
+        assertTrue(timer(dev, "Morning").get("isActive").getAsBoolean());
+
+        // back on the device screen: the new timer is listed; switch it off
+        device.pause().resume();
+        tap(row(screen, "Morning").findViewById(R.id.toggle));
+        idleUntil("timer disabled", () -> !timer(dev, "Morning").get("isActive").getAsBoolean());
+
+        // open it, rename it
+        tap(row(screen, "Morning"));
+        AddTimerActivity edit = next(AddTimerActivity.class);
+        type(edit, R.id.et_timer_name, "Early morning");
+        tap(edit, R.id.tv_save);
+        idleUntil("timer renamed", () -> timer(dev, "Early morning") != null);
+        assertNull(timer(dev, "Morning"));
+
+        // open it again and delete it
+        device.pause().resume();
+        tap(row(screen, "Early morning"));
+        AddTimerActivity again = next(AddTimerActivity.class);
+        tap(again, R.id.btn_delete_timer);
+        tap(dialogWith(R.id.bt_ok).findViewById(R.id.bt_ok));
+        idleUntil("timer deleted", () -> get("/devices/" + dev + "/timers").getAsJsonArray("items").size() == 0);
     }
 }

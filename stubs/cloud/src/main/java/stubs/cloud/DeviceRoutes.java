@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's cloud API: devices (bind, settings, rename, move, calibration,
- * sensors), device timers, the heat-pump routes (/greeCloud/... and the vendor's /App/BindDev,
+ * sensors), Gen1 devices of the old cloud (/ableCloud/...), device timers, the heat-pump routes (/greeCloud/... and the vendor's /App/BindDev,
  * /App/ModDev, /App/UnbindHomeDev), Matter credentials and the BLE firmware offer.
  */
 package stubs.cloud;
@@ -72,6 +72,36 @@ final class DeviceRoutes {
             JsonObject d = device(s, c, c.p("deviceId"));
             HouseRoutes.need(s, s.houses.get(Json.str(d, "houseId")), c.customerId, "deleteDevices");
             unbind(s, d);
+            return ok();
+        });
+        // Gen1 devices: bound on the old cloud first, then listed here under their old-cloud id (ableDeviceId).
+        s.on("POST", "/ableCloud/{ableDeviceId}/customers", true, c -> {
+            JsonObject d = null;
+            for (JsonObject x : s.devices.values()) {
+                if (c.p("ableDeviceId").equals(Json.str(x, "ableDeviceId")) && mac(c.str("physicalDeviceId")).equals(mac(Json.str(x, "macAddress")))) d = x;
+            }
+            if (d == null) {
+                String id = s.newId();
+                register(s, id, c.str("physicalDeviceId"), "GL-Panel Heater G1");
+                d = s.devices.get(id);
+                d.addProperty("ableDeviceId", Long.parseLong(c.p("ableDeviceId")));
+            }
+            String owner = Json.str(d, "_ownerId");
+            if (owner != null && !owner.equals(c.customerId)) throw fail(409, "The device belongs to another account", "DeviceAlreadyBoundError");
+            bindTo(s, c, d, c.str("houseId"), null);
+            if (c.str("customName") != null && !c.str("customName").isEmpty()) d.addProperty("customName", c.str("customName"));
+            return view(s, d, c.customerId);
+        });
+        s.on("PATCH", "/ableCloud/{ableDeviceId}/renameDevice", true, c -> {
+            able(s, c, c.p("ableDeviceId")).addProperty("customName", c.str("newName"));
+            return ok();
+        });
+        s.on("PATCH", "/ableCloud/{ableDeviceId}/changeLocation", true, c -> {
+            bindTo(s, c, able(s, c, c.p("ableDeviceId")), c.str("houseId"), null);
+            return ok();
+        });
+        s.on("DELETE", "/ableCloud/{ableDeviceId}", true, c -> {
+            unbind(s, able(s, c, c.p("ableDeviceId")));
             return ok();
         });
         s.on("GET", "/devices/{deviceId}/data", true, c -> view(s, device(s, c, c.p("deviceId")), c.customerId));
@@ -504,6 +534,14 @@ final class DeviceRoutes {
         HouseRoutes.house(s, c, Json.str(d, "houseId"));
         if (Json.str(d, "roomId") != null) HouseRoutes.room(s, c, Json.str(d, "roomId"));
         return d;
+    }
+
+    /** The caller's Gen1 device with this old-cloud id; 404 otherwise. */
+    private static JsonObject able(CloudStandIn s, CloudStandIn.Call c, String ableDeviceId) {
+        for (JsonObject d : s.devices.values()) {
+            if (ableDeviceId.equals(Json.str(d, "ableDeviceId")) && Json.str(d, "houseId") != null) return device(s, c, Json.str(d, "deviceId"));
+        }
+        throw notFound("Device");
     }
 
     /** Puts a device in a house (and room) the caller may add devices to; the house owner becomes its owner. */

@@ -3,6 +3,9 @@
  * for a device. Passcode, discriminator, salt and the onboarding codes (11-digit manual code with its
  * Verhoeff check digit, "MT:" base-38 QR payload) are generated; the certificate fields are opaque
  * stand-in strings bound to the device's MAC address and CSR, since no attestation authority exists here.
+ * They are one line of Base64 each: the app writes them to the device in its line-based BLE protocol
+ * (one field a line), so they carry no line breaks. otaUrl is the path of the firmware the cloud offers
+ * for "Matter <vendorId>/<productId>" (CloudStandIn.setFirmware), empty when none is offered.
  */
 package stubs.cloud;
 
@@ -37,7 +40,8 @@ final class MatterCodes {
         m.addProperty("iteration", iteration);
         m.addProperty("salt", Base64.getEncoder().encodeToString(salt));
         m.addProperty("spake2p", Base64.getEncoder().encodeToString(sha256((passcode + ":" + Base64.getEncoder().encodeToString(salt) + ":" + iteration).getBytes(StandardCharsets.UTF_8))));
-        m.addProperty("otaUrl", "");
+        JsonObject firmware = s.firmwares.get("Matter " + vendorId + "/" + productId);
+        m.addProperty("otaUrl", firmware == null ? "" : Json.str(firmware, "path", ""));
         JsonObject q = new JsonObject();
         q.addProperty("discriminator", discriminator);
         q.addProperty("manual_code", manualCode(discriminator, passcode));
@@ -46,9 +50,14 @@ final class MatterCodes {
         return m;
     }
 
+    /** The subject and a digest over it, as one line of Base64. */
     private static String cert(String kind, String subject) {
-        return "-----BEGIN CERTIFICATE-----\n" + Base64.getEncoder().encodeToString(sha256((kind + ":" + subject).getBytes(StandardCharsets.UTF_8)))
-                + "\n-----END CERTIFICATE-----";
+        byte[] tbs = (kind + ":" + subject).getBytes(StandardCharsets.UTF_8);
+        byte[] sig = sha256(tbs);
+        byte[] der = new byte[tbs.length + sig.length];
+        System.arraycopy(tbs, 0, der, 0, tbs.length);
+        System.arraycopy(sig, 0, der, tbs.length, sig.length);
+        return Base64.getEncoder().encodeToString(der);
     }
 
     private static byte[] sha256(byte[] b) {

@@ -198,7 +198,8 @@ final class StatsRoutes {
             if (s.priceOptimisations.containsKey(Json.str(h, "id"))) throw fail(409, "Price optimisation already exists", "ValidationError");
             String region = region(c.str("powerRegion"));
             JsonObject set = new JsonObject();
-            for (String k : SETTINGS) set.addProperty(k, k.contains("Overheat") ? 1 : 2);
+            // how far a mode may go above (overheat, degrees up) or below (underheat, degrees down, so negative) its temperature
+            for (String k : SETTINGS) set.addProperty(k, k.contains("Overheat") ? 1 : -2);
             JsonObject po = Json.o("id", s.newId(), "houseId", Json.str(h, "id"), "isEnabled", true, "isAIEnabled", false,
                     "powerRegion", region, "settings", set, "_devices", new JsonObject());
             s.priceOptimisations.put(Json.str(h, "id"), po);
@@ -212,7 +213,7 @@ final class StatsRoutes {
                 for (String k : SETTINGS) {
                     if (!set.has(k)) continue;
                     long v = Json.lng(set, k, 0);
-                    if (v < 0 || v > 10) throw fail(400, k + " out of range", "ValidationError");
+                    if (k.contains("Overheat") ? v < 0 || v > 10 : v > 0 || v < -10) throw fail(400, k + " out of range", "ValidationError");
                     po.getAsJsonObject("settings").addProperty(k, v);
                 }
             }

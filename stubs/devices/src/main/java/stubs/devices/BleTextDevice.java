@@ -38,7 +38,7 @@ public class BleTextDevice {
     public String deviceId;
     /** Wi-Fi MAC, 12 hex digits; this is what getmac reports and the cloud knows. */
     public String mac;
-    public String firmware = "230415";
+    public volatile String firmware = "230415";
     public int matterVendorId = 0x1234, matterProductId = 0x5678;
     /** Whether matterready answers "OK 2" (Matter firmware present). */
     public boolean matterCapable = true;
@@ -208,7 +208,7 @@ public class BleTextDevice {
         return !connOption.contains("without_cloud");
     }
 
-    /** The device fetches its new firmware itself from the URL it is given. */
+    /** The device fetches its new firmware itself from the URL it is given (an image starts with a line holding its version). */
     private String ota(String url) {
         if (joinedSsid == null || url.isEmpty()) return NOT_OK;
         try {
@@ -217,13 +217,17 @@ public class BleTextDevice {
             c.setReadTimeout(10000);
             if (c.getResponseCode() != 200) return NOT_OK;
             long n = 0;
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
             try (InputStream in = c.getInputStream()) {
                 byte[] buf = new byte[8192];
-                for (int r; (r = in.read(buf)) > 0; ) n += r;
+                for (int r; (r = in.read(buf)) > 0; n += r) head.write(buf, 0, (int) Math.max(0, Math.min(r, 64 - n)));
             }
             if (n == 0) return NOT_OK;
             otaUrl = url;
             otaBytes = n;
+            // the image's first line is the version it carries; the device runs it once it restarts
+            String version = head.toString(StandardCharsets.ISO_8859_1).split("\n", 2)[0].trim();
+            if (isInt(version)) firmware = version;
             return OK;
         } catch (Exception e) {
             return NOT_OK;

@@ -107,9 +107,9 @@ public class HeatPumpDevice implements AutoCloseable {
         return this;
     }
 
-    /** The module's own open hotspot while it waits to be configured. */
+    /** The module's own open hotspot while it waits to be configured, named after the tail of its LAN MAC. */
     public String hotspotSsid() {
-        return bleName + "_EC";
+        return "GR-AC_10001_09_" + mac.substring(8) + "_EC";
     }
 
     // ---------------------------------------------------------------- hotspot and LAN (UDP 7000)

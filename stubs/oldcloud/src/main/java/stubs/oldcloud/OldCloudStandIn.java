@@ -271,7 +271,14 @@ public class OldCloudStandIn {
                 return r;
             case "zc-bind/bindDevice": {
                 String mac = str(req, "physicalDeviceId");
-                if (findByMac(mac) != null) throw new Fail(3806, "device already bound");
+                JsonObject mine = findByMac(mac);
+                if (mine != null && mine.get("owner").getAsLong() == user.get("userId").getAsLong()) {
+                    // The owner binds it again (its Wi-Fi was set anew): it keeps its id and takes the name.
+                    if (req.has("name")) mine.addProperty("deviceName", str(req, "name"));
+                    r.add("device", bindView(mine));
+                    return r;
+                }
+                if (mine != null) throw new Fail(3806, "device already bound");
                 JsonObject d = online.remove(mac);
                 if (d == null) throw new Fail(3805, "device is not online");
                 d.addProperty("deviceId", ++nextId);

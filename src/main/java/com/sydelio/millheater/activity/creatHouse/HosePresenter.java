@@ -22,12 +22,13 @@ public class HosePresenter {
     private HouseImpl houseImpl = new HouseImpl();
     private DeviceImpl deviceImpl = new DeviceImpl();
     /**
-     * Registers DeviceManger's currentBindDeviceId under houseId with an empty room id. On success
-     * that same id is passed to the callback.
+     * Registers DeviceManger's currentBindDeviceId under houseId with an empty room id (a Gen1
+     * device, bound on the old cloud, under its old-cloud id with its MAC). On success that same id
+     * is passed to the callback.
      */
     public void addDeviceForTW(final String houseId, final String domainId, String deviceName,String macAddress, final AddDeviceForTWCallBack addDeviceForTWCallBack) {
         ILog.p("addDeviceForTW HomeId "+houseId +" domainId "+domainId+" deviceName "+deviceName + " currentBindDeviceId "+DeviceManger.gainInstance().currentBindDeviceId);
-        deviceImpl.addDevice(DeviceManger.gainInstance().currentBindDeviceId, deviceName, houseId, "", new DeviceImpl.CommonCallback() {
+        DeviceImpl.CommonCallback callback = new DeviceImpl.CommonCallback() {
             @Override
             public void onSuccess(String response, String select2020) {
                 // Under the isCT locale the house is saved as the selected home before the
@@ -42,7 +43,12 @@ public class HosePresenter {
             public void onFailure(String error, String message) {
                 addDeviceForTWCallBack.addDeviceForTWError(error);
             }
-        });
+        };
+        if (DeviceManger.isBindG1Device()) {
+            deviceImpl.addG1Device(Long.parseLong(DeviceManger.gainInstance().currentBindDeviceId), deviceName, houseId, macAddress, callback);
+        } else {
+            deviceImpl.addDevice(DeviceManger.gainInstance().currentBindDeviceId, deviceName, houseId, "", callback);
+        }
     }
     /**
      * Here macAddress is the id sent to addDevice, along with the chosen room. On failure the

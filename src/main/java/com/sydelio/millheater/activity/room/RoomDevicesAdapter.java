@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.device.DeviceActivity;
 import com.sydelio.millheater.activity.device.ShowDeviceHelper;
 import com.sydelio.millheater.activity.device.aircondition.AirCondtionConstant;
 import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
@@ -159,7 +160,8 @@ public class RoomDevicesAdapter extends BaseRecyclerAdapter<Device>
     }
 
     /**
-     * Sensors, heaters and floor heaters all open through ShowDeviceHelper. gainRoomId must not
+     * Sensors, heaters and floor heaters open through ShowDeviceHelper, Gen1 panels through
+     * DeviceActivity with the sibling list. gainRoomId must not
      * return null because equals is called on it. An empty room id passes 2 and any other passes
      * 1.
      */
@@ -177,6 +179,7 @@ public class RoomDevicesAdapter extends BaseRecyclerAdapter<Device>
                 continue;
             }
             data.setDeviceId(device1.getDeviceId());
+            data.setAbleDeviceId(device1.getAbleDeviceId());
             data.setSubDomainId(DeviceManger.gainInstance().gainSubDomainName(device1.getDeviceType()));
             data.setDeviceName(device1.getCustomName());
             data.setRoomId(callback.gainRoomId());
@@ -185,6 +188,11 @@ public class RoomDevicesAdapter extends BaseRecyclerAdapter<Device>
         }
         fragmentData.setList(list);
         String subDomainId = DeviceManger.gainInstance().gainSubDomainName(device.getDeviceType());
+        // Gen1 devices live on the old cloud: only DeviceActivity's Gen1 page controls them.
+        if (DeviceManger.is1Device(subDomainId)) {
+            DeviceActivity.launch(context, callback.gainRoomId().equals("") ? 2 : 1, fragmentData);
+            return;
+        }
 
         ShowDeviceHelper.INSTANCE.showDevice(
                 context, callback.gainRoomId().equals("") ? 2 : 1,

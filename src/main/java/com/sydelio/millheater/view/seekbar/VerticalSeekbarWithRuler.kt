@@ -112,7 +112,7 @@ class VerticalSeekbarWithRuler : ConstraintLayout {
             }
 
             override fun onStartTrackingTouch(arg0: SeekBar) {
-                onStartTrackingTouch(arg0)
+                this@VerticalSeekbarWithRuler.onStartTrackingTouch(arg0)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {

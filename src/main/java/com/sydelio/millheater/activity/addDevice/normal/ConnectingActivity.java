@@ -44,6 +44,7 @@ import com.sydelio.millheater.utils.ILog;
 import com.sydelio.millheater.utils.JsonUtils;
 import com.sydelio.millheater.utils.WifiPwUtils;
 import com.sydelio.millheater.utils.WifiUtil;
+import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import java.net.DatagramPacket;
 import java.util.HashMap;
@@ -125,6 +126,8 @@ public class ConnectingActivity extends NoBottomBaseActivity {
         wifiName = getIntent().getStringExtra("wifiName");
         wifiPass = getIntent().getStringExtra("wifiPass");
         panelType = getIntent().getIntExtra("panelType", -1);
+        // The screens after this one (DeviceManger.isBindG1Device) read the device's domain from BLEClient.
+        BLEClient.INSTANCE.setDeviceDomainId(getDomain(BLEClient.INSTANCE.getDeviceDomainId()));
         tv_title.setText(getString(R.string.frontpage_room_add_device));
         img_left.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.left_arrow));
         img_right.setVisibility(View.GONE);

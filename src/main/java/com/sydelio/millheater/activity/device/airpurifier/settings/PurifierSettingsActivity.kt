@@ -223,11 +223,11 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
             }
         }
 
-        // The toggle's current selected state is sent as-is, with the device type taken from the
-        // launching intent.
+        // The click has already flipped the toggle, so its checked state is the one sent, with the
+        // device type taken from the launching intent.
         binding.toggleAqiLights.setOnClickListener {
             viewModel.setAQISetting(
-                binding.toggleAqiLights.isSelected, gainIntentValue("KEY_DEVICE_TYPE").toString()
+                binding.toggleAqiLights.isChecked, gainIntentValue("KEY_DEVICE_TYPE").toString()
             )
         }
 
@@ -291,7 +291,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                 setLightBrightness(AirSettingPresenter.gainAqiLightsDefault().toString())
 
             }
-            binding.toggleAqiLights.setSelected(viewModel.device!!.deviceSettings.desired.isAiq_displaying_mode)
+            binding.toggleAqiLights.isChecked = viewModel.device!!.deviceSettings.desired.isAiq_displaying_mode
 
             initMacAddress(viewModel.device!!.macAddress)
         } else {

@@ -381,6 +381,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         // and its answer overwrites the cached view and refreshes the cache.
         selectDevice2020(true, deviceId, "onShow");
         selectDevice2020(false, deviceId, "onShow_no_db");
+        // The charging LED state is kept on the old cloud; its answer sets the toggle.
+        sensorControlPresenter.reqQuerySensorSetting(deviceId);
     }
 
     @Override

@@ -1,0 +1,206 @@
+package com.sydelio.millheater.adddevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradalin.cloudservice.AC;
+import com.bradalin.cloudservice.PayloadCallback;
+import com.bradalin.service.ACException;
+import com.bradalin.service.ACUserInfo;
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.addDevice.CreatDeviceNameActivity;
+import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
+import com.sydelio.millheater.activity.addDevice.normal.NormalAddDeviceActiveWifiActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
+import com.sydelio.millheater.activity.creatHouse.ChooseHoseActivity;
+import com.sydelio.millheater.activity.device.DeviceActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.rightSetting.updateWiFi.UpdateWiFiActivity;
+import com.sydelio.millheater.activity.room.RoomActivityNew;
+import com.tordavan.heater.activity.air_sensor.BLEClient;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Random;
+
+import stubs.oldcloud.OldCloudStandIn;
+
+/**
+ * N10 and the Gen1 SmartLink flow (the legacy connecting screens, as a Gen1 panel's "Update Wi-Fi settings" reaches them): the Wi-Fi
+ * goes out by smart-config, the panel announces itself on the home network, and the app binds it on the old cloud.
+ */
+public class AddGen1DeviceTest extends AddDeviceTestBase {
+
+    @Test
+    public void gen1PanelJoinsBySmartLinkAndIsBoundOnTheOldCloud() throws Exception {
+        OldCloudStandIn old = OldCloudStandIn.start(0);
+        old.useForApp();
+        long ableId = 5_000_000L + new Random().nextInt(1_000_000);
+        String mac = "ACCF24" + Long.toHexString(ableId).toUpperCase();
+        System.setProperty("smartlink.device", mac + "@127.0.0.1");
+        String domainBefore = BLEClient.INSTANCE.getDeviceDomainId();
+        ActivityController<ConnectingActivity> connecting = null;
+        try {
+            loginWithRadiosOn("HomeNet");
+            JsonObject details = call("GET", "/customer/details", token, null);
+            com.sydelio.millheater.data.localBean.AccountData.setUserId(details.get("id").getAsString());
+            call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
+            com.sydelio.millheater.data.AppConstant.selectHomeId = null;
+            com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
+            String houseName = unique("House ");
+            String house = house(houseName);
+            String room = room(house, "Hall");
+            // One account on both clouds, as the app's sign-in (old cloud first) uses it.
+            String email = details.get("email").getAsString();
+            old.addAccount(email, "Secret123", "Gen one");
+            old.registerGen1Device(email, ableId, mac, "Old panel");
+            JsonObject listed = call("POST", "/ableCloud/" + ableId + "/customers", token,
+                    "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
+            call("POST", "/devices/" + listed.get("deviceId").getAsString() + "/attach", token, "{\"roomId\":\"" + room + "\"}");
+            oldCloudSession(email);
+
+            // Home -> the room -> the panel's tile -> its settings -> Update Wi-Fi settings
+            HomeActivity home = start(HomeActivity.class, null);
+            click(home, R.id.btn_rooms);
+            touchRow(home, "Hall");
+            RoomActivityNew roomScreen = next(RoomActivityNew.class);
+            click(roomScreen, R.id.ln_room_devices);
+            tapText(roomScreen, "Old panel");
+            DeviceActivity panel = next(DeviceActivity.class);
+            idleUntil("Gen1 state shown", () -> "20.0".equals(((TextView) panel.findViewById(R.id.tv_temperature)).getText().toString()));
+            click(panel, R.id.top_right);
+            tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
+            click(next(UpdateWiFiActivity.class), R.id.bt_next);
+            Activity wifiPage = next(NormalAddDeviceActiveWifiActivity.class);
+            ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("secret123");
+            // The app listens for the panel on the local-message port; another add flow on this machine may still hold it.
+            idleUntil("local-message port free", AddGen1DeviceTest::localPortFree);
+            click(wifiPage, R.id.bt_step4);
+            connecting = Robolectric.buildActivity(ConnectingActivity.class, nextIntent(ConnectingActivity.class)).setup();
+
+            // The panel took the Wi-Fi from the smart-config radio and now announces itself on the network.
+            idleUntil("panel found", () -> {
+                try {
+                    OldCloudStandIn.announceDevice("127.0.0.1", OldCloudStandIn.GEN1_PANEL_SUBDOMAIN_ID, mac);
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                idleFor(500);
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return started != null && started.getComponent().getClassName().equals(CreatDeviceNameActivity.class.getName());
+            });
+            Activity naming = next(CreatDeviceNameActivity.class);
+            // The connecting screen closed itself on the way; the system destroys it.
+            connecting.pause().stop().destroy();
+            ((EditText) naming.findViewById(R.id.et_device_name)).setText("Hall panel");
+            click(naming, R.id.bt_next);
+            Activity houses = next(ChooseHoseActivity.class);
+            JsonObject bound = old.deviceState(ableId);
+            assertEquals("Hall panel", bound.get("deviceName").getAsString());
+            assertEquals(mac, bound.get("mac").getAsString());
+
+            // Then the house: the cloud API lists the panel under its old-cloud id, with the new name.
+            tapText(houses, houseName);
+            click(houses, R.id.bt_choose_house_next);
+            next(SuccessActivity.class);
+            JsonObject listedNow = cloud().device(listed.get("deviceId").getAsString());
+            assertEquals("Hall panel", listedNow.get("customName").getAsString());
+            assertEquals(ableId, listedNow.get("ableDeviceId").getAsLong());
+            assertEquals(house, listedNow.get("houseId").getAsString());
+        } finally {
+            if (connecting != null && !connecting.get().isDestroyed()) connecting.pause().stop().destroy();
+            BLEClient.INSTANCE.setDeviceDomainId(domainBefore);
+            System.clearProperty("smartlink.device");
+            old.stop();
+        }
+    }
+
+    private static boolean localPortFree() {
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket(8689)) {
+            return true;
+        } catch (java.net.SocketException e) {
+            return false;
+        }
+    }
+
+    /** The old-cloud session, as the app's sign-in to the old cloud keeps it. */
+    private static void oldCloudSession(String email) {
+        AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
+            @Override
+            public void success(ACUserInfo payload) {
+            }
+
+            @Override
+            public void error(ACException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        });
+        idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
+    }
+
+    /** Taps the row showing the text, after the screen's lists were laid out as on a device. */
+    private static void tapText(Activity screen, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" shown", () -> {
+            layout(screen.getWindow().getDecorView());
+            return (found[0] = find(screen.getWindow().getDecorView(), text)) != null;
+        });
+        View v = found[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowIdle();
+    }
+
+    /** Touches the row of a list that answers touches (not clicks), as a finger would. */
+    private static void touchRow(Activity screen, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" shown", () -> {
+            layout(screen.getWindow().getDecorView());
+            return (found[0] = find(screen.getWindow().getDecorView(), text)) != null;
+        });
+        View v = found[0];
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void layout(View root) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 3000);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layout(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

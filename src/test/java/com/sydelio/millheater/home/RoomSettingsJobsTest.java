@@ -1,0 +1,95 @@
+package com.sydelio.millheater.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.room.RoomActivityNew;
+import com.sydelio.millheater.utils.AppUtils;
+import com.sydelio.millheater.view.seekbar.RoomSeekBar;
+
+import org.junit.Test;
+
+/** Job H16: a room's comfort/sleep/away temperatures, heat-pump mode, external control and individual control. */
+public class RoomSettingsJobsTest extends HomeTestBase {
+
+    private JsonObject roomState(String roomId) {
+        return get("/rooms/" + roomId + "/devices");
+    }
+
+    /**
+     * Drags the bar's thumb with a finger to the value, on the room screen's scale (5 to 35 in 0.5 steps,
+     * 60 steps): down on the thumb, move, lift.
+     */
+    private static void drag(RoomSeekBar bar, float value) {
+        int w = bar.getMeasuredWidth();
+        int thumbR = AppUtils.dip2px(bar.getContext(), 20), inset = AppUtils.dip2px(bar.getContext(), 5);
+        float from = thumbR + bar.getProgress() / 60f * (w - 2 * thumbR);
+        float to = inset + ((value - 5) / 0.5f + 0.5f) / 60f * (w - 2 * inset);
+        float y = bar.getMeasuredHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    @Test
+    public void h16ModeTemperaturesAndHeatPumpMode() {
+        login();
+        String h = house("Warm house");
+        String r = room(h, "Bedroom");
+        device(h, r, "Bed heater");
+        String pump = unique("pump");
+        cloud().registerDevice(pump, pump.substring(4), "GL-Heat Pump");
+        call("POST", "/devices/" + pump + "/customers/current", token, "{\"houseId\":\"" + h + "\",\"roomId\":\"" + r + "\",\"customName\":\"Bed pump\"}");
+
+        RoomActivityNew room = openRoom("Warm house", "Bedroom");
+        click(room, R.id.ln_room_mode);
+        shows(room, "Default program");
+
+        // the comfort row's bar, dragged from 21 to 23 degrees
+        RecyclerView rows = room.findViewById(R.id.rv_temperature);
+        layout(rows);
+        drag(rows.getChildAt(0).findViewById(R.id.seekbar), 23f);
+        idleUntil("comfort temperature saved", () -> roomState(r).get("roomComfortTemperature").getAsDouble() == 23.0);
+        assertEquals(17.0, roomState(r).get("roomSleepTemperature").getAsDouble(), 0);
+        assertEquals(12.0, roomState(r).get("roomAwayTemperature").getAsDouble(), 0);
+
+        // the room has a heat pump: cooling, then the pump's room mode switched off
+        idleUntil("heat-pump panel", () -> room.findViewById(R.id.cl_heat_mode).isShown());
+        tap(room, R.id.ln_c_cooling);
+        idleUntil("cooling saved", () -> "cooling".equals(roomState(r).get("roomHeatPumpMode").getAsString()));
+        tap(room, R.id.img_heat_mode_check);
+        idleUntil("pump mode disabled", () -> roomState(r).get("isRoomHeatPumpModeDisabled").getAsBoolean());
+    }
+
+    @Test
+    public void h16ExternalAndIndividualControl() {
+        login();
+        String h = house("Control house");
+        String r = room(h, "Office");
+        String dev = device(h, r, "Desk heater");
+        // an outside service controls the room, and the heater runs on its own setting
+        call("PATCH", "/rooms/" + r + "/external-control", token, "{\"controlSource\":\"open_api\"}");
+        call("PATCH", "/devices/" + dev + "/settings", token, "{\"settings\":{\"operation_mode\":\"control_individually\"}}");
+
+        RoomActivityNew room = openRoom("Control house", "Office");
+        click(room, R.id.ln_room_mode);
+        idleUntil("external-control tip", () -> room.findViewById(R.id.rdTipUi).isShown());
+        tap(room, R.id.active_app_control);
+        idleUntil("control back with the app", () -> roomState(r).getAsJsonObject("controlSource").get("mobile_api").getAsInt() == 1);
+
+        click(room, R.id.ln_room_devices);
+        idleUntil("individual-control tip", () -> room.findViewById(R.id.individllyTip).isShown());
+        tap(room, R.id.turn_off_independ);
+        idleUntil("individual control off", () -> roomState(r).get("roomTotalIndividualControlledDevices").getAsInt() == 0);
+        assertTrue(roomState(r).getAsJsonArray("roomTotalIndividualControlledDeviceIds").isEmpty());
+    }
+}
