@@ -278,6 +278,8 @@ public class SettingsJobsTest extends AccountSteps {
         tapText(list, "GL-Panel Heater G3");
 
         CalibrationDeviceActivity screen = next(CalibrationDeviceActivity.class);
+        android.widget.TextView adjust = screen.findViewById(R.id.tv_temperature_adjust);
+        idleUntil("the device's reading", () -> adjust.getText().toString().startsWith("20"));
         android.view.View plus = screen.findViewById(R.id.btn_plus);
         plus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         idleFor(0);

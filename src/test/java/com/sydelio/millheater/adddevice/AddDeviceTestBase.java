@@ -23,6 +23,8 @@ import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceName
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectConfigurationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectHouseActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectRoomActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.settings.SettingsActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -43,6 +45,8 @@ public abstract class AddDeviceTestBase extends AppTestBase {
     /** Logs in a fresh account; the phone is on the home Wi-Fi with Bluetooth, location and their permissions on. */
     protected void loginWithRadiosOn(String homeSsid) {
         token = loggedIn(unique("add") + "@example.com", "Secret123").get("idToken").getAsString();
+        // complete details, so Home does not ask for them first
+        call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\"}");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -85,6 +89,20 @@ public abstract class AddDeviceTestBase extends AppTestBase {
         idleUntil("rooms listed", () -> texts(rooms).contains(roomName));
         clickText(rooms.getWindow().getDecorView(), roomName);
         click(rooms, R.id.common_btn_layout);
+    }
+
+    /** Home "+" and a row of its drop-down (ln_add_new_device, ln_activate_matter). */
+    protected static void fromHomePlus(int rowId) {
+        Activity home = start(HomeActivity.class, null);
+        click(home, R.id.iv_add);
+        shadowIdle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(rowId).performClick();
+    }
+
+    /** Settings' "Alternate Wi-Fi connection" row, where the access-point flows start. */
+    protected static void fromSettingsAlternateWifi() {
+        Activity settings = start(SettingsActivity.class, null);
+        clickText(settings.findViewById(R.id.rv_device_settings), settings.getString(R.string.alternate_wi_fi_connection));
     }
 
     protected static void shadowIdle() {

@@ -59,7 +59,6 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             loginWithRadiosOn("HomeNet");
             JsonObject details = call("GET", "/customer/details", token, null);
             com.sydelio.millheater.data.localBean.AccountData.setUserId(details.get("id").getAsString());
-            call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
             com.sydelio.millheater.data.AppConstant.selectHomeId = null;
             com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
             String houseName = unique("House ");

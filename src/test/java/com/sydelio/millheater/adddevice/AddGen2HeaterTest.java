@@ -29,7 +29,8 @@ public class AddGen2HeaterTest extends AddDeviceTestBase {
         String house = house(houseName);
         String room = room(house, "Bedroom");
         try (G2UdpDevice device = new G2UdpDevice("GL-Panel Heater G2").reaches("HomeNet", "secret123").knownTo(cloud())) {
-            click(start(SelectDeviceTypeActivity.class, null), R.id.cd_panel);
+            fromHomePlus(R.id.ln_add_new_device);
+            click(next(SelectDeviceTypeActivity.class), R.id.cd_panel);
             click(next(SelectDeviceActivity.class), R.id.rl_panel2);
             click(next(PreparationActivity.class), R.id.common_btn_layout);
             Activity activate = next(ActivateWiFiOnDeviceActivity.class);

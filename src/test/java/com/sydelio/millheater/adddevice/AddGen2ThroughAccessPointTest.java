@@ -32,7 +32,8 @@ public class AddGen2ThroughAccessPointTest extends AddDeviceTestBase {
             System.setProperty("device.ap.host", device.host);
             wifi.inRange("Mill-A1B2");
 
-            click(start(ApAddDeviceSelectActivity.class, null), R.id.cd_panel);
+            fromSettingsAlternateWifi();
+            click(next(ApAddDeviceSelectActivity.class), R.id.cd_panel);
             Activity prep = next(PreparationActivity.class);
             click(prep, R.id.common_btn_layout); // power on
             click(prep, R.id.common_btn_layout); // the device's access point is on

@@ -54,7 +54,8 @@ public class AddHeatPumpTest extends AddDeviceTestBase {
         String house = house(houseName), room = room(house, "Lounge");
         try (HeatPumpDevice pump = new HeatPumpDevice().reaches("HomeNet", "secret123")) {
             vendorCloudHere();
-            click(start(SelectDeviceTypeActivity.class, null), R.id.cd_gree_air_conditioner);
+            fromHomePlus(R.id.ln_add_new_device);
+            click(next(SelectDeviceTypeActivity.class), R.id.cd_gree_air_conditioner);
             Activity prep = next(PreparationActivity.class);
             click(prep, R.id.common_btn_layout); // power on: the phone is on Wi-Fi
             click(prep, R.id.common_btn_layout); // Bluetooth is on
@@ -83,7 +84,8 @@ public class AddHeatPumpTest extends AddDeviceTestBase {
             System.setProperty("greeplus.broadcast", pump.host);
             wifi.inRange(pump.hotspotSsid());
 
-            click(start(ApAddDeviceSelectActivity.class, null), R.id.cd_air_condition);
+            fromSettingsAlternateWifi();
+            click(next(ApAddDeviceSelectActivity.class), R.id.cd_air_condition);
             Activity prep = next(PreparationActivity.class);
             click(prep, R.id.common_btn_layout); // power on: the phone is on Wi-Fi
             click(prep, R.id.common_btn_layout); // location is on

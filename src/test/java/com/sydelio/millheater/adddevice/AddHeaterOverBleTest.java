@@ -38,7 +38,8 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
                 .reaches("HomeNet", "secret123").sees("Neighbour").knownTo(cloud());
         StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
 
-        Activity types = start(SelectDeviceTypeActivity.class, null);
+        fromHomePlus(R.id.ln_add_new_device);
+        Activity types = next(SelectDeviceTypeActivity.class);
         click(types, R.id.cd_panel);
         click(next(SelectDeviceActivity.class), R.id.rl_panel3);
         Activity prep = next(PreparationActivity.class);

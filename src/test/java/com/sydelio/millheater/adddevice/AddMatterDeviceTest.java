@@ -55,7 +55,8 @@ public class AddMatterDeviceTest extends AddDeviceTestBase {
             cloud().setFirmware("Matter " + device.matterVendorId + "/" + device.matterProductId, "v=240101", ota);
             StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
 
-            click(start(SelectDeviceMatterActivity.class, null), R.id.panel_g3);
+            fromHomePlus(R.id.ln_activate_matter);
+            click(next(SelectDeviceMatterActivity.class), R.id.panel_g3);
             click(next(PreparationActivity.class), R.id.common_btn_layout);
             Activity activate = next(ActivateWiFiOnDeviceActivity.class);
             shadowIdle();

@@ -38,7 +38,8 @@ public class AddSensorOverBleTest extends AddDeviceTestBase {
                 .reaches("HomeNet", "secret123").knownTo(cloud());
         StandInBleClient.install(RuntimeEnvironment.getApplication(), sensor);
 
-        click(start(SelectDeviceTypeActivity.class, null), R.id.cd_se);
+        fromHomePlus(R.id.ln_add_new_device);
+        click(next(SelectDeviceTypeActivity.class), R.id.cd_se);
         click(next(PreparationActivity.class), R.id.common_btn_layout); // location is on and allowed
         Activity activate = next(ActivateWiFiOnDeviceActivity.class);
         shadowIdle();

@@ -58,7 +58,8 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
                     .reaches("HomeNet", "secret123").knownTo(cloud());
             StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
 
-            click(start(SelectDeviceTypeActivity.class, null), R.id.cd_convection);
+            fromHomePlus(R.id.ln_add_new_device);
+            click(next(SelectDeviceTypeActivity.class), R.id.cd_convection);
             click(next(SelectDeviceActivity.class), R.id.rl_panel3);
             Activity prep = next(PreparationActivity.class);
             click(prep, R.id.common_btn_layout);

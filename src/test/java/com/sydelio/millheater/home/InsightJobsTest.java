@@ -69,9 +69,7 @@ public class InsightJobsTest extends HomeTestBase {
         idleUntil("the account to load", () -> !AccountData.getUserId().isEmpty());
         tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
         SettingsActivity settings = next(SettingsActivity.class);
-        View row = find(settings.findViewById(R.id.rv_account), settings.getString(R.string.mill_insights));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row);
+        tapText(settings.findViewById(R.id.rv_account), settings.getString(R.string.mill_insights));
         ActivityController<InsightActivity> screen = Robolectric.buildActivity(InsightActivity.class, nextIntent(InsightActivity.class)).setup();
         InsightActivity insight = screen.get();
         // no optimisation for the house yet: the screen asks for a power region first
