@@ -2,6 +2,7 @@ package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -78,7 +79,11 @@ public class AddMatterDeviceTest extends AddDeviceTestBase {
 
             next(ActivatingMatterActivity.class);
             idleUntil("Matter done and its firmware fetched", () -> device.matter.containsKey("done") && device.otaBytes > 0);
-            idleFor(2500);
+            // the update's success comes after the download; the license screen follows it 2 s later
+            idleUntil("the license screen", () -> {
+                idleFor(250);
+                return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            });
             Activity license = next(MatterLicenseActivity.class);
 
             // what the cloud issued for this device is what the device now holds, and its code is shown
