@@ -123,8 +123,9 @@ public class AccountJobsTest extends AccountSteps {
         Intent verifyRequest = nextIntent(ResetPassVerificationActivity.class);
         ResetPassVerificationActivity verify = start(ResetPassVerificationActivity.class, verifyRequest);
         type(verify, R.id.et_email, email);
+        String signUpCode = cloud().lastCode(email);
         tap(verify, R.id.btn_send_code);
-        idleUntil("the code to be sent", () -> cloud().lastCode(email) != null);
+        idleUntil("the code to be sent", () -> !signUpCode.equals(cloud().lastCode(email)));
         type(verify, R.id.et_code, cloud().lastCode(email));
         tap(verify, R.id.btn_verify);
 

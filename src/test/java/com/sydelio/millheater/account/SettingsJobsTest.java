@@ -278,15 +278,14 @@ public class SettingsJobsTest extends AccountSteps {
         tapText(list, "GL-Panel Heater G3");
 
         CalibrationDeviceActivity screen = next(CalibrationDeviceActivity.class);
-        android.widget.TextView adjust = screen.findViewById(R.id.tv_temperature_adjust);
-        idleUntil("the device's reading", () -> adjust.getText().toString().startsWith("20"));
         android.view.View plus = screen.findViewById(R.id.btn_plus);
         plus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         idleFor(0);
         plus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         tap(screen, R.id.btn_apply);
+        // a new device reports offset 0
         idleUntil("the calibration", () -> cloud().device(deviceId).getAsJsonObject("deviceSettings")
-                .getAsJsonObject("reported").has("temperature_calibration_offset"));
+                .getAsJsonObject("reported").get("temperature_calibration_offset").getAsDouble() != 0);
         double offset = cloud().device(deviceId).getAsJsonObject("deviceSettings").getAsJsonObject("reported")
                 .get("temperature_calibration_offset").getAsDouble();
         assertTrue("offset " + offset, offset > 0 && offset <= 1);
