@@ -167,6 +167,8 @@ public class HomeJobsTest extends HomeTestBase {
         tap(d.findViewById(R.id.btn_delete));
         idleUntil("house deleted", () -> !houseNames().contains("City house"));
         assertTrue(houseNames().contains("Spare house"));
+        // the screen closes once it has the new house list
+        idleUntil("the house list reloaded", again::isFinishing);
     }
 
     @Test
