@@ -82,7 +82,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         SelectRoomActivity rooms = go(SelectRoomActivity.class);
         pick(rooms, "Study D11");
         rooms.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
-        idleUntil("device in the room", () -> r2.equals(cloud().device(id).get("roomId").getAsString()));
+        idleUntil("device in the room", () -> r2.equals(String.valueOf(cloud().device(id).get("roomId")).replace("\"", "")));
         closeAll();
 
         PanelHeaterActivity again = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1));
