@@ -167,4 +167,29 @@ public abstract class AppTestBase {
         return call("POST", "/customer/auth/sign-up", null, "{\"login\":" + login + ",\"oneTimeCode\":\""
                 + cloud().lastCode(email) + "\",\"password\":\"" + password + "\"}");
     }
+
+    /** Lays out every list under root on a 1000x3000 screen, so their rows exist. */
+    protected static void layOutLists(android.view.View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 3000);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) layOutLists(((android.view.ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    /** The shown text view under view whose text is exactly text, or null. */
+    protected static android.view.View showing(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = showing(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -156,8 +155,8 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
     private static void tapText(Activity screen, String text) {
         View[] found = new View[1];
         idleUntil("\"" + text + "\" shown", () -> {
-            layout(screen.getWindow().getDecorView());
-            return (found[0] = find(screen.getWindow().getDecorView(), text)) != null;
+            layOutLists(screen.getWindow().getDecorView());
+            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
         });
         View v = found[0];
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -169,8 +168,8 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
     private static void touchRow(Activity screen, String text) {
         View[] found = new View[1];
         idleUntil("\"" + text + "\" shown", () -> {
-            layout(screen.getWindow().getDecorView());
-            return (found[0] = find(screen.getWindow().getDecorView(), text)) != null;
+            layOutLists(screen.getWindow().getDecorView());
+            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
         });
         View v = found[0];
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -180,26 +179,5 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
         ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static void layout(View root) {
-        if (root instanceof RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1000, 3000);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layout(((ViewGroup) root).getChildAt(i));
-        }
-    }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

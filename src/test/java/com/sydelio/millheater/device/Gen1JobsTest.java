@@ -3,11 +3,9 @@ package com.sydelio.millheater.device;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalin.cloudservice.AC;
 import com.bradalin.cloudservice.PayloadCallback;
@@ -94,8 +92,8 @@ public class Gen1JobsTest extends DeviceTestBase {
         click(home, R.id.btn_independent);
         View[] tile = new View[1];
         idleUntil("tile " + name, () -> {
-            layout(home.getWindow().getDecorView());
-            return (tile[0] = find(home.getWindow().getDecorView(), name)) != null;
+            layOutLists(home.getWindow().getDecorView());
+            return (tile[0] = showing(home.getWindow().getDecorView(), name)) != null;
         });
         View v = tile[0];
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -107,26 +105,5 @@ public class Gen1JobsTest extends DeviceTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void layout(View root) {
-        if (root instanceof RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1000, 3000);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layout(((ViewGroup) root).getChildAt(i));
-        }
-    }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -289,8 +289,8 @@ public class SensorJobsTest extends DeviceTestBase {
         click(home, R.id.btn_independent);
         View[] tile = new View[1];
         idleUntil("tile " + name, () -> {
-            lay(home.getWindow().getDecorView());
-            return (tile[0] = named(home.getWindow().getDecorView(), name)) != null;
+            layOutLists(home.getWindow().getDecorView());
+            return (tile[0] = showing(home.getWindow().getDecorView(), name)) != null;
         });
         View v = tile[0];
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -298,28 +298,7 @@ public class SensorJobsTest extends DeviceTestBase {
         return go(DeviceActivity.class);
     }
 
-    private static void lay(View root) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1000, 3000);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) lay(((ViewGroup) root).getChildAt(i));
-        }
-    }
 
-    private static View named(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = named(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static android.widget.EditText value(Activity screen, int id) {
         return screen.findViewById(id).findViewById(R.id.et_value);
