@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
@@ -19,14 +20,19 @@ import android.widget.EditText;
 
 import com.sydelio.millheater.AppTestBase;
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectConfigurationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectHouseActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectRoomActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.settings.SettingsActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.UUID;
@@ -89,6 +95,40 @@ public abstract class AddDeviceTestBase extends AppTestBase {
         idleUntil("rooms listed", () -> texts(rooms).contains(roomName));
         clickText(rooms.getWindow().getDecorView(), roomName);
         click(rooms, R.id.common_btn_layout);
+    }
+
+    /**
+     * The BLE add steps: Preparation (power on; the phone has internet, Bluetooth and location), the device
+     * search, the device's network list and the password. Returns those screens in order (Preparation,
+     * ActivateWiFiOnDevice, FindBleDevice, ChooseNetWork).
+     */
+    protected static Activity[] bleStepsToPassword(String ssid, String password) {
+        Activity prep = next(PreparationActivity.class);
+        click(prep, R.id.common_btn_layout);
+        Activity activate = next(ActivateWiFiOnDeviceActivity.class);
+        shadowIdle();
+        activate.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
+        Activity finding = next(FindBleDeviceActivity.class);
+        idleUntil("device found", () -> texts(finding).contains(finding.getString(R.string.heatpump_device_found)));
+        idleFor(1500);
+        Activity networks = next(ChooseNetWorkActivity.class);
+        clickText(networks.getWindow().getDecorView(), ssid);
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        ((EditText) pwd.findViewById(R.id.enter_et_pass)).setText(password);
+        shadowIdle();
+        pwd.findViewById(R.id.enter_pwd_connect).performClick();
+        return new Activity[]{prep, activate, finding, networks};
+    }
+
+    /** The app listens for devices on the local-message port; waits until no earlier add flow holds it. */
+    protected static void localPortFree() {
+        idleUntil("local-message port free", () -> {
+            try (java.net.DatagramSocket socket = new java.net.DatagramSocket(8689)) {
+                return true;
+            } catch (java.net.SocketException e) {
+                return false;
+            }
+        });
     }
 
     /** Home "+" and a row of its drop-down (ln_add_new_device, ln_activate_matter). */

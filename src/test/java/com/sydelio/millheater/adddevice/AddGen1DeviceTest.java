@@ -1,6 +1,7 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Random;
 
+import stubs.devices.Gen1Panel;
 import stubs.oldcloud.OldCloudStandIn;
 
 /**
@@ -51,15 +53,12 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
         old.useForApp();
         long ableId = 5_000_000L + new Random().nextInt(1_000_000);
         String mac = "ACCF24" + Long.toHexString(ableId).toUpperCase();
-        System.setProperty("smartlink.device", mac + "@127.0.0.1");
+        Gen1Panel device = new Gen1Panel(mac, OldCloudStandIn.GEN1_PANEL_SUBDOMAIN_ID).reaches("HomeNet", "secret123").smartConfigMode();
         String domainBefore = BLEClient.INSTANCE.getDeviceDomainId();
         ActivityController<ConnectingActivity> connecting = null;
         try {
             loginWithRadiosOn("HomeNet");
             JsonObject details = call("GET", "/customer/details", token, null);
-            com.sydelio.millheater.data.localBean.AccountData.setUserId(details.get("id").getAsString());
-            com.sydelio.millheater.data.AppConstant.selectHomeId = null;
-            com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
             String houseName = unique("House ");
             String house = house(houseName);
             String room = room(house, "Hall");
@@ -85,19 +84,25 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
             click(next(UpdateWiFiActivity.class), R.id.bt_next);
             Activity wifiPage = next(NormalAddDeviceActiveWifiActivity.class);
+            localPortFree();
+
+            // a wrong password: the panel does not join, and the connecting screen fails when its time is up
+            ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("wrong-pw");
+            click(wifiPage, R.id.bt_step4);
+            ActivityController<ConnectingActivity> failed =
+                    Robolectric.buildActivity(ConnectingActivity.class, nextIntent(ConnectingActivity.class)).setup();
+            idleFor(121_000);
+            assertEquals(View.VISIBLE, failed.get().findViewById(R.id.ln_connect_failue).getVisibility());
+            assertNull(device.joinedSsid);
+            failed.pause().stop().destroy();
+            localPortFree();
+
             ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("secret123");
-            // The app listens for the panel on the local-message port; another add flow on this machine may still hold it.
-            idleUntil("local-message port free", AddGen1DeviceTest::localPortFree);
             click(wifiPage, R.id.bt_step4);
             connecting = Robolectric.buildActivity(ConnectingActivity.class, nextIntent(ConnectingActivity.class)).setup();
 
             // The panel took the Wi-Fi from the smart-config radio and now announces itself on the network.
             idleUntil("panel found", () -> {
-                try {
-                    OldCloudStandIn.announceDevice("127.0.0.1", OldCloudStandIn.GEN1_PANEL_SUBDOMAIN_ID, mac);
-                } catch (java.io.IOException e) {
-                    throw new AssertionError(e);
-                }
                 idleFor(500);
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return started != null && started.getComponent().getClassName().equals(CreatDeviceNameActivity.class.getName());
@@ -123,16 +128,8 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
         } finally {
             if (connecting != null && !connecting.get().isDestroyed()) connecting.pause().stop().destroy();
             BLEClient.INSTANCE.setDeviceDomainId(domainBefore);
-            System.clearProperty("smartlink.device");
+            device.close();
             old.stop();
-        }
-    }
-
-    private static boolean localPortFree() {
-        try (java.net.DatagramSocket socket = new java.net.DatagramSocket(8689)) {
-            return true;
-        } catch (java.net.SocketException e) {
-            return false;
         }
     }
 

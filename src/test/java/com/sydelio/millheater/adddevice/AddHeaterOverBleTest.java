@@ -1,25 +1,18 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
-import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.PanelCalibratingActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SetWattageActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.devices.BleTextDevice;
@@ -36,24 +29,13 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
         String room = room(house, "Office");
         BleTextDevice device = new BleTextDevice("Mill Panel G3", "GL-Panel Heater G3")
                 .reaches("HomeNet", "secret123").sees("Neighbour").knownTo(cloud());
-        StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
+        StandInBleClient.install(device);
 
         fromHomePlus(R.id.ln_add_new_device);
         Activity types = next(SelectDeviceTypeActivity.class);
         click(types, R.id.cd_panel);
         click(next(SelectDeviceActivity.class), R.id.rl_panel3);
-        Activity prep = next(PreparationActivity.class);
-        click(prep, R.id.common_btn_layout); // power on: the phone has internet, Bluetooth and location
-        next(ActivateWiFiOnDeviceActivity.class).findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
-        Activity finding = next(FindBleDeviceActivity.class);
-        idleUntil("device found", () -> texts(finding).contains(finding.getString(R.string.heatpump_device_found)));
-        idleFor(1500);
-        Activity networks = next(ChooseNetWorkActivity.class);
-        clickText(networks.getWindow().getDecorView(), "HomeNet");
-        android.app.Dialog pwd = ShadowDialog.getLatestDialog();
-        ((EditText) pwd.findViewById(R.id.enter_et_pass)).setText("secret123");
-        idleFor(50);
-        pwd.findViewById(R.id.enter_pwd_connect).performClick();
+        bleStepsToPassword("HomeNet", "secret123");
         Activity trans = next(TransBleInfoActivity.class);
         idleUntil("the device to finish", () -> device.finished);
         assertEquals("HomeNet", device.joinedSsid);

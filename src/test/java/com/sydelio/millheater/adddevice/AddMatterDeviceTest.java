@@ -5,25 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.sydelio.millheater.R;
-import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.matter.ActivatingMatterActivity;
 import com.sydelio.millheater.activity.addDevice.matter.MatterLicenseActivity;
 import com.sydelio.millheater.activity.addDevice.matter.SelectDeviceMatterActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 
@@ -54,23 +47,11 @@ public class AddMatterDeviceTest extends AddDeviceTestBase {
             BleTextDevice device = new BleTextDevice("Mill Panel G3", "GL-Panel Heater G3").reaches("HomeNet", "secret123");
             String ota = "http://127.0.0.1:" + files.getAddress().getPort() + "/matter/panel.bin";
             cloud().setFirmware("Matter " + device.matterVendorId + "/" + device.matterProductId, "v=240101", ota);
-            StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
+            StandInBleClient.install(device);
 
             fromHomePlus(R.id.ln_activate_matter);
             click(next(SelectDeviceMatterActivity.class), R.id.panel_g3);
-            click(next(PreparationActivity.class), R.id.common_btn_layout);
-            Activity activate = next(ActivateWiFiOnDeviceActivity.class);
-            shadowIdle();
-            activate.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
-            Activity finding = next(FindBleDeviceActivity.class);
-            idleUntil("device found", () -> texts(finding).contains(finding.getString(R.string.heatpump_device_found)));
-            idleFor(1500);
-            Activity networks = next(ChooseNetWorkActivity.class);
-            clickText(networks.getWindow().getDecorView(), "HomeNet");
-            Dialog pwd = ShadowDialog.getLatestDialog();
-            ((EditText) pwd.findViewById(R.id.enter_et_pass)).setText("secret123");
-            shadowIdle();
-            pwd.findViewById(R.id.enter_pwd_connect).performClick();
+            bleStepsToPassword("HomeNet", "secret123");
             Activity trans = next(TransBleInfoActivity.class);
             idleUntil("success shown", () -> texts(trans).contains(trans.getString(R.string.heatpump_device_connected)));
             assertEquals("HomeNet", device.joinedSsid);

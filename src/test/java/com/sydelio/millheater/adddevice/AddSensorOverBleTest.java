@@ -4,24 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
-import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectHouseActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.options.UpdateIntervalActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
@@ -36,23 +29,11 @@ public class AddSensorOverBleTest extends AddDeviceTestBase {
         String house = house(houseName);
         BleTextDevice sensor = new BleTextDevice("MILL AIR SENSOR", "GL-Sense")
                 .reaches("HomeNet", "secret123").knownTo(cloud());
-        StandInBleClient.install(RuntimeEnvironment.getApplication(), sensor);
+        StandInBleClient.install(sensor);
 
         fromHomePlus(R.id.ln_add_new_device);
         click(next(SelectDeviceTypeActivity.class), R.id.cd_se);
-        click(next(PreparationActivity.class), R.id.common_btn_layout); // location is on and allowed
-        Activity activate = next(ActivateWiFiOnDeviceActivity.class);
-        shadowIdle();
-        activate.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
-        Activity finding = next(FindBleDeviceActivity.class);
-        idleUntil("sensor found", () -> texts(finding).contains(finding.getString(R.string.heatpump_device_found)));
-        idleFor(1500);
-        Activity networks = next(ChooseNetWorkActivity.class);
-        clickText(networks.getWindow().getDecorView(), "HomeNet");
-        Dialog pwd = ShadowDialog.getLatestDialog();
-        ((EditText) pwd.findViewById(R.id.enter_et_pass)).setText("secret123");
-        shadowIdle();
-        pwd.findViewById(R.id.enter_pwd_connect).performClick();
+        bleStepsToPassword("HomeNet", "secret123");
         Activity trans = next(TransBleInfoActivity.class);
         idleUntil("success shown", () -> texts(trans).contains(trans.getString(R.string.heatpump_device_connected)));
         assertEquals("HomeNet", sensor.joinedSsid);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sydelio.millheater.R;
@@ -16,15 +14,11 @@ import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.CommonUpdateActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FirmUpdateActivity;
-import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -56,25 +50,13 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             loginWithRadiosOn("HomeNet");
             BleTextDevice device = new BleTextDevice("Mill Convection G3", "GL-Convection Heater G3")
                     .reaches("HomeNet", "secret123").knownTo(cloud());
-            StandInBleClient.install(RuntimeEnvironment.getApplication(), device);
+            StandInBleClient.install(device);
 
             fromHomePlus(R.id.ln_add_new_device);
             click(next(SelectDeviceTypeActivity.class), R.id.cd_convection);
             click(next(SelectDeviceActivity.class), R.id.rl_panel3);
-            Activity prep = next(PreparationActivity.class);
-            click(prep, R.id.common_btn_layout);
-            Activity activate = next(ActivateWiFiOnDeviceActivity.class);
-            shadowIdle();
-            activate.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
-            Activity finding = next(FindBleDeviceActivity.class);
-            idleUntil("device found", () -> texts(finding).contains(finding.getString(R.string.heatpump_device_found)));
-            idleFor(1500);
-            Activity networks = next(ChooseNetWorkActivity.class);
-            clickText(networks.getWindow().getDecorView(), "HomeNet");
-            Dialog pwd = ShadowDialog.getLatestDialog();
-            ((EditText) pwd.findViewById(R.id.enter_et_pass)).setText("secret123");
-            shadowIdle();
-            pwd.findViewById(R.id.enter_pwd_connect).performClick();
+            Activity[] steps = bleStepsToPassword("HomeNet", "secret123");
+            Activity prep = steps[0], activate = steps[1], finding = steps[2], networks = steps[3];
 
             // the update offer: "update" hands the choice back to the network screen
             Intent offer = shadowOf(networks).getNextStartedActivityForResult().intent;

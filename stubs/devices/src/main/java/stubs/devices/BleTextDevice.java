@@ -1,5 +1,5 @@
 /*
- * Stand-in for a gen-3/4 heater, socket, purifier, floor heater or Mill Sense sensor as seen over its BLE
+ * Stand-in for a gen-3/4 heater, socket, purifier, floor heater or sensor as seen over its BLE
  * link: it advertises its BLE name and answers the text commands the app writes to the TX characteristic
  * (one field a line, ending "\n") with notifications on the RX characteristic, as BLEClient and
  * AirSensorBluetoothCommunication build and parse them. No radio: StandInBleClient carries the bytes.

@@ -13,7 +13,8 @@
  *
  * Use: G2UdpDevice d = new G2UdpDevice("GL-Panel Heater G2").reaches("HomeNet", "pw").knownTo(cloud);
  *   N4 (its access point): d.startAccessPoint(); System.setProperty("device.ap.host", d.host);
- *   N3 (SmartLink carries the credentials by radio, which does not exist here): d.smartLinked(ssid, pw)
+ *   N3 (SmartLink): d.smartConfigMode(); it hears the credentials that the phone's radio sends
+ *   (stubs.radio.SmartConfigAir) and joins only when they fit a network it reaches
  *   close() at the end.
  */
 package stubs.devices;
@@ -37,8 +38,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import stubs.cloud.CloudStandIn;
+import stubs.radio.SmartConfigAir;
 
-public class G2UdpDevice implements AutoCloseable {
+public class G2UdpDevice implements SmartConfigAir.Listener, AutoCloseable {
     public final String type;
     public final String host;
     public String appHost = "127.0.0.1";
@@ -86,9 +88,22 @@ public class G2UdpDevice implements AutoCloseable {
         return this;
     }
 
+    /** Its smart-config mode: it listens for the credentials that the phone's radio sends. */
+    public G2UdpDevice smartConfigMode() {
+        SmartConfigAir.listen(this);
+        return this;
+    }
+
     /** The credentials reached it by SmartLink: it tries to join and, when it could, announces itself. */
-    public synchronized boolean smartLinked(String ssid, String password) throws SocketException {
-        return join(ssid, password);
+    @Override
+    public synchronized String heard(String ssid, String password) {
+        try {
+            if (joinedSsid != null || !join(ssid, password)) return null;
+        } catch (SocketException e) {
+            return null;
+        }
+        SmartConfigAir.stopListening(this);
+        return mac + "@" + host;
     }
 
     private void onAp(DatagramPacket p, JsonObject msg) throws Exception {
@@ -237,6 +252,7 @@ public class G2UdpDevice implements AutoCloseable {
 
     @Override
     public synchronized void close() {
+        SmartConfigAir.stopListening(this);
         if (announcing != null) announcing.cancel(true);
         for (DatagramSocket s : new DatagramSocket[]{ap, discovery, scan}) if (s != null) s.close();
         exec.shutdownNow();

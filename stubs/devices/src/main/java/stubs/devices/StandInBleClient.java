@@ -6,8 +6,10 @@
  * TX characteristic, setupNotification on RX, and the long write builder with its ack strategy.
  * Replies arrive on the device's own thread a few milliseconds after the write, cut to the MTU.
  *
- * The app reaches it through its BLE client's factory setting, before BLEClient.init(context) runs:
- *   StandInBleClient client = StandInBleClient.install(context, device1, device2...);
+ * The app reaches it where it builds its client with RxBleClient.create (BLEClient.init, at the app's start):
+ * ShadowRxBleClient hands out a new stand-in there. Devices come in range of it with
+ *   StandInBleClient.install(device1, device2...);
+ * A device's notifications end with its connection.
  */
 package stubs.devices;
 
@@ -15,7 +17,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
-import android.content.Context;
 
 import com.polidea.rxandroidble2.ConnectionParameters;
 import com.polidea.rxandroidble2.NotificationSetupMode;
@@ -34,7 +35,6 @@ import com.polidea.rxandroidble2.scan.ScanFilter;
 import com.polidea.rxandroidble2.scan.ScanRecord;
 import com.polidea.rxandroidble2.scan.ScanResult;
 import com.polidea.rxandroidble2.scan.ScanSettings;
-import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -63,17 +63,14 @@ public class StandInBleClient extends RxBleClient {
     static final long LATENCY_MS = 30;
 
     private final List<Link> links = new CopyOnWriteArrayList<>();
+    /** The client that RxBleClient.create last handed the app (ShadowRxBleClient). */
+    static volatile StandInBleClient created;
 
-    /**
-     * A client with these devices in range, handed to the app's BLE client factory. The app builds its
-     * client in BLEClient.init (MyApplication.onCreate); with a context given, init runs again here so a
-     * running app picks the stand-in up.
-     */
-    public static StandInBleClient install(Context context, BleTextDevice... devices) {
-        StandInBleClient client = new StandInBleClient();
+    /** These devices come in range of the app's BLE client. */
+    public static StandInBleClient install(BleTextDevice... devices) {
+        StandInBleClient client = created;
+        if (client == null) throw new IllegalStateException("the app built no BLE client (RxBleClient.create)");
         for (BleTextDevice d : devices) client.add(d);
-        BLEClient.setClientFactory(ctx -> client);
-        if (context != null) BLEClient.INSTANCE.init(context);
         return client;
     }
 
@@ -86,7 +83,7 @@ public class StandInBleClient extends RxBleClient {
         for (Link l : links) {
             if (l.device == device) {
                 links.remove(l);
-                l.state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED);
+                l.disconnected();
             }
         }
     }
@@ -176,7 +173,8 @@ public class StandInBleClient extends RxBleClient {
         final BleTextDevice device;
         final BehaviorSubject<RxBleConnection.RxBleConnectionState> state =
                 BehaviorSubject.createDefault(RxBleConnection.RxBleConnectionState.DISCONNECTED);
-        final PublishSubject<byte[]> rx = PublishSubject.create();
+        /** The notifications of the current connection; they end with it. */
+        volatile PublishSubject<byte[]> rx = PublishSubject.create();
         final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(r -> {
             Thread t = new Thread(r, "ble-device");
             t.setDaemon(true);
@@ -194,6 +192,7 @@ public class StandInBleClient extends RxBleClient {
         /** The device gets one whole command and answers on RX, each reply cut to what one notification holds. */
         void write(byte[] bytes) {
             String text = new String(bytes, StandardCharsets.UTF_8);
+            PublishSubject<byte[]> rx = this.rx;
             radio.schedule(() -> {
                 long at = 0;
                 for (String reply : device.onCommand(text)) {
@@ -239,13 +238,22 @@ public class StandInBleClient extends RxBleClient {
         @Override
         public Observable<RxBleConnection> establishConnection(boolean autoConnect) {
             return Observable.create(em -> {
-                if (users.getAndIncrement() == 0) state.onNext(RxBleConnection.RxBleConnectionState.CONNECTING);
+                if (users.getAndIncrement() == 0) {
+                    rx = PublishSubject.create();
+                    state.onNext(RxBleConnection.RxBleConnectionState.CONNECTING);
+                }
                 state.onNext(RxBleConnection.RxBleConnectionState.CONNECTED);
                 em.setCancellable(() -> {
-                    if (users.decrementAndGet() == 0) state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED);
+                    if (users.decrementAndGet() == 0) disconnected();
                 });
                 em.onNext(new Connection(this));
             });
+        }
+
+        /** The link is down: the notifications of its connection end. */
+        void disconnected() {
+            rx.onComplete();
+            state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED);
         }
 
         @Override
@@ -301,9 +309,11 @@ public class StandInBleClient extends RxBleClient {
     /** An open link; only what the app's BLE client uses is carried, the rest reports unsupported. */
     static final class Connection implements RxBleConnection {
         private final Link link;
+        private final PublishSubject<byte[]> rx;
 
         Connection(Link link) {
             this.link = link;
+            this.rx = link.rx;
         }
 
         private boolean open() {
@@ -314,7 +324,7 @@ public class StandInBleClient extends RxBleClient {
         public Observable<Observable<byte[]>> setupNotification(UUID uuid) {
             if (!RX.equals(uuid)) return Observable.error(new IllegalArgumentException("No notify characteristic " + uuid));
             if (!open()) return Observable.error(new IllegalStateException("Disconnected"));
-            return Observable.just(link.rx.hide()).concatWith(Observable.never());
+            return Observable.just(rx.hide()).concatWith(Observable.never());
         }
 
         @Override

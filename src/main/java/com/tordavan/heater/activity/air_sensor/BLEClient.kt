@@ -74,14 +74,8 @@ object BLEClient {
 
     var version = ""
 
-    /**
-     * Makes the RxBleClient that init uses; a run hands in another client here.
-     */
-    @JvmStatic
-    var clientFactory: (Context) -> RxBleClient = { RxBleClient.create(it) }
-
     fun init(context: Context) {
-        rxBleClient = clientFactory(context)
+        rxBleClient = RxBleClient.create(context)
     }
 
     fun setG3Domain(domain: String) {

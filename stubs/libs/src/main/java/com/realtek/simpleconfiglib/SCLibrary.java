@@ -1,11 +1,8 @@
 // Stand-in for com.realtek.simpleconfiglib.SCLibrary (Realtek simple-config vendor jar with a native part,
-// not served by any registry). No radio: the profile (SSID, password, phone IP) is only built and logged,
-// and what a device that joined would answer comes from a setting on this machine:
-//
-//   system property  smartlink.device=MAC@IP
-//
-// With it set, one second after rtk_sc_start() the TreadMsgHandler gets message 1 (discover ACK, obj = the
-// "MAC@IP" text); rtk_sc_stop() cancels it. Without it nothing answers and the caller's own timer ends the run.
+// not served by any registry). One second after rtk_sc_start() the profile's SSID and password go to the
+// devices listening in smart-config mode (stubs.radio.SmartConfigAir), and the TreadMsgHandler gets message 1
+// (discover ACK, obj = the "MAC@IP" text) for each device that joined the network with them; rtk_sc_stop()
+// cancels what is pending. When none joined, nothing answers and the caller's own timer ends the run.
 // WifiGetIpInt() is the phone's Wi-Fi IPv4 address as the WifiManager reports it (0 when not connected).
 package com.realtek.simpleconfiglib;
 
@@ -15,8 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import stubs.radio.SmartConfigAir;
+
 public class SCLibrary {
-    public static final String DEVICE_PROPERTY = "smartlink.device";
     public static int ProfileSendTimeMillis, ProfileSendTimeIntervalMs, PacketSendTimeIntervalMs, EachPacketSendCounts;
 
     public Handler TreadMsgHandler;
@@ -67,12 +65,12 @@ public class SCLibrary {
     public void rtk_sc_start() {
         timer.removeCallbacksAndMessages(null);
         Log.i("SCLibrary", "simple config start: " + profile + ", every " + ProfileSendTimeIntervalMs + " ms");
-        String device = System.getProperty(DEVICE_PROPERTY, "");
-        if (device.indexOf('@') > 0) {
-            timer.postDelayed(() -> {
+        String ssid = this.ssid, password = this.password;
+        timer.postDelayed(() -> {
+            for (String device : SmartConfigAir.send(ssid, password)) {
                 if (TreadMsgHandler != null) TreadMsgHandler.obtainMessage(1, device).sendToTarget();
-            }, 1000);
-        }
+            }
+        }, 1000);
     }
 
     public void rtk_sc_stop() {

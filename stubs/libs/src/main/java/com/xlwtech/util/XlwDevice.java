@@ -1,17 +1,16 @@
-// Stand-in for com.xlwtech.util.XlwDevice (XLW smart-config vendor jar, not served by any registry). No
-// radio: what a device that joined would answer comes from a setting on this machine:
-//
-//   system property  smartlink.device=MAC@IP
-//
-// With it set, one second after SmartConfigStart the listener gets onSmartFound(mac, ip, "", "", "");
-// without it nothing is found before the timeout. SmartConfigStop cancels what is pending.
+// Stand-in for com.xlwtech.util.XlwDevice (XLW smart-config vendor jar, not served by any registry).
+// One second after SmartConfigStart the credentials go to the devices listening in smart-config mode
+// (stubs.radio.SmartConfigAir), and the listener gets onSmartFound(mac, ip, "", "", "") for each device that
+// joined the network with them; when none did, nothing is found before the timeout. SmartConfigStop cancels
+// what is pending.
 package com.xlwtech.util;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import stubs.radio.SmartConfigAir;
+
 public class XlwDevice {
-    public static final String DEVICE_PROPERTY = "smartlink.device";
     private static XlwDevice instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,11 +37,12 @@ public class XlwDevice {
 
     public void SmartConfigStart(String ssid, String password, int timeoutMillis) {
         handler.removeCallbacksAndMessages(null);
-        String device = System.getProperty(DEVICE_PROPERTY, "");
-        int at = device.indexOf('@');
-        if (at <= 0 || timeoutMillis < 1000) return;
+        if (timeoutMillis < 1000) return;
         handler.postDelayed(() -> {
-            if (listener != null) listener.onSmartFound(device.substring(0, at), device.substring(at + 1), "", "", "");
+            for (String device : SmartConfigAir.send(ssid, password)) {
+                int at = device.indexOf('@');
+                if (listener != null) listener.onSmartFound(device.substring(0, at), device.substring(at + 1), "", "", "");
+            }
         }, 1000);
     }
 

@@ -1,12 +1,8 @@
 // Stand-in for com.hiflying.smartlink.v7.MulticastSmartLinker (HF smart-link vendor jar, not served by any
-// registry). No radio: start() stands for the phone sending the Wi-Fi credentials, and what a device that
-// joined would answer comes from a setting on this machine:
-//
-//   system property  smartlink.device=MAC@IP     e.g. -Dsmartlink.device=ACCF23001122@127.0.0.1
-//
-// With it set, one second after start() the listener (the one set at that time) gets onLinked with that
-// module, then onCompleted. Without it, onTimeOut comes after the timeout period (default 60 s).
-// Callbacks arrive on the main thread; stop() cancels the ones still pending.
+// registry). start() sends the Wi-Fi credentials one second later to the devices listening in smart-config
+// mode (stubs.radio.SmartConfigAir); the listener (the one set at that time) gets onLinked for each device
+// that joined the network with them, then onCompleted. When none joined, onTimeOut comes at the end of the
+// timeout period (default 60 s). Callbacks arrive on the main thread; stop() cancels the ones still pending.
 package com.hiflying.smartlink.v7;
 
 import android.content.Context;
@@ -18,8 +14,11 @@ import com.hiflying.smartlink.ISmartLinker;
 import com.hiflying.smartlink.OnSmartLinkListener;
 import com.hiflying.smartlink.SmartLinkedModule;
 
+import java.util.List;
+
+import stubs.radio.SmartConfigAir;
+
 public class MulticastSmartLinker implements ISmartLinker {
-    public static final String DEVICE_PROPERTY = "smartlink.device";
     private static final long LINK_DELAY_MS = 1000;
     private static MulticastSmartLinker instance;
 
@@ -48,19 +47,20 @@ public class MulticastSmartLinker implements ISmartLinker {
     public void start(Context context, String password, String ssid) {
         handler.removeCallbacksAndMessages(null);
         Log.i("SmartLinker", "smart link (mix type " + mixType + ") to ssid " + ssid + (others.isEmpty() ? "" : ", others " + others));
-        String device = System.getProperty(DEVICE_PROPERTY, "");
-        int at = device.indexOf('@');
-        if (at > 0) {
-            SmartLinkedModule module = new SmartLinkedModule(device.substring(0, at), device.substring(at + 1));
-            handler.postDelayed(() -> {
-                if (listener != null) listener.onLinked(module);
+        handler.postDelayed(() -> {
+            List<String> joined = SmartConfigAir.send(ssid, password);
+            for (String device : joined) {
+                int at = device.indexOf('@');
+                if (listener != null) listener.onLinked(new SmartLinkedModule(device.substring(0, at), device.substring(at + 1)));
+            }
+            if (!joined.isEmpty()) {
                 if (listener != null) listener.onCompleted();
-            }, LINK_DELAY_MS);
-        } else {
-            handler.postDelayed(() -> {
-                if (listener != null) listener.onTimeOut();
-            }, timeoutMillis);
-        }
+            } else {
+                handler.postDelayed(() -> {
+                    if (listener != null) listener.onTimeOut();
+                }, Math.max(0, timeoutMillis - LINK_DELAY_MS));
+            }
+        }, LINK_DELAY_MS);
     }
 
     @Override
