@@ -100,6 +100,7 @@ public class AccountJobsTest extends AccountSteps {
         JsonObject details = call("GET", "/customer/details", idToken(), null);
         assertEquals("Ada", details.get("firstName").getAsString());
         assertEquals("Norway", details.get("country").getAsString());
+        assertEquals("+47", details.get("phoneNumber").getAsString());
         assertEquals(email, details.get("email").getAsString());
     }
 

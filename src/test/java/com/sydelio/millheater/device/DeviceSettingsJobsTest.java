@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.common.setting.DeleteDeviceDialog;
 import com.sydelio.millheater.activity.device.common.setting.DeviceSettingsActivity;
+import com.sydelio.millheater.activity.device.common.setting.PowerLevelOilActivity;
 import com.sydelio.millheater.activity.device.common.setting.SelectHouseActivity;
 import com.sydelio.millheater.activity.device.common.setting.SelectRoomActivity;
 import com.sydelio.millheater.activity.device.fragment.panelHeater.PanelHeaterActivity;
@@ -18,7 +19,7 @@ import com.sydelio.millheater.activity.device.fragment.oilHeater.OilHeaterActivi
 
 import org.junit.Test;
 
-/** Job D11 on heaters: rename and delete an oil heater, move a panel heater to a room of another house, from the settings screen. */
+/** Job D11 on heaters (and D9's oil power level): rename and delete an oil heater, move a panel heater to a room of another house, from the settings screen. */
 public class DeviceSettingsJobsTest extends DeviceTestBase {
     private static final String OIL = "GL-Oil Heater G3";
 
@@ -42,6 +43,16 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
 
         OilHeaterActivity heater = openHeater(id);
         DeviceSettingsActivity settings = settings(heater);
+        // D9: a new oil heater runs at full power; choosing Low sends its level 40
+        assertEquals(settings.getString(R.string.devicepage_oil_power_level_high),
+                ((android.widget.TextView) settings.findViewById(R.id.tv_power_level_value)).getText().toString());
+        click(settings, R.id.container_power_level);
+        PowerLevelOilActivity levels = go(PowerLevelOilActivity.class);
+        layOutLists(levels.getWindow().getDecorView());
+        ((android.view.View) showing(levels.getWindow().getDecorView(), levels.getString(R.string.devicepage_oil_power_level_low)).getParent()).performClick();
+        levels.findViewById(R.id.rl_top).findViewById(R.id.tv_common_right).performClick();
+        idleUntil("low power level sent", () -> desired(id).get("oil_heater_power_level").getAsInt() == 40);
+        close(levels);
         ((EditText) settings.findViewById(R.id.et_device_name)).setText("Oil two");
         click(settings, R.id.tv_common_right);
         idleUntil("renamed on the cloud", () -> "Oil two".equals(cloud().device(id).get("customName").getAsString()));

@@ -103,6 +103,8 @@ public class HomeJobsTest extends HomeTestBase {
         CreateHouseActivity create = next(CreateHouseActivity.class);
         type(create, R.id.et_house_name, "Summer house");
         pick(create, R.id.spinner_country, SelectCountryActivity.class, "Norway");
+        // Norway's dialling code turns the postal code into a pick from the list
+        assertFalse(create.findViewById(R.id.spinner_postal_code).findViewById(R.id.et).isEnabled());
         pick(create, R.id.spinner_region, SelectTimeZoneActivity.class, "Oslo");
         pick(create, R.id.spinner_postal_code, SelectPostalCodeActivity.class, "0150");
         tap(create, R.id.btn_create);
@@ -138,9 +140,9 @@ public class HomeJobsTest extends HomeTestBase {
         click(home, R.id.cl_current_house);
         tap(popup().findViewById(R.id.item_manage_house));
 
-        // H5: own and shared houses
+        // H5: own and shared houses, each with its time zone's offset
         ActivityManageHouses manage = next(ActivityManageHouses.class);
-        shows(manage, "Town house");
+        shows(manage, "Town house", "GMT" + java.time.ZoneId.of("Europe/Oslo").getRules().getOffset(java.time.Instant.now()).getId());
         tap(manage, R.id.ln_c_shared_houses);
         shows(manage, "Friends cabin");
         tap(manage, R.id.ln_c_my_houses);

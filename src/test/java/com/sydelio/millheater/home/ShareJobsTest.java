@@ -87,6 +87,7 @@ public class ShareJobsTest extends HomeTestBase {
         // the member's sharing as the owner sees it: who, and the house rights as switches
         String createRoom = user.getString(R.string.sharehouse_permissions_create_room);
         shows(user, friend, createRoom);
+        assertEquals(friend, ((android.widget.TextView) user.findViewById(R.id.user_email)).getText().toString());
         View row = find(user.getWindow().getDecorView(), createRoom);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         tap(row.findViewById(R.id.image_permission_value));

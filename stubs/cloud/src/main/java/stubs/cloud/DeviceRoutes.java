@@ -492,7 +492,7 @@ final class DeviceRoutes {
             Json.mergeInto(o, Json.o("temperature_normal", 20, "temperature_comfort", 21, "temperature_sleep", 17,
                     "temperature_away", 12, "temperature_vacation", 10, "temperature_in_independent_mode", 20,
                     "temperature_calibration_offset", 0, "predictive_heating_type", "off", "regulator_type", "hysteresis_or_slow_pid",
-                    "max_heater_power", 1000, "limited_heating_power", 100, "oil_heater_power_level", 3,
+                    "max_heater_power", 1000, "limited_heating_power", 100, "oil_heater_power_level", 100,
                     "additional_socket_mode", "heating", "frost_protection_active", false, "frost_protection_setpoint", 7,
                     "night_saving_mode_active", false, "night_saving_temperature_decrement", 3,
                     "floor_heating_temperature_sensor", 0, "max_floor_temperature_setpoint", 27, "fan_state", "off",

@@ -76,7 +76,8 @@ final class HouseRoutes {
             for (JsonObject h : s.houses.values()) {
                 String hid = Json.str(h, "id");
                 if (!c.customerId.equals(Json.str(h, "ownerId")) && sharing(s, hid, c.customerId) == null) continue;
-                JsonObject e = Json.o("house", Json.o("houseId", hid, "houseName", Json.str(h, "name"), "ownerId", Json.str(h, "ownerId")));
+                JsonObject e = Json.o("house", Json.o("houseId", hid, "houseName", Json.str(h, "name"), "ownerId", Json.str(h, "ownerId"),
+                        "timezone", Json.str(h, "timezone")));
                 JsonArray cs = new JsonArray();
                 cs.add(customerEntry(s, hid, Json.str(h, "ownerId"), false, true));
                 for (JsonObject sh : s.sharings) {
@@ -505,7 +506,8 @@ final class HouseRoutes {
         JsonObject cu = s.customers.get(customerId);
         String name = cu == null ? "" : (Json.str(cu, "firstName", "") + " " + Json.str(cu, "lastName", "")).trim();
         return Json.o("houseId", houseId, "isSharedCustomer", shared, "changePermission", canChange, "customerId", customerId,
-                "customerName", name.isEmpty() && cu != null ? Json.str(cu, "email") : name);
+                "customerName", name.isEmpty() && cu != null ? Json.str(cu, "email") : name,
+                "email", cu == null ? "" : Json.str(cu, "email"));
     }
 
     static void deleteHouse(CloudStandIn s, String houseId) {

@@ -20,21 +20,21 @@ final class MiscRoutes {
     private MiscRoutes() {
     }
 
-    /** id, code, name, time zones. */
+    /** id (ISO code), code (dialling code, as the app reads countryCode), name, time zones. */
     static final String[][] COUNTRIES = {
-            {"1", "NO", "Norway", "Europe/Oslo"},
-            {"2", "SE", "Sweden", "Europe/Stockholm"},
-            {"3", "DK", "Denmark", "Europe/Copenhagen"},
-            {"4", "FI", "Finland", "Europe/Helsinki"},
-            {"5", "DE", "Germany", "Europe/Berlin"},
-            {"6", "GB", "United Kingdom", "Europe/London"},
-            {"7", "PL", "Poland", "Europe/Warsaw"},
-            {"8", "EE", "Estonia", "Europe/Tallinn"},
-            {"9", "NL", "Netherlands", "Europe/Amsterdam"},
-            {"10", "US", "United States", "America/New_York,America/Chicago,America/Denver,America/Los_Angeles"},
+            {"NO", "47", "Norway", "Europe/Oslo"},
+            {"SE", "46", "Sweden", "Europe/Stockholm"},
+            {"DK", "45", "Denmark", "Europe/Copenhagen"},
+            {"FI", "358", "Finland", "Europe/Helsinki"},
+            {"DE", "49", "Germany", "Europe/Berlin"},
+            {"GB", "44", "United Kingdom", "Europe/London"},
+            {"PL", "48", "Poland", "Europe/Warsaw"},
+            {"EE", "372", "Estonia", "Europe/Tallinn"},
+            {"NL", "31", "Netherlands", "Europe/Amsterdam"},
+            {"US", "1", "United States", "America/New_York,America/Chicago,America/Denver,America/Los_Angeles"},
     };
 
-    /** postal code, city, state, country code. */
+    /** postal code, city, state, country id. */
     static final String[][] POSTAL_CODES = {
             {"0150", "Oslo", "Oslo", "NO"}, {"0250", "Oslo", "Oslo", "NO"}, {"1337", "Sandvika", "Akershus", "NO"},
             {"4006", "Stavanger", "Rogaland", "NO"}, {"5003", "Bergen", "Vestland", "NO"},
@@ -58,7 +58,7 @@ final class MiscRoutes {
         });
         s.on("GET", "/country/timezones", true, c -> {
             String[] co = null;
-            for (String[] x : COUNTRIES) if (x[0].equals(c.q.get("countryId")) || x[1].equals(c.q.get("countryId"))) co = x;
+            for (String[] x : COUNTRIES) if (x[0].equals(c.q.get("countryId"))) co = x;
             if (co == null) throw fail(404, "Country not found", "NotFoundError");
             JsonArray a = new JsonArray();
             for (String z : co[3].split(",")) a.add(zone(z, true));
@@ -71,13 +71,13 @@ final class MiscRoutes {
             if (id == null) throw fail(404, "Country not found", "NotFoundError");
             JsonArray a = new JsonArray();
             for (String[] p : POSTAL_CODES) {
-                if (!p[3].equalsIgnoreCase(code)) continue;
+                if (!p[3].equals(id)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("postalCode", p[0]);
                 o.addProperty("city", p[1]);
                 o.addProperty("stateName", p[2]);
                 o.addProperty("stateCode", p[2].substring(0, 2).toUpperCase());
-                o.addProperty("countryCode", p[3]);
+                o.addProperty("countryCode", code);
                 o.addProperty("countryId", id);
                 a.add(o);
             }
@@ -105,10 +105,10 @@ final class MiscRoutes {
         return o;
     }
 
-    /** The country code of a country given by name or code ("" when unknown). */
+    /** The dialling code of a country given by name or id ("" when unknown). */
     static String countryCode(String country) {
         if (country == null) return "";
-        for (String[] co : COUNTRIES) if (co[2].equalsIgnoreCase(country.trim()) || co[1].equalsIgnoreCase(country.trim())) return co[1];
+        for (String[] co : COUNTRIES) if (co[2].equalsIgnoreCase(country.trim()) || co[0].equalsIgnoreCase(country.trim())) return co[1];
         return "";
     }
 }
