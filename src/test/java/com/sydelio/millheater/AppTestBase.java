@@ -168,6 +168,35 @@ public abstract class AppTestBase {
                 + cloud().lastCode(email) + "\",\"password\":\"" + password + "\"}");
     }
 
+    /** The app's statics as a new process has them: no house chosen or listed, no cached answers or account settings. */
+    protected static void newProcess() {
+        com.sydelio.millheater.utils.SaveRequestUtil.Companion.getInstance().clearData();
+        com.sydelio.millheater.data.AppConstant.selectHomeId = null;
+        com.sydelio.millheater.data.AppConstant.homeBean = null;
+        com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
+        com.sydelio.millheater.data.AppConstant.homeCRoomList.clear();
+        com.sydelio.millheater.data.LoginImplUtil.getInstance().setSettingWrapper(null);
+    }
+
+    /**
+     * The old-cloud session of an account on both clouds, made by the call of the app's only sign-in to the old
+     * cloud (LoginAcitivty.ableLoginCheck); that screen itself cannot start, as its layout lacks its input views.
+     */
+    protected static void signInToOldCloud(String email, String password) {
+        com.bradalin.cloudservice.AC.accountMgr().login(email, password,
+                new com.bradalin.cloudservice.PayloadCallback<com.bradalin.service.ACUserInfo>() {
+                    @Override
+                    public void success(com.bradalin.service.ACUserInfo payload) {
+                    }
+
+                    @Override
+                    public void error(com.bradalin.service.ACException e) {
+                        throw new AssertionError(e.getMessage());
+                    }
+                });
+        idleUntil("old-cloud session", () -> com.bradalin.cloudservice.AC.accountMgr().isLogin());
+    }
+
     /** Lays out every list under root on a 1000x3000 screen, so their rows exist. */
     protected static void layOutLists(android.view.View root) {
         if (root instanceof androidx.recyclerview.widget.RecyclerView) {

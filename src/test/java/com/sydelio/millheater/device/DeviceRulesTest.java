@@ -2,18 +2,15 @@ package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
-import com.sydelio.millheater.activity.device.aircondition.AirCondtionConstant;
 import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
 import com.sydelio.millheater.activity.device.airpurifier.AirPurifierNewActivity;
 import com.sydelio.millheater.activity.device.fragment.panelHeater.PanelHeaterActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -31,7 +28,7 @@ public class DeviceRulesTest extends DeviceTestBase {
         String g2 = device("GL-Panel Heater G2", h, null, "Panel two");
         String g3 = device("GL-Panel Heater G3", h, null, "Panel three");
 
-        PanelHeaterActivity two = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, g2, "GL-Panel Heater G2", 2));
+        PanelHeaterActivity two = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, g2));
         idleUntil("G2 loaded", () -> texts(two).contains("Panel two"));
         SeekBar bar = two.findViewById(R.id.target_temperature).findViewById(R.id.seek_bar);
         drag(bar, bar.getProgress() + 1);
@@ -39,7 +36,7 @@ public class DeviceRulesTest extends DeviceTestBase {
         assertEquals(21.0, desired(g2).get("temperature_normal").getAsDouble(), 0.001);
         close(two);
 
-        PanelHeaterActivity three = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, g3, "GL-Panel Heater G3", 2));
+        PanelHeaterActivity three = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, g3));
         idleUntil("G3 loaded", () -> texts(three).contains("Panel three"));
         SeekBar bar3 = three.findViewById(R.id.target_temperature).findViewById(R.id.seek_bar);
         drag(bar3, bar3.getProgress() + 1);
@@ -54,14 +51,7 @@ public class DeviceRulesTest extends DeviceTestBase {
         String h = house("House fan");
         String r = room(h, "Hall fan");
         String id = device("GL-Heat Pump", h, r, "Hall pump");
-        AirCondtionConstant.setCurrentHouseId(h);
-        AirCondtionConstant.setCurrentRoomId(r);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeatPumpActivity.class);
-        intent.putExtra("deviceId", id);
-        intent.putExtra("greeDeviceId", id);
-        intent.putExtra("subDomainId", "GL-Heat Pump");
-        intent.putExtra("roomId", r);
-        HeatPumpActivity screen = open(HeatPumpActivity.class, intent);
+        HeatPumpActivity screen = open(HeatPumpActivity.class, tile(HeatPumpActivity.class, id));
         idleUntil("pump loaded", () -> texts(screen).contains("20.0"));
 
         click(screen, R.id.ln_fan_speed_manual);
@@ -97,11 +87,8 @@ public class DeviceRulesTest extends DeviceTestBase {
         idleUntil("level shown on the next load", () -> bar2.getProgress() == 2);
     }
 
-    private static AirPurifierNewActivity purifier(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirPurifierNewActivity.class);
-        intent.putExtra("deviceId", id);
-        intent.putExtra("subDomainId", "GL-Air Purifier L");
-        AirPurifierNewActivity screen = open(AirPurifierNewActivity.class, intent);
+    private AirPurifierNewActivity purifier(String id) {
+        AirPurifierNewActivity screen = open(AirPurifierNewActivity.class, tile(AirPurifierNewActivity.class, id));
         idleUntil("purifier loaded", () -> texts(screen).contains("Den air"));
         return screen;
     }

@@ -23,8 +23,8 @@ import org.junit.Test;
 public class DeviceSettingsJobsTest extends DeviceTestBase {
     private static final String OIL = "GL-Oil Heater G3";
 
-    private static OilHeaterActivity openHeater(String id) {
-        OilHeaterActivity screen = open(OilHeaterActivity.class, tile(OilHeaterActivity.class, id, OIL, 2));
+    private OilHeaterActivity openHeater(String id) {
+        OilHeaterActivity screen = open(OilHeaterActivity.class, tile(OilHeaterActivity.class, id));
         idleUntil("heater loaded", () -> texts(screen).contains("Oil one") || texts(screen).contains("Oil two"));
         return screen;
     }
@@ -79,7 +79,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         String h2 = house(newHouse);
         String r2 = room(h2, "Study D11");
 
-        PanelHeaterActivity heater = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2));
+        PanelHeaterActivity heater = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id));
         idleUntil("heater loaded", () -> texts(heater).contains("Moving panel"));
         click(heater, R.id.btn_settings);
         DeviceSettingsActivity settings = go(DeviceSettingsActivity.class);
@@ -96,7 +96,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         idleUntil("device in the room", () -> r2.equals(String.valueOf(cloud().device(id).get("roomId")).replace("\"", "")));
         closeAll();
 
-        PanelHeaterActivity again = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1));
+        PanelHeaterActivity again = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id));
         idleUntil("heater loaded", () -> texts(again).contains("Moving panel"));
         click(again, R.id.btn_settings);
         DeviceSettingsActivity settings2 = go(DeviceSettingsActivity.class);

@@ -15,7 +15,6 @@ import com.sydelio.millheater.AppTestBase;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.Serializable;
 import java.util.UUID;
 
 /** Set-up shared by the device-control job tests: an account, a house and room, and a bound device on the stand-in. */
@@ -28,6 +27,14 @@ public abstract class DeviceTestBase extends AppTestBase {
 
     protected void login() {
         token = loggedIn(unique("dev") + "@example.com", "Secret123").get("idToken").getAsString();
+        // an account whose details are complete, so Home does not ask for them first
+        call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
+    }
+
+    /** A new test starts the app as a new process would. */
+    @org.junit.Before
+    public void freshProcess() {
+        newProcess();
     }
 
     protected String house(String name) {
@@ -53,13 +60,83 @@ public abstract class DeviceTestBase extends AppTestBase {
         return cloud().device(deviceId).getAsJsonObject("deviceSettings").getAsJsonObject("desired");
     }
 
-    /** The intent a device tile builds (ShowDeviceHelper: inComeType 2 for a device outside rooms, 1 in a room). */
-    protected static Intent tile(Class<? extends Activity> screen, String deviceId, String subDomainId, int inComeType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("inComeType", (Serializable) inComeType);
-        intent.putExtra("deviceId", deviceId);
-        intent.putExtra("subDomainId", subDomainId);
-        return intent;
+    /**
+     * The intent that the device's tile starts: Home, in the device's house, its independent devices or the tile of
+     * its room and then the device's tile on the room's screen.
+     */
+    protected Intent tile(Class<? extends Activity> screen, String deviceId) {
+        JsonObject d = cloud().device(deviceId);
+        String houseName = call("GET", "/houses/" + d.get("houseId").getAsString(), token, null)
+                .getAsJsonObject("houseDetails").get("name").getAsString();
+        String room = d.get("roomId") == null || d.get("roomId").isJsonNull() ? null
+                : call("GET", "/rooms/" + d.get("roomId").getAsString() + "/devices", token, null).get("name").getAsString();
+        Activity list = room == null ? null : back(com.sydelio.millheater.activity.room.RoomActivityNew.class);
+        if (list == null) {
+            Activity open = back(com.sydelio.millheater.activity.home.HomeActivity.class);
+            Activity home = open != null ? open : open(com.sydelio.millheater.activity.home.HomeActivity.class, null);
+            android.widget.TextView current = home.findViewById(R.id.tv_current_house);
+            idleUntil("Home's house", () -> current.getText().length() > 0
+                    && !home.getString(R.string.frontpage_default_house_name).contentEquals(current.getText()));
+            if (!houseName.contentEquals(current.getText())) {
+                click(home, R.id.cl_current_house);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                layOutLists(pop);
+                tapShown(pop, houseName);
+                idleUntil("Home in " + houseName, () -> houseName.contentEquals(current.getText()));
+            }
+            if (room == null) {
+                click(home, R.id.btn_independent);
+                list = home;
+            } else {
+                click(home, R.id.btn_rooms);
+                View row = shown(home, room);
+                while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long t = android.os.SystemClock.uptimeMillis();
+                View rows = (View) row.getParent();
+                rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                list = go(com.sydelio.millheater.activity.room.RoomActivityNew.class);
+                click(list, R.id.ln_room_devices);
+            }
+        }
+        tapShown(shown(list, d.get("customName").getAsString()), null);
+        return nextIntent(screen);
+    }
+
+    /** The open screen of the class that the user comes back to when the screen above it closes, or null. */
+    private static Activity back(Class<? extends Activity> screen) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> e : screens.entrySet()) {
+            if (screen.isInstance(e.getKey()) && !e.getKey().isFinishing()) {
+                e.getValue().pause().resume();
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text (its lists laid out): the view that shows it. */
+    private static View shown(Activity screen, String text) {
+        View[] found = new View[1];
+        try {
+            idleUntil("\"" + text + "\"", () -> {
+                layOutLists(screen.getWindow().getDecorView());
+                return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ": " + texts(screen));
+        }
+        return found[0];
+    }
+
+    /** Taps the view that shows the text under root (or the view itself), where it takes taps. */
+    private static void tapShown(View root, String text) {
+        View v = text == null ? root : showing(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\"");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> screens = new java.util.LinkedHashMap<>();

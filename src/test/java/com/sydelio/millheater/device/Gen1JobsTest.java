@@ -7,11 +7,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 
-import com.bradalin.cloudservice.AC;
-import com.bradalin.cloudservice.PayloadCallback;
-import com.bradalin.service.ACException;
-import com.bradalin.service.ACUserInfo;
-import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.DeviceActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
@@ -40,7 +35,7 @@ public class Gen1JobsTest extends DeviceTestBase {
             // The device as the app lists it with the cloud API once it is bound on the old cloud (DeviceImpl.addG1Device).
             call("POST", "/ableCloud/" + ableId + "/customers", token,
                     "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
-            oldCloudSession(email);
+            signInToOldCloud(email, "Secret123");
 
             DeviceActivity screen = openTile("Old panel");
             idleUntil("Gen1 state shown", () -> "20.0".equals(text(screen, R.id.tv_temperature)));
@@ -60,30 +55,10 @@ public class Gen1JobsTest extends DeviceTestBase {
         }
     }
 
-    /** Logs in as Home expects a returning user (account id known, details complete); the account's e-mail. */
+    /** Logs in with the account's details complete, so Home does not ask for them; the account's e-mail. */
     private String homeSession() {
         login();
-        JsonObject details = call("GET", "/customer/details", token, null);
-        com.sydelio.millheater.data.localBean.AccountData.setUserId(details.get("id").getAsString());
-        call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
-        com.sydelio.millheater.data.AppConstant.selectHomeId = null;
-        com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
-        return details.get("email").getAsString();
-    }
-
-    /** The old-cloud session, as the app's sign-in to the old cloud keeps it. */
-    private static void oldCloudSession(String email) {
-        AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
-            @Override
-            public void success(ACUserInfo payload) {
-            }
-
-            @Override
-            public void error(ACException e) {
-                throw new AssertionError(e.getMessage());
-            }
-        });
-        idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
+        return call("GET", "/customer/details", token, null).get("email").getAsString();
     }
 
     /** Home, its independent devices, a tap on the device's tile: the screen the tile starts. */

@@ -4,32 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
-import com.sydelio.millheater.activity.device.aircondition.AirCondtionConstant;
 import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job D12: a heat pump in a room, opened with the intent its room tile builds, controlled through /greeCloud; each change read back on the next load. */
+/** Job D12: a heat pump in a room, opened from its tile in the room, controlled through /greeCloud; each change read back on the next load. */
 public class HeatPumpJobsTest extends DeviceTestBase {
 
-    private HeatPumpActivity open(String houseId, String roomId, String id) {
-        // As RoomDevicesAdapter.toHeapPumpPage does before it starts the screen.
-        AirCondtionConstant.setCurrentHouseId(houseId);
-        AirCondtionConstant.setDeviceName("Living pump");
-        AirCondtionConstant.setCurrentRoomId(roomId);
-        AirCondtionConstant.setCurrentRoomName("Living D12");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeatPumpActivity.class);
-        intent.putExtra("deviceId", id);
-        intent.putExtra("greeDeviceId", id);
-        intent.putExtra("subDomainId", "GL-Heat Pump");
-        intent.putExtra("roomId", roomId);
-        intent.putExtra("physicalDeviceId", id.substring(3));
-        return open(HeatPumpActivity.class, intent);
+    private HeatPumpActivity open(String id) {
+        return open(HeatPumpActivity.class, tile(HeatPumpActivity.class, id));
     }
 
     private JsonObject pump(String id) {
@@ -48,7 +34,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         String r = room(h, "Living D12");
         String id = device("GL-Heat Pump", h, r, "Living pump");
 
-        HeatPumpActivity screen = open(h, r, id);
+        HeatPumpActivity screen = open(id);
         idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
         System.out.println("== D12: " + texts(screen));
 
@@ -59,7 +45,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         idleUntil("pump cooling", () -> "cool".equals(pump(id).get("mode").getAsString()));
         close(screen);
 
-        HeatPumpActivity again = open(h, r, id);
+        HeatPumpActivity again = open(id);
         idleUntil("cooling shown on the next load",
                 () -> text(again, R.id.mode_value).equals(again.getString(R.string.heatpump_cooling_c)));
         assertTrue(cloud().device(id).get("isEnabled").getAsBoolean());
@@ -72,7 +58,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         String r = room(h, "Living D12");
         String id = device("GL-Heat Pump", h, r, "Living pump");
 
-        HeatPumpActivity screen = open(h, r, id);
+        HeatPumpActivity screen = open(id);
         idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
         click(screen, R.id.air_open_close);
         idleUntil("pump on", () -> "on".equals(pump(id).get("pow").getAsString()));
@@ -92,7 +78,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
                 () -> call("GET", "/greeCloud/" + id + "/deviceStatus", token, null).get("isIndependent").getAsBoolean());
         close(screen);
 
-        HeatPumpActivity again = open(h, r, id);
+        HeatPumpActivity again = open(id);
         idleUntil("independent control shown on the next load", () -> ((android.widget.CompoundButton)
                 again.findViewById(R.id.control_device_individually).findViewById(R.id.toggle)).isChecked());
         assertTrue(again.findViewById(R.id.ck_display_light).isSelected());

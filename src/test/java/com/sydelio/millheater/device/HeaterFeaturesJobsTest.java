@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h2400dp")
 public class HeaterFeaturesJobsTest extends DeviceTestBase {
 
-    private static <T extends Activity> T heater(Class<T> screen, String id, String type, int inComeType, String name) {
-        T activity = open(screen, tile(screen, id, type, inComeType));
+    private <T extends Activity> T heater(Class<T> screen, String id, String name) {
+        T activity = open(screen, tile(screen, id));
         idleUntil("heater loaded", () -> texts(activity).contains(name));
         return activity;
     }
@@ -29,13 +29,13 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     public void d6TurnOffOpenWindowDetection() {
         login();
         String id = device("GL-Panel Heater G3", house("House D6"), null, "Window panel");
-        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Window panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Window panel");
         assertTrue(feature(screen, R.string.open_window_title).isChecked());
         feature(screen, R.string.open_window_title).performClick();
         idleUntil("detection off on the cloud", () -> !desired(id).getAsJsonObject("open_window").get("enabled").getAsBoolean());
         close(screen);
 
-        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Window panel");
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "Window panel");
         assertFalse(feature(again, R.string.open_window_title).isChecked());
     }
 
@@ -44,12 +44,12 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         login();
         String h = house("House D7");
         String id = device("GL-Panel Heater G3", h, room(h, "Bedroom D7"), "Smart panel");
-        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1, "Smart panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Smart panel");
         feature(screen, R.string.devicepage_predictiveheating_button).performClick();
         idleUntil("predictive heating on the cloud", () -> "simple".equals(desired(id).get("predictive_heating_type").getAsString()));
         close(screen);
 
-        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 1, "Smart panel");
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "Smart panel");
         idleUntil("predictive heating shown", () -> feature(again, R.string.devicepage_predictiveheating_button).isChecked());
     }
 
@@ -57,12 +57,12 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     public void d8ConvectorFan() {
         login();
         String id = device("GL-Convection Heater G2", house("House D8"), null, "Fan convector");
-        ConvectorActivity screen = heater(ConvectorActivity.class, id, "GL-Convection Heater G2", 2, "Fan convector");
+        ConvectorActivity screen = heater(ConvectorActivity.class, id, "Fan convector");
         feature(screen, R.string.devicepage_convection_fan).performClick();
         idleUntil("fan on the cloud", () -> "on".equals(desired(id).get("fan_state").getAsString()));
         close(screen);
 
-        ConvectorActivity again = heater(ConvectorActivity.class, id, "GL-Convection Heater G2", 2, "Fan convector");
+        ConvectorActivity again = heater(ConvectorActivity.class, id, "Fan convector");
         idleUntil("fan shown", () -> feature(again, R.string.devicepage_convection_fan).isChecked());
     }
 
@@ -79,7 +79,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         reading.put("currentPower", 0);
         cloud().addReading(id, now, reading);
 
-        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Busy panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Busy panel");
         screen.findViewById(R.id.device_data).findViewById(R.id.item_power_consumption).performClick();
         StatisticDeviceActivity stats = go(StatisticDeviceActivity.class);
         assertTrue(id.equals(stats.getIntent().getStringExtra("statisticsId")));
@@ -92,7 +92,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     public void d9ChoosePidRegulator() {
         login();
         String id = device("GL-Panel Heater G3", house("House D9"), null, "Pid panel");
-        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Pid panel");
+        PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Pid panel");
         featureRow(screen, R.string.devicepage_pidcontrol_button).findViewById(R.id.btn_change).performClick();
         PidControllerActivity pid = go(PidControllerActivity.class);
         CompoundButton pidSwitch = pid.findViewById(R.id.pid_controller).findViewById(R.id.toggle);
@@ -102,7 +102,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         close(pid);
         close(screen);
 
-        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Pid panel");
+        PanelHeaterActivity again = heater(PanelHeaterActivity.class, id, "Pid panel");
         featureRow(again, R.string.devicepage_pidcontrol_button).findViewById(R.id.btn_change).performClick();
         PidControllerActivity pid2 = go(PidControllerActivity.class);
         assertTrue(((CompoundButton) pid2.findViewById(R.id.pid_controller).findViewById(R.id.toggle)).isChecked());

@@ -16,17 +16,13 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs D1-D3 on a panel heater outside rooms, opened with the intent its Home tile builds. */
+/** Jobs D1-D3 on a panel heater outside rooms, opened from its tile on Home. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HeaterJobsTest extends DeviceTestBase {
     private static final String PANEL = "GL-Panel Heater G3";
 
     private PanelHeaterActivity open(String id) {
-        return open(id, 2);
-    }
-
-    private PanelHeaterActivity open(String id, int inComeType) {
-        PanelHeaterActivity screen = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id, PANEL, inComeType));
+        PanelHeaterActivity screen = open(PanelHeaterActivity.class, tile(PanelHeaterActivity.class, id));
         idleUntil("device loaded", () -> texts(screen).contains("Hall panel"));
         return screen;
     }
@@ -90,7 +86,7 @@ public class HeaterJobsTest extends DeviceTestBase {
         String h = house("House D4");
         String id = device(PANEL, h, room(h, "Office D4"), "Hall panel");
 
-        PanelHeaterActivity screen = open(id, 1);
+        PanelHeaterActivity screen = open(id);
         CompoundButton individually = feature(screen, R.string.devicepage_temperature_control_device_individually_title);
         assertFalse(individually.isChecked());
         individually.performClick();
@@ -98,7 +94,7 @@ public class HeaterJobsTest extends DeviceTestBase {
                 () -> "control_individually".equals(desired(id).get("operation_mode").getAsString()));
         close(screen);
 
-        PanelHeaterActivity again = open(id, 1);
+        PanelHeaterActivity again = open(id);
         idleUntil("individual control shown on the next load", () -> feature(again,
                 R.string.devicepage_temperature_control_device_individually_title).isChecked());
     }

@@ -3,7 +3,6 @@ package com.sydelio.millheater.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -23,18 +22,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job D13: an air purifier outside rooms, opened with the intent its tile (AloneAirHolder) builds; each change read back on the next load. */
+/** Job D13: an air purifier outside rooms, opened from its tile on Home (AloneAirHolder); each change read back on the next load. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class PurifierJobsTest extends DeviceTestBase {
     private static final String PURIFIER = "GL-Air Purifier M";
 
-    private static AirPurifierNewActivity open(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirPurifierNewActivity.class);
-        intent.putExtra("deviceId", id);
-        intent.putExtra("subDomainId", PURIFIER);
-        AirPurifierNewActivity screen = open(AirPurifierNewActivity.class, intent);
+    private AirPurifierNewActivity open(String id) {
+        AirPurifierNewActivity screen = open(AirPurifierNewActivity.class, tile(AirPurifierNewActivity.class, id));
         idleUntil("purifier loaded", () -> texts(screen).contains("Den purifier"));
         return screen;
     }

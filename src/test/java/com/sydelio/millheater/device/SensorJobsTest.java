@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.bradalin.cloudservice.AC;
-import com.bradalin.cloudservice.PayloadCallback;
-import com.bradalin.service.ACException;
-import com.bradalin.service.ACUserInfo;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.DeviceActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
@@ -35,12 +31,12 @@ import java.util.Map;
 
 import stubs.oldcloud.OldCloudStandIn;
 
-/** Job D14 on a sensor outside rooms, opened with the intent its tile builds: readings and history, update interval, rooms, light thresholds. */
+/** Job D14 on a sensor outside rooms, opened from its tile on Home: readings and history, update interval, rooms, light thresholds. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class SensorJobsTest extends DeviceTestBase {
 
-    private static MillSenseActivity open(String id) {
-        MillSenseActivity screen = open(MillSenseActivity.class, tile(MillSenseActivity.class, id, "GL-Sense", 2));
+    private MillSenseActivity open(String id) {
+        MillSenseActivity screen = open(MillSenseActivity.class, tile(MillSenseActivity.class, id));
         idleUntil("sensor loaded", () -> texts(screen).toString().contains("23.4"));
         return screen;
     }
@@ -217,10 +213,6 @@ public class SensorJobsTest extends DeviceTestBase {
             // The old cloud keeps the LED under the id the app sends: the sensor's cloud device id.
             old.registerGen1Device(email, ableId, mac, "Led sense");
             login();
-            com.sydelio.millheater.data.localBean.AccountData.setUserId(call("GET", "/customer/details", token, null).get("id").getAsString());
-            call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
-            com.sydelio.millheater.data.AppConstant.selectHomeId = null;
-            com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
             String h = house(unique("Sense house "));
             String id = String.valueOf(ableId);
             cloud().registerDevice(id, mac, "GL-Sense");
@@ -230,17 +222,7 @@ public class SensorJobsTest extends DeviceTestBase {
             old.registerGen1Device(email, panelId, "ACCF25" + Long.toHexString(panelId).toUpperCase(), "Led panel");
             call("POST", "/ableCloud/" + panelId + "/customers", token, "{\"houseId\":\"" + h
                     + "\",\"customName\":\"Led panel\",\"physicalDeviceId\":\"ACCF25" + Long.toHexString(panelId).toUpperCase() + "\"}");
-            AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
-                @Override
-                public void success(ACUserInfo payload) {
-                }
-
-                @Override
-                public void error(ACException e) {
-                    throw new AssertionError(e.getMessage());
-                }
-            });
-            idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
+            signInToOldCloud(email, "Secret123");
 
             old.setDeviceState(ableId, "chargeLed", 1);
 

@@ -34,8 +34,6 @@ public abstract class HomeTestBase extends AppTestBase {
     /** Signs up a fresh account, stores its session as the app does, and keeps its idToken for set-up calls. */
     protected void login() {
         token = loggedIn(unique("home") + "@example.com", "Secret123").get("idToken").getAsString();
-        // the app keys its offline cache by the account id it learnt on an earlier visit
-        com.sydelio.millheater.data.localBean.AccountData.setUserId(get("/customer/details").get("id").getAsString());
         // an account whose details are complete, so Home does not ask for them first
         call("PATCH", "/customer/details", token, "{\"firstName\":\"Kari\",\"country\":\"Norway\",\"postalCode\":\"0150\"}");
     }
@@ -141,12 +139,7 @@ public abstract class HomeTestBase extends AppTestBase {
     /** A new test starts the app as a new process would: no house chosen or listed from an earlier run. */
     @org.junit.Before
     public void freshProcess() {
-        com.sydelio.millheater.utils.SaveRequestUtil.Companion.getInstance().clearData();
-        com.sydelio.millheater.data.AppConstant.selectHomeId = null;
-        com.sydelio.millheater.data.AppConstant.homeBean = null;
-        com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
-        com.sydelio.millheater.data.AppConstant.homeCRoomList.clear();
-        com.sydelio.millheater.data.LoginImplUtil.getInstance().setSettingWrapper(null);
+        newProcess();
     }
 
     /** The texts under a view (a pop-up's or dialog's content). */
