@@ -192,4 +192,29 @@ public abstract class AppTestBase {
         }
         return null;
     }
+
+    private static final java.util.TimeZone PHONE_ZONE = java.util.TimeZone.getDefault();
+
+    @After
+    public void restorePhoneZone() {
+        java.util.TimeZone.setDefault(PHONE_ZONE);
+    }
+
+    /**
+     * The device heated at the power (W) for the last six minutes of today and then stopped; answers the Wh that
+     * makes. The phone is set to the houses' zone (Europe/Oslo), so that its "today" is the cloud's.
+     */
+    protected static double heatedToday(String deviceId, int watts) {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Oslo"));
+        long now = System.currentTimeMillis();
+        long from = Math.max(now - 360_000L, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli());
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("temperatureAmbient", 21.5);
+        reading.put("currentPower", watts);
+        cloud().addReading(deviceId, from, reading);
+        reading.put("currentPower", 0);
+        cloud().addReading(deviceId, now, reading);
+        return watts * (now - from) / 3_600_000.0;
+    }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -12,6 +15,8 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.account.LoginActivity;
 import com.sydelio.millheater.activity.account.adddata.AddDataActivity;
 import com.sydelio.millheater.activity.account.migrating.MigratingPage;
+import com.sydelio.millheater.activity.account.migrating.MigrationFailPage;
+import com.sydelio.millheater.activity.account.migrating.MigrationImportantPageError;
 import com.sydelio.millheater.activity.account.migrating.MigrationFirstPage;
 import com.sydelio.millheater.activity.account.migrating.MigrationSuccessImportant1Page;
 import com.sydelio.millheater.activity.account.migrating.MigrationSuccessImportant2Page;
@@ -222,6 +227,20 @@ public class AccountJobsTest extends AccountSteps {
                 .getAsJsonObject().get("postalCode").getAsString());
     }
 
+    /** Signs in with an old-cloud account's e-mail, starts the migration it offers and lets the page's two minutes run out. */
+    private static void migrate(String email, String password, TestScheduler clock) {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_password, password);
+        tap(login, R.id.btn_login);
+        tap(next(MigrationFirstPage.class), R.id.start_migration);
+        MigratingPage migrating = next(MigratingPage.class);
+        idleUntil("the migration to end", () -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return migrating.isFinishing();
+        });
+    }
+
     /** A5: an old-cloud account signs in: migration is offered, runs, its notices pass, then Home. */
     @Test
     public void migrateAccountFromOldCloud() {
@@ -231,16 +250,7 @@ public class AccountJobsTest extends AccountSteps {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            LoginActivity login = start(LoginActivity.class, null);
-            type(login, R.id.et_email, email);
-            type(login, R.id.et_password, "Secret123");
-            tap(login, R.id.btn_login);
-            tap(next(MigrationFirstPage.class), R.id.start_migration);
-            MigratingPage migrating = next(MigratingPage.class);
-            idleUntil("the migration to end", () -> {
-                clock.advanceTimeBy(1, TimeUnit.SECONDS);
-                return migrating.isFinishing();
-            });
+            migrate(email, "Secret123", clock);
             tap(next(MigrationSuccessPage.class), R.id.migration_success_next);
             MigrationSuccessImportant1Page notice1 = next(MigrationSuccessImportant1Page.class);
             tap(notice1, R.id.migration_important_i_know);
@@ -253,6 +263,28 @@ public class AccountJobsTest extends AccountSteps {
             assertTrue(notice4.isFinishing());
             next(HomeActivity.class);
             assertEquals(email, call("GET", "/customer/details", idToken(), null).get("email").getAsString());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /** A5 failing: the old cloud refuses the password, so the wait ends on the failure page with the support address to tap. */
+    @Test
+    public void failedMigrationEndsOnItsPage() {
+        String email = unique("a5f-");
+        cloud().addLegacyAccount(email, "Secret123");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            migrate(email, "Wrong1234", clock);
+            MigrationFailPage failed = next(MigrationFailPage.class);
+            Spanned text = (Spanned) ((TextView) failed.findViewById(R.id.migration_touch_mail)).getText();
+            ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+            assertEquals(1, links.length);
+            String linked = text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString();
+            assertTrue(linked, linked.endsWith("illnorway.com") && text.toString().contains("@" + linked));
+            tap(failed, R.id.migration_fail_skip);
+            next(MigrationImportantPageError.class);
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }

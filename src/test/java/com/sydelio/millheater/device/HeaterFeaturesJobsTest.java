@@ -4,13 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.fragment.convector.ConvectorActivity;
 import com.sydelio.millheater.activity.device.fragment.panelHeater.PanelHeaterActivity;
+import com.sydelio.millheater.activity.device.fragment.socket.SocketActivity;
 import com.sydelio.millheater.activity.device.common.setting.PidControllerActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
+import com.sydelio.millheater.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -66,25 +70,43 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         idleUntil("fan shown", () -> feature(again, R.string.devicepage_convection_fan).isChecked());
     }
 
-    /** D10: the energy tile opens the device's statistics, which the app loads from the cloud. */
+    /** D8: a socket's temperature sensor and cooling mode, shown again when the socket is reopened after a reading without humidity. */
+    @Test
+    public void d8SocketSensorAndCooling() {
+        login();
+        String id = device("GL-WIFI Socket G3", house("House D8 socket"), null, "Cool socket");
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("temperatureAmbient", 24.0);
+        cloud().addReading(id, System.currentTimeMillis(), reading);
+        SocketActivity screen = heater(SocketActivity.class, id, "GL-WIFI Socket G3", 2, "Cool socket");
+        feature(screen, R.string.independentdevice_socket_temperaturesensor).performClick();
+        idleUntil("sensor on in the cloud", () -> "on".equals(cloud().device(id).get("socketTemperatureSensor").getAsString()));
+        idleUntil("cooling selectable", () -> feature(screen, R.string.independentdevice_socket_coolingmode).isEnabled());
+        feature(screen, R.string.independentdevice_socket_coolingmode).performClick();
+        idleUntil("cooling in the cloud", () -> "cooling".equals(desired(id).get("additional_socket_mode").getAsString()));
+        close(screen);
+
+        SocketActivity again = heater(SocketActivity.class, id, "GL-WIFI Socket G3", 2, "Cool socket");
+        idleUntil("sensor and cooling shown", () -> feature(again, R.string.independentdevice_socket_temperaturesensor).isChecked()
+                && feature(again, R.string.independentdevice_socket_coolingmode).isChecked());
+    }
+
+    /** D10: the energy tile shows the day's use and opens the device's statistics, which the app loads from the cloud. */
     @Test
     public void d10EnergyHistoryOfAHeater() {
         login();
         String id = device("GL-Panel Heater G3", house("House D10"), null, "Busy panel");
-        long now = System.currentTimeMillis();
-        java.util.Map<String, Object> reading = new java.util.HashMap<>();
-        reading.put("temperatureAmbient", 19.0);
-        reading.put("currentPower", 800);
-        cloud().addReading(id, now - 3_600_000L, reading);
-        reading.put("currentPower", 0);
-        cloud().addReading(id, now, reading);
+        String kwh = AppUtils.gainKwh(heatedToday(id, 2000), "");
 
         PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "GL-Panel Heater G3", 2, "Busy panel");
-        screen.findViewById(R.id.device_data).findViewById(R.id.item_power_consumption).performClick();
+        View energy = screen.findViewById(R.id.device_data).findViewById(R.id.item_power_consumption);
+        idleUntil("the day's energy " + kwh, () -> kwh.equals(((TextView) energy.findViewById(R.id.tv_value)).getText().toString()));
+        energy.performClick();
         StatisticDeviceActivity stats = go(StatisticDeviceActivity.class);
         assertTrue(id.equals(stats.getIntent().getStringExtra("statisticsId")));
         idleUntil("statistics shown", () -> texts(stats).contains("Busy panel"));
-        System.out.println("== D10: " + texts(stats));
+        TextView total = stats.findViewById(R.id.total_card).findViewById(R.id.total_value).findViewById(R.id.tv_value);
+        idleUntil("the total " + kwh, () -> kwh.equals(total.getText().toString()));
     }
 
     /** D9: the PID row opens the regulator screen; choosing PID is sent and shown again later. */

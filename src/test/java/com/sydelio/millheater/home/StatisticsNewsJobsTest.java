@@ -11,23 +11,40 @@ import com.sydelio.millheater.activity.statistic.MillNewsActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
 import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
 import com.sydelio.millheater.activity.statistic.StatisticRoomActivity;
+import com.sydelio.millheater.utils.AppUtils;
 
 import org.junit.Test;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Arrays;
 
 /** Jobs H21, H22 and H24: energy statistics for house, room and device; news with its red dot. */
 public class StatisticsNewsJobsTest extends HomeTestBase {
 
-    private void readings(String deviceId) {
-        long now = System.currentTimeMillis();
-        for (int i = 3; i >= 0; i--) {
-            Map<String, Object> v = new HashMap<>();
-            v.put("currentPower", 1000);
-            v.put("temperatureAmbient", 21.5);
-            cloud().addReading(deviceId, now - i * 20 * 60_000L, v);
+    /** The texts of the shown views with this id (the rows of a list repeat their ids). */
+    private static java.util.List<String> shown(android.app.Activity screen, int id) {
+        layout(screen.getWindow().getDecorView());
+        java.util.List<String> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(screen.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getVisibility() != View.VISIBLE) continue;
+            if (v.getId() == id && v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) queue.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
         }
+        return out;
+    }
+
+    /** The Max, Min and Total figures of a statistics screen's card. */
+    private static java.util.List<String> card(android.app.Activity screen) {
+        View card = screen.findViewById(R.id.total_card);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int box : new int[]{R.id.max_value, R.id.min_value, R.id.total_value}) {
+            out.add(((android.widget.TextView) card.findViewById(box).findViewById(R.id.tv_value)).getText().toString());
+        }
+        return out;
     }
 
     @Test
@@ -35,37 +52,52 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         login();
         String h = house("Stats house");
         String r = room(h, "Office");
-        readings(device(h, r, "Office heater"));
+        String kwh = AppUtils.gainKwh(heatedToday(device(h, r, "Office heater"), 2000), "");
         HomeActivity home = start(HomeActivity.class, null);
         shows(home, "Stats house");
+        idleUntil("the room's energy " + kwh, () -> shown(home, R.id.tv_room_power).contains(kwh));
         tap(home, R.id.ln_statistic);
 
         StatisticMainActivity stats = next(StatisticMainActivity.class);
         shows(stats, "Office");
         tap(stats, R.id.tab_month);
         shows(stats, "Office");
+        idleUntil("the house's energy " + kwh, () -> card(stats).equals(Arrays.asList(kwh, kwh, kwh))
+                && shown(stats, R.id.tv_value_kwh).contains(kwh));
         tapText(stats, "Office");
         StatisticRoomActivity room = next(StatisticRoomActivity.class);
         shows(room, "Office heater");
+        idleUntil("the room's total " + kwh, () -> card(room).get(2).equals(kwh));
 
         tap(stats, R.id.tab_devices);
         shows(stats, "Office heater");
+        idleUntil("the device row's energy " + kwh, () -> shown(stats, R.id.tv_value_kwh).contains(kwh));
         tapText(stats, "Office heater");
         StatisticDeviceActivity device = next(StatisticDeviceActivity.class);
         shows(device, "Office heater");
+        idleUntil("the device's total " + kwh, () -> card(device).get(2).equals(kwh));
     }
 
     @Test
-    public void h24ReadNewsClearsRedDot() {
+    public void h24ReadNewsClearsRedDot() throws java.io.IOException {
         login();
         house("News house");
-        cloud().publishNews();
+        cloud().publishNews("Winter tariffs", "Prices rise after the new year.");
         HomeActivity home = start(HomeActivity.class, null);
         idleUntil("red dot", () -> home.findViewById(R.id.iv_red_dot).getVisibility() == View.VISIBLE);
         tap(home, R.id.cl_news);
-        next(MillNewsActivity.class);
+        MillNewsActivity news = next(MillNewsActivity.class);
         assertTrue(home.findViewById(R.id.iv_red_dot).getVisibility() != View.VISIBLE);
         idleUntil("news seen", () -> get("/blog/notification").get("isSeen").getAsBoolean());
+
+        // Robolectric's web view renders nothing: the page it was given must be the stand-in's news page
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) news.findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals(cloud().baseUrl() + "/blog", url);
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, page.code());
+            String html = page.body().string();
+            assertTrue(html, html.contains("Winter tariffs") && html.contains("Prices rise after the new year."));
+        }
     }
 
     private static String date(android.app.Activity screen) {

@@ -1,12 +1,13 @@
 /*
  * Part of the stand-in for the app's cloud API: customer accounts (sign-up with a one-time code,
  * sign-in, refresh, sign-out, details, change of e-mail and password, reset of password, delete),
- * check-setting, news flag and the migration from the old cloud.
+ * check-setting, news page and flag, and the migration from the old cloud.
  */
 package stubs.cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -179,6 +180,15 @@ final class AccountRoutes {
             return ok();
         });
 
+        // The news page that the app's news screen shows in a web view, which sends no token: an HTML page, newest first.
+        s.on("GET", "/blog", false, c -> {
+            StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>News</title></head><body>");
+            for (int i = s.news.size() - 1; i >= 0; i--) {
+                b.append("<article><h2>").append(html(s.news.get(i)[0])).append("</h2><p>").append(html(s.news.get(i)[1]))
+                        .append("</p></article>");
+            }
+            return new JsonPrimitive(b.append("</body></html>").toString());
+        });
         s.on("GET", "/blog/notification", true, c -> {
             JsonObject o = new JsonObject();
             o.addProperty("isSeen", Json.lng(s.customers.get(c.customerId), "_newsSeen", 0) >= s.newsVersion);
@@ -216,6 +226,10 @@ final class AccountRoutes {
             legacy.addProperty("status", "ok");
             return ok();
         });
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String newCustomer(CloudStandIn s, String email, String password) {

@@ -124,6 +124,7 @@ public class CloudStandIn {
     final Map<String, JsonObject> firmwares = new HashMap<>();         // deviceTypeName -> {firmwareVersion, path}
     final Map<String, JsonObject> greeBindings = new HashMap<>();      // mac -> {uid, homeId, id, name}
     final List<JsonObject> mails = new ArrayList<>();
+    final List<String[]> news = new ArrayList<>();             // {title, text}, oldest first
     long newsVersion = 1;
 
     long tokenLifetimeMs = 3600_000L;
@@ -239,8 +240,9 @@ public class CloudStandIn {
         firmwares.put(deviceTypeName, f);
     }
 
-    /** New news: every account sees the red dot again. */
-    public synchronized void publishNews() {
+    /** New news on the news page (GET /blog): every account sees the red dot again. */
+    public synchronized void publishNews(String title, String text) {
+        news.add(new String[]{title, text});
         newsVersion++;
     }
 
@@ -281,6 +283,7 @@ public class CloudStandIn {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String out;
+        String type = "application/json; charset=utf-8";
         try {
             Call c = new Call();
             c.method = ex.getRequestMethod().toUpperCase();
@@ -308,6 +311,10 @@ public class CloudStandIn {
             c.millToken = ex.getRequestHeaders().getFirst("millToken");
             JsonElement result = dispatch(c);
             out = result == null ? "{}" : result.toString();
+            if (result != null && result.isJsonPrimitive()) {
+                out = result.getAsString();
+                type = "text/html; charset=utf-8";
+            }
         } catch (ApiError e) {
             status = e.status;
             JsonObject err = new JsonObject();
@@ -322,7 +329,7 @@ public class CloudStandIn {
             e.printStackTrace();
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

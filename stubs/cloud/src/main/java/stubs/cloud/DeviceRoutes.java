@@ -381,7 +381,7 @@ final class DeviceRoutes {
             Json.copy(v, g, "deviceId", "customName", "macAddress", "houseId", "houseName", "roomId", "roomName", "createdAt",
                     "deviceType", "isEnabled", "isConnected", "isArchived", "controlSource", "pumpAdditionalItems");
             g.addProperty("isIndependent", Json.bool(d, "_pumpIndependent", Json.str(d, "roomId") == null));
-            g.addProperty("energyUsageForCurrentDay", (int) Math.round(StatsRoutes.energyToday(s, d) * 1000));
+            g.addProperty("energyUsageForCurrentDay", (int) Math.round(StatsRoutes.energyToday(s, d)));
             return g;
         });
         s.on("POST", "/cloud-migration/migrate-device-by-mac", true, c -> {
@@ -603,8 +603,11 @@ final class DeviceRoutes {
         v.addProperty("houseName", h == null ? "" : Json.str(h, "name"));
         v.addProperty("roomName", r == null ? "" : Json.str(r, "name"));
         v.addProperty("isIndependent", r == null ? 1.0 : 0.0);
-        v.addProperty("energyUsageForCurrentDay", Math.round(StatsRoutes.energyToday(s, d) * 1000) / 1000.0);
-        v.add("lastMetrics", StatsRoutes.lastMetrics(s, Json.str(d, "deviceId")));
+        v.addProperty("energyUsageForCurrentDay", Math.round(StatsRoutes.energyToday(s, d) * 10) / 10.0);
+        JsonObject metrics = StatsRoutes.lastMetrics(s, Json.str(d, "deviceId"));
+        // the cloud's record always holds humidity as text: "0" until the device has measured it
+        if (!metrics.has("humidity")) metrics.addProperty("humidity", "0");
+        v.add("lastMetrics", metrics);
         if (h != null) v.add("permissions", HouseRoutes.permissions(s, h, viewerId, true));
         if ("Sensors".equals(parentType(d))) {
             JsonObject m = StatsRoutes.lastMetrics(s, Json.str(d, "deviceId"));

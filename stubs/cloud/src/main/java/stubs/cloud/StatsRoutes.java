@@ -272,7 +272,7 @@ final class StatsRoutes {
         return m;
     }
 
-    /** kWh used between two instants: each reading's currentPower (W) holds until the next reading. */
+    /** Wh used between two instants: each reading's currentPower (W) holds until the next reading. */
     static double energy(CloudStandIn s, String deviceId, long from, long to) {
         List<JsonObject> list = s.readings.get(deviceId);
         if (list == null) return 0;
@@ -284,7 +284,7 @@ final class StatsRoutes {
             long x = Math.max(a, from), y = Math.min(b, to);
             if (y > x) wh += Json.num(list.get(i), "currentPower", 0) * (y - x) / 3_600_000.0;
         }
-        return wh / 1000;
+        return wh;
     }
 
     static double energyToday(CloudStandIn s, JsonObject d) {
@@ -327,7 +327,7 @@ final class StatsRoutes {
         return t.toInstant().toEpochMilli();
     }
 
-    /** One series over the slots: energyUsage is the kWh sum of the devices, other keys the mean of their readings. */
+    /** One series over the slots: energyUsage is the Wh sum of the devices, other keys the mean of their readings. */
     static JsonObject series(CloudStandIn s, List<JsonObject> devs, String key, List<long[]> slots, ZoneId z) {
         boolean sum = "energyUsage".equals(key);
         String field = "temperature".equals(key) ? "temperatureAmbient" : key;
@@ -415,11 +415,11 @@ final class StatsRoutes {
         return 1;
     }
 
-    private static JsonObject deviceInfo(JsonObject d, double kwh, double of, int allData) {
+    private static JsonObject deviceInfo(JsonObject d, double wh, double of, int allData) {
         JsonObject t = Json.o("childType", d.getAsJsonObject("deviceType").getAsJsonObject("childType").get("name").getAsString(),
                 "parentType", DeviceRoutes.parentType(d));
         return Json.o("deviceId", Json.str(d, "deviceId"), "deviceName", Json.str(d, "customName"), "deviceType", t,
-                "totalPower", kwh, "percentage", percent(kwh, of), "allDataFlag", allData);
+                "totalPower", wh, "percentage", percent(wh, of), "allDataFlag", allData);
     }
 
     private static double houseTotal(CloudStandIn s, JsonObject h, List<long[]> b, ZoneId z) {
