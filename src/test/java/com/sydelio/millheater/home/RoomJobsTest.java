@@ -12,6 +12,7 @@ import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.room.EditRoomActivity;
 import com.sydelio.millheater.activity.room.RoomActivityNew;
 import com.sydelio.millheater.activity.room.RoomAttachDeviceActivity;
+import com.sydelio.millheater.view.wheelview.MyWheelView;
 
 import org.junit.Test;
 
@@ -61,6 +62,16 @@ public class RoomJobsTest extends HomeTestBase {
         assertEquals(2, get("/houses/" + h + "/rooms").getAsJsonArray("independentDeviceIds").size());
     }
 
+    /** In the override dialog: "for a time", the duration row, 2 h on the wheels, done. */
+    private static void forTwoHours(View dialog) {
+        tap(dialog.findViewById(R.id.cl_timer));
+        tap(dialog.findViewById(R.id.layout_time_show));
+        View time = dialogWith(R.id.wheelViewHour);
+        ((MyWheelView) time.findViewById(R.id.wheelViewHour)).setCurrentItem(2);
+        tap(time.findViewById(R.id.tv_common_dialog_done));
+        assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_text_show)).getText().toString().contains("02"));
+    }
+
     @Test
     public void h14RoomOverrideAndStop() {
         login();
@@ -73,8 +84,10 @@ public class RoomJobsTest extends HomeTestBase {
         tap(room, R.id.change_mode);
         View dialog = dialogWith(R.id.ln_c_away);
         tap(dialog.findViewById(R.id.ln_c_away));
+        forTwoHours(dialog);
         tap(dialog.findViewById(R.id.common_btn_layout));
         idleUntil("room override", () -> "away".equals(roomState(r).get("mode").getAsString()));
+        assertEquals("not_continuous", roomState(r).get("overrideModeType").getAsString());
 
         idleUntil("stop button", () -> room.findViewById(R.id.ln_stop_override) != null && room.findViewById(R.id.ln_stop_override).isShown());
         tap(room, R.id.ln_stop_override);
@@ -94,8 +107,10 @@ public class RoomJobsTest extends HomeTestBase {
         click(home, R.id.btn_override);
         View dialog = dialogWith(R.id.ln_c_sleep);
         tap(dialog.findViewById(R.id.ln_c_sleep));
+        forTwoHours(dialog);
         tap(dialog.findViewById(R.id.common_btn_layout));
         idleUntil("house override", () -> "sleep".equals(roomState(r).get("mode").getAsString()));
+        assertEquals("not_continuous", get("/houses/" + h).getAsJsonObject("houseDetails").get("overrideModeType").getAsString());
         // the person leaves Home and comes back to it
         screen.pause().resume();
         waitUntil("override banner", () -> home.findViewById(R.id.cl_override_mode).isShown());
