@@ -14,6 +14,8 @@ import com.bradalin.service.ACUserInfo;
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.DeviceActivity;
+import com.sydelio.millheater.activity.device.fragment.panelHeater.CalibrationSettingActivity;
+import com.sydelio.millheater.activity.device.fragment.panelHeater.PannelHeaterFragment;
 import com.sydelio.millheater.activity.home.HomeActivity;
 
 import org.junit.Test;
@@ -40,9 +42,13 @@ public class Gen1JobsTest extends DeviceTestBase {
             // The device as the app lists it with the cloud API once it is bound on the old cloud (DeviceImpl.addG1Device).
             call("POST", "/ableCloud/" + ableId + "/customers", token,
                     "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
+            // Its pages beside it: a G3 panel and a sensor outside rooms.
+            String g3 = device("GL-Panel Heater G3", house, null, "New panel");
+            String sensor = device("GL-Sense", house, null, "Hall sense");
             oldCloudSession(email);
 
             DeviceActivity screen = openTile("Old panel");
+            assertEquals(3, pager(screen).getAdapter().getCount());
             idleUntil("Gen1 state shown", () -> "20.0".equals(text(screen, R.id.tv_temperature)));
             assertEquals("21.0", text(screen, R.id.tv_temperature_control));
             SeekBar bar = screen.findViewById(R.id.seekbar);
@@ -51,10 +57,32 @@ public class Gen1JobsTest extends DeviceTestBase {
             idleUntil("set point on the old cloud", () -> old.deviceState(ableId).get("holidayTemp").getAsInt() != 21 && !screen.progressDialog.isShowing());
             assertEquals(23, old.deviceState(ableId).get("holidayTemp").getAsInt());
 
-            close(screen);
+            // D15 on the G3 panel's page: a new power choice leads to the calibration screen.
+            swipeTo(screen, g3);
+            PannelHeaterFragment panel = null;
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PannelHeaterFragment) panel = (PannelHeaterFragment) f;
+            }
+            PannelHeaterFragment page = panel;
+            idleUntil("G3 panel loaded", () -> ((TextView) page.getView().findViewById(R.id.tv_mac)).getText().length() > 0);
+            page.getView().findViewById(R.id.ln_power1).performClick();
+            View powers = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            layOutLists(powers);
+            View row = showing(powers, "1000");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            powers.findViewById(R.id.tv_save).performClick();
+            close(go(CalibrationSettingActivity.class));
+            assertEquals(1000, desired(g3).get("max_heater_power").getAsInt());
+            // The sensor's page, left before its answers come.
+            for (int i = 0; !sensor.equals(DeviceActivity.deviceId); i++) pager(screen).setCurrentItem(i);
+            closeAll();
+
+            // The pager opened a second time, with the sensor's page among its pages.
             DeviceActivity again = openTile("Old panel");
             idleUntil("set point shown again", () -> "20.0".equals(text(again, R.id.tv_temperature)));
             assertEquals("23.0", text(again, R.id.tv_temperature_control));
+            swipeTo(again, g3);
         } finally {
             old.stop();
         }
@@ -99,6 +127,20 @@ public class Gen1JobsTest extends DeviceTestBase {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         return go(DeviceActivity.class);
+    }
+
+    /** The user swipes through the pager until the device's page is shown. */
+    private static void swipeTo(DeviceActivity screen, String deviceId) {
+        androidx.viewpager.widget.ViewPager pager = pager(screen);
+        for (int i = 0; i < pager.getAdapter().getCount() && !deviceId.equals(DeviceActivity.deviceId); i++) {
+            pager.setCurrentItem(i);
+            idleFor(200);
+        }
+        idleUntil("page of " + deviceId, () -> deviceId.equals(DeviceActivity.deviceId));
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(DeviceActivity screen) {
+        return screen.findViewById(R.id.vp);
     }
 
     private static String text(DeviceActivity screen, int id) {

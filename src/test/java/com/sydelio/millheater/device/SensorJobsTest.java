@@ -214,7 +214,7 @@ public class SensorJobsTest extends DeviceTestBase {
             old.addAccount(email, "Secret123", "Sense owner");
             long ableId = 6_000_000L + new java.util.Random().nextInt(1_000_000);
             String mac = "ACCF24" + Long.toHexString(ableId).toUpperCase();
-            // The old cloud keeps the LED under the id the app sends: the sensor's cloud device id.
+            // The old cloud keeps the LED under the sensor's old-cloud id; the cloud lists the sensor under its own id with that one beside it.
             old.registerGen1Device(email, ableId, mac, "Led sense");
             login();
             com.sydelio.millheater.data.localBean.AccountData.setUserId(call("GET", "/customer/details", token, null).get("id").getAsString());
@@ -222,8 +222,8 @@ public class SensorJobsTest extends DeviceTestBase {
             com.sydelio.millheater.data.AppConstant.selectHomeId = null;
             com.sydelio.millheater.data.AppConstant.homeHouseList.clear();
             String h = house(unique("Sense house "));
-            String id = String.valueOf(ableId);
-            cloud().registerDevice(id, mac, "GL-Sense");
+            String id = unique("sense");
+            call("POST", "/stub/devices", null, "{\"deviceId\":\"" + id + "\",\"macAddress\":\"" + mac + "\",\"type\":\"GL-Sense\",\"ableDeviceId\":" + ableId + "}");
             call("POST", "/devices/" + id + "/customers/current", token, "{\"houseId\":\"" + h + "\",\"customName\":\"Led sense\"}");
             // A Gen1 heater beside it: its Home tile opens the device pager that also holds the sensor's page.
             long panelId = ableId + 1;

@@ -150,8 +150,7 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
                     list.add(socketFragment);
                 } else if (DeviceManger.gainInstance().isBindSensor(subDomainId)) {
                     SensorFragment sensorFragment = SensorFragment.getInstance(inComeType);
-                    // Sensor pages take no ableDeviceId.
-                    sensorFragment.setValue(currDeviceId, subDomainId, currDeviceName, e.homeId, e.roomId);
+                    sensorFragment.setValue(currDeviceId, subDomainId, currDeviceName, e.homeId, e.roomId, e.ableDeviceId);
                     list.add(sensorFragment);
                 }
                 // If ids repeat, the last matching index is used.

@@ -245,6 +245,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
      */
     static int getIncomeType = 1;
     String deviceId;
+    long ableDeviceId;
     boolean isOnline;
     boolean isCharging;
     String chart;
@@ -325,6 +326,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     protected void saveInstanceState(Bundle savedInstanceState) {
         // The keys written here must match the keys read back in restoreInstance.
         savedInstanceState.putString("deviceId", deviceId);
+        savedInstanceState.putLong("ableDeviceId", ableDeviceId);
         savedInstanceState.putString("deviceName", deviceName);
         savedInstanceState.putString("subDomainId", subDomainId);
         savedInstanceState.putString("homeId", homeId);
@@ -334,6 +336,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     @Override
     protected void restoreInstance(Bundle savedInstanceState) {
         deviceId = savedInstanceState.getString("deviceId");
+        ableDeviceId = savedInstanceState.getLong("ableDeviceId");
         subDomainId = savedInstanceState.getString("subDomainId");
         homeId = savedInstanceState.getString("homeId");
         roomId = savedInstanceState.getString("roomId");
@@ -360,8 +363,9 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
 
     String deviceName = "";
 
-    public void setValue(String _deviceId, String _subDomainId, String _deviceName, String _homeId, String _roomId) {
+    public void setValue(String _deviceId, String _subDomainId, String _deviceName, String _homeId, String _roomId, long _ableDeviceId) {
         deviceId = _deviceId;
+        ableDeviceId = _ableDeviceId;
         deviceName = _deviceName;
         subDomainId = _subDomainId;
         homeId = _homeId;
@@ -372,7 +376,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     public void onShow() {
         super.onShow();
         ((DeviceActivity) getContext()).setTitle(deviceName);
-        ((DeviceActivity) getContext()).setDeviceId(deviceId, 0, subDomainId);
+        ((DeviceActivity) getContext()).setDeviceId(deviceId, ableDeviceId, subDomainId);
         // setOnlineStatus takes 0 for online and 1 for offline, the same mapping used in
         // selectDevice2020Success.
         getDeviceActivity().setOnlineStatus(!isOnline ? 1 : 0);
@@ -381,8 +385,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         // and its answer overwrites the cached view and refreshes the cache.
         selectDevice2020(true, deviceId, "onShow");
         selectDevice2020(false, deviceId, "onShow_no_db");
-        // The charging LED state is kept on the old cloud; its answer sets the toggle.
-        sensorControlPresenter.reqQuerySensorSetting(deviceId);
+        // The charging LED state is kept on the old cloud, under the sensor's old-cloud id; its answer sets the toggle.
+        sensorControlPresenter.reqQuerySensorSetting(String.valueOf(ableDeviceId));
     }
 
     @Override
@@ -474,7 +478,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
 
     @Override
     public void dismissDialog() {
-        getDeviceActivity().progressDialog.dismiss();
+        // Answers can come after the user left the pager.
+        dismissProgressDialog();
     }
 
     private long controlLedToggleTs;
@@ -482,10 +487,14 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     /**
      * Takes the LED state from the server only when more than 3000 ms have passed since the last
      * user toggle or the last accepted value. This keeps a reply that arrives mid-change from
-     * undoing the user's click. The toggle is enabled only while the device is online.
+     * undoing the user's click. The toggle is enabled only while the device is online. An answer
+     * that comes after the page was left is dropped.
      */
     @Override
     public void gainSensorSettingBean(BeanSensorSetting.DataBean _resp) {
+        if (!currentFragmentShow) {
+            return;
+        }
         int val = _resp.getChargeLed();
         long curTs = System.currentTimeMillis();
         if (curTs - controlLedToggleTs > 3000) {
