@@ -55,15 +55,18 @@ public class HomeJobsTest extends HomeTestBase {
         login();
         String a = house("Alpha house");
         room(a, "Alpha room");
+        room(a, "Alpha attic");
         String b = house("Beta house");
         room(b, "Beta room");
         HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.btn_rooms);
-        shows(home, "Alpha room");
+        shows(home, "Alpha room", "Alpha attic");
 
         click(home, R.id.cl_current_house);
         tapText(popup(), "Beta house");
-        idleUntil("second house's rooms", () -> texts(home).contains("Beta room") && !texts(home).contains("Alpha room"));
+        // The new house has fewer rooms: the row after its last room must not keep an old room's name.
+        idleUntil("second house's rooms", () -> texts(home).contains("Beta room")
+                && !texts(home).contains("Alpha room") && !texts(home).contains("Alpha attic"));
         assertEquals(b, AccountData.getSelectHome(RuntimeEnvironment.getApplication()));
     }
 
@@ -80,6 +83,8 @@ public class HomeJobsTest extends HomeTestBase {
         click(home, R.id.btn_search);
         ((EditText) home.findViewById(R.id.search_text)).setText("Base");
         idleUntil("filtered rooms", () -> texts(home).contains("Basement") && !texts(home).contains("Attic"));
+        ((EditText) home.findViewById(R.id.search_text)).setText("qqq");
+        idleUntil("no room matches", () -> !texts(home).contains("Basement") && !texts(home).contains("Attic"));
         click(home, R.id.ic_close_search);
 
         String before = get("/houses/" + h).getAsJsonObject("houseDetails").get("roomSortType").getAsString();
