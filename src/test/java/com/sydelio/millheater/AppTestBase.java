@@ -179,22 +179,21 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The old-cloud session of an account on both clouds, made by the call of the app's only sign-in to the old
-     * cloud (LoginAcitivty.ableLoginCheck); that screen itself cannot start, as its layout lacks its input views.
+     * The old-cloud session of an account on both clouds, made by the app's only sign-in to the old cloud: the older
+     * login screen (LoginAcitivty), closed once its sign-in has ended; the screens it started are dropped, so that
+     * the caller's next() does not meet them.
      */
     protected static void signInToOldCloud(String email, String password) {
-        com.bradalin.cloudservice.AC.accountMgr().login(email, password,
-                new com.bradalin.cloudservice.PayloadCallback<com.bradalin.service.ACUserInfo>() {
-                    @Override
-                    public void success(com.bradalin.service.ACUserInfo payload) {
-                    }
-
-                    @Override
-                    public void error(com.bradalin.service.ACException e) {
-                        throw new AssertionError(e.getMessage());
-                    }
-                });
-        idleUntil("old-cloud session", () -> com.bradalin.cloudservice.AC.accountMgr().isLogin());
+        ActivityController<com.sydelio.millheater.activity.account.LoginAcitivty> login =
+                Robolectric.buildActivity(com.sydelio.millheater.activity.account.LoginAcitivty.class).setup();
+        Activity screen = login.get();
+        ((com.sydelio.millheater.view.editText.LoginEditText) screen.findViewById(R.id.et_email)).getBinding().et.setText(email);
+        ((TextView) screen.findViewById(R.id.et_pass)).setText(password);
+        screen.findViewById(R.id.bt_login).performClick();
+        idleUntil("old-cloud sign-in", () -> com.bradalin.cloudservice.AC.accountMgr().isLogin()
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        login.pause().stop().destroy();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
     /** Lays out every list under root on a 1000x3000 screen, so their rows exist. */

@@ -14,10 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradalin.cloudservice.AC;
-import com.bradalin.cloudservice.PayloadCallback;
-import com.bradalin.service.ACException;
-import com.bradalin.service.ACUserInfo;
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.CreatDeviceNameActivity;
@@ -69,7 +65,7 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             JsonObject listed = call("POST", "/ableCloud/" + ableId + "/customers", token,
                     "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
             call("POST", "/devices/" + listed.get("deviceId").getAsString() + "/attach", token, "{\"roomId\":\"" + room + "\"}");
-            oldCloudSession(email);
+            signInToOldCloud(email, "Secret123");
 
             // Home -> the room -> the panel's tile -> its settings -> Update Wi-Fi settings
             HomeActivity home = start(HomeActivity.class, null);
@@ -131,21 +127,6 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             device.close();
             old.stop();
         }
-    }
-
-    /** The old-cloud session, as the app's sign-in to the old cloud keeps it. */
-    private static void oldCloudSession(String email) {
-        AC.accountMgr().login(email, "Secret123", new PayloadCallback<ACUserInfo>() {
-            @Override
-            public void success(ACUserInfo payload) {
-            }
-
-            @Override
-            public void error(ACException e) {
-                throw new AssertionError(e.getMessage());
-            }
-        });
-        idleUntil("old-cloud session", () -> AC.accountMgr().isLogin());
     }
 
     /** Taps the row showing the text, after the screen's lists were laid out as on a device. */

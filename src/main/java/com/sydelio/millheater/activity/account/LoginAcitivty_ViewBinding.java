@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.view.editText.LoginEditText;
 
 /**
  * Binds the login layout to LoginAcitivty fields and attaches text watchers and click listeners.
@@ -45,6 +46,8 @@ public class LoginAcitivty_ViewBinding implements Unbinder {
     // The description string is used in the error raised when the id is missing or the view has
     // the wrong type.
     view = Utils.findRequiredView(source, R.id.et_email, "field 'etEmail' and method 'etEmailChanged'");
+    // The shared login layout's et_email is a LoginEditText; its text field is the EditText read here.
+    if (view instanceof LoginEditText) view = ((LoginEditText) view).getBinding().et;
     target.etEmail = Utils.castView(view, R.id.et_email, "field 'etEmail'", EditText.class);
     boundEtEmailView = view;
     // Only afterTextChanged is forwarded, so the login button state is checked once per edit.
