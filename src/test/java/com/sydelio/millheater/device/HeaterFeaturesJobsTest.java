@@ -80,7 +80,8 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         cloud().addReading(id, System.currentTimeMillis(), reading);
         SocketActivity screen = heater(SocketActivity.class, id, "Cool socket");
         feature(screen, R.string.independentdevice_socket_temperaturesensor).performClick();
-        idleUntil("sensor on in the cloud", () -> "on".equals(cloud().device(id).get("socketTemperatureSensor").getAsString()));
+        idleUntil("sensor on in the cloud", () -> cloud().device(id).has("socketTemperatureSensor")
+                && "on".equals(cloud().device(id).get("socketTemperatureSensor").getAsString()));
         idleUntil("cooling selectable", () -> feature(screen, R.string.independentdevice_socket_coolingmode).isEnabled());
         feature(screen, R.string.independentdevice_socket_coolingmode).performClick();
         idleUntil("cooling in the cloud", () -> "cooling".equals(desired(id).get("additional_socket_mode").getAsString()));
