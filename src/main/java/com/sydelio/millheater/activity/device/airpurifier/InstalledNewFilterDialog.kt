@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.sydelio.millheater.R
 import com.sydelio.millheater.base.BaseBottomSheetDialog
 import com.sydelio.millheater.databinding.DialogInstalledNewFilterBinding
 
@@ -34,6 +35,8 @@ class InstalledNewFilterDialog : BaseBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.btnYes.setEnabled()
         binding.btnNo.setEnabled()
+        binding.btnYes.setText(getString(R.string.yes))
+        binding.btnNo.setText(getString(R.string.no))
         // The callback runs before dismiss, while the dialog is still attached.
         binding.btnYes.onBtnClick = {
             onYesClick.invoke()
