@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.airpurifier.AirPurifierNewActivity;
 import com.sydelio.millheater.activity.device.airpurifier.InstalledNewFilterDialog;
+import com.sydelio.millheater.activity.device.airpurifier.settings.FanLevelActivity;
+import com.sydelio.millheater.activity.device.airpurifier.settings.FanSettingsActivity;
 import com.sydelio.millheater.activity.device.airpurifier.settings.LightBrightnessActivity;
 import com.sydelio.millheater.activity.device.airpurifier.settings.PurifierSettingsActivity;
 import com.sydelio.millheater.activity.device.airpurifier.statistics.AirStatisticsNewActivity;
@@ -111,14 +114,45 @@ public class PurifierJobsTest extends DeviceTestBase {
 
         row(settings, R.string.air_purifier_light_brightness).performClick();
         LightBrightnessActivity light = go(LightBrightnessActivity.class);
-        drag(light.findViewById(R.id.seekbar).findViewById(R.id.seek_bar), 4);
-        idleUntil("brightness on the cloud", () -> desired(id).get("display_brightness").getAsInt() == 5);
+        drag(light.findViewById(R.id.seekbar).findViewById(R.id.seek_bar), 6);
+        idleUntil("brightness on the cloud", () -> desired(id).get("display_brightness").getAsInt() == 7);
         closeAll();
 
         PurifierSettingsActivity again = settings(open(id));
-        idleUntil("brightness shown on the next load", () -> "5".equals(
+        idleUntil("brightness shown on the next load", () -> "7".equals(
                 ((TextView) row(again, R.string.air_purifier_light_brightness).findViewById(R.id.tv_unit)).getText().toString()));
         assertEquals(!before, ((CompoundButton) again.findViewById(R.id.toggle_aqi_lights)).isChecked());
+    }
+
+    @Test
+    public void d13FanSensorLevel() {
+        String id = purifier("Den purifier");
+        PurifierSettingsActivity settings = settings(open(id));
+        row(settings, R.string.air_purifier_fan_sensor_settings).performClick();
+        level(go(FanSettingsActivity.class), 2).performClick();
+        FanLevelActivity edit = go(FanLevelActivity.class);
+        ((EditText) edit.findViewById(R.id.et_fan_speed)).setText("800");
+        ((EditText) edit.findViewById(R.id.et_particles_level)).setText("12");
+        click(edit, R.id.tv_common_right);
+        idleUntil("level 2 on the cloud", () -> desired(id).getAsJsonObject("auto_mode_fan_rpm").get("auto_mode_fan_rpm_level2").getAsInt() == 800
+                && desired(id).getAsJsonObject("particles_trigger_values_threshold").get("particles_trigger_values_threshold_for_level2").getAsInt() == 12);
+        closeAll();
+
+        row(settings(open(id)), R.string.air_purifier_fan_sensor_settings).performClick();
+        FanSettingsActivity again = go(FanSettingsActivity.class);
+        idleUntil("level 2 shown on the next load",
+                () -> "800 RPM|12 ug/m3".equals(((TextView) level(again, 2).findViewById(R.id.tv_fan_value)).getText().toString()));
+    }
+
+    /** The row of the fan sensor settings list for this level (from 1). */
+    private static android.view.View level(FanSettingsActivity fans, int n) {
+        androidx.recyclerview.widget.RecyclerView rv = fans.findViewById(R.id.recycler_fan_setting);
+        idleUntil("levels listed", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 3000);
+            return rv.getChildCount() >= n;
+        });
+        return rv.getChildAt(n - 1);
     }
 
     @Test

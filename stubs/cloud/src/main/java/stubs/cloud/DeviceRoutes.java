@@ -123,10 +123,15 @@ final class DeviceRoutes {
             }
             if (c.body.has("enabled")) d.addProperty("isEnabled", Json.bool(c.body, "enabled", true));
             for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+                if (e.getKey().equals("resetSettings")) continue;
                 if (e.getKey().equals("socketTemperatureSensor")) d.add("socketTemperatureSensor", e.getValue().deepCopy());
                 setSetting(d, e.getKey(), e.getValue());
             }
             if (set.has("operation_mode")) d.addProperty("lastOperationMode", Json.str(set, "operation_mode"));
+            // a purifier told to reset goes back to its factory fan levels and triggers
+            if (Json.bool(set, "resetSettings", false) && "Air Purifiers".equals(parentType(d))) {
+                for (Map.Entry<String, JsonElement> e : fanDefaults(childType(d)).entrySet()) setSetting(d, e.getKey(), e.getValue());
+            }
             if (s.settingsListener != null) s.settingsListener.accept(Json.str(d, "deviceId"), set.deepCopy());
             return ok();
         };
@@ -454,6 +459,10 @@ final class DeviceRoutes {
         return d.getAsJsonObject("deviceType").getAsJsonObject("parentType").get("name").getAsString();
     }
 
+    static String childType(JsonObject d) {
+        return d.getAsJsonObject("deviceType").getAsJsonObject("childType").get("name").getAsString();
+    }
+
     static boolean individual(JsonObject d) {
         String m = Json.str(d.getAsJsonObject("deviceSettings").getAsJsonObject("desired"), "operation_mode");
         return "control_individually".equals(m) || "independent_device".equals(m);
@@ -476,7 +485,7 @@ final class DeviceRoutes {
             d = Json.o("deviceId", deviceId, "houseId", null, "roomId", null, "isEnabled", true, "isArchived", false,
                     "isBanner", false, "controlSource", "mobile_api", "lastOperationMode", "weekly_program",
                     "createdAt", Instant.now().toString(),
-                    "deviceSettings", Json.o("desired", defaults(parent), "reported", defaults(parent), "delta", new JsonObject()));
+                    "deviceSettings", Json.o("desired", defaults(parent, child), "reported", defaults(parent, child), "delta", new JsonObject()));
             if ("Heat Pumps".equals(parent)) d.add("_pumpState", pumpState());
             s.devices.put(deviceId, d);
         }
@@ -488,7 +497,7 @@ final class DeviceRoutes {
         if (!Json.has(d, "customName")) d.addProperty("customName", child);
     }
 
-    private static JsonObject defaults(String parent) {
+    private static JsonObject defaults(String parent, String child) {
         JsonObject o = Json.o("operation_mode", "weekly_program", "display_unit", "celsius", "lock_status", "no_lock", "timezone", "Europe/Oslo");
         if ("Heaters".equals(parent) || "Sockets".equals(parent)) {
             Json.mergeInto(o, Json.o("temperature_normal", 20, "temperature_comfort", 21, "temperature_sleep", 17,
@@ -507,8 +516,40 @@ final class DeviceRoutes {
                     "ens210_ranges", Json.o("temperature_green", "18", "temperature_red", "26", "humidity_red_low", "20",
                             "humidity_yellow_low", "30", "humidity_yellow_high", "60", "humidity_red_high", "70")));
         } else if ("Air Purifiers".equals(parent)) {
-            Json.mergeInto(o, Json.o("fan_speed_mode", "auto", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 50));
+            // brightness runs 1..8; the large model also has a TVOC sensor and an eighth fan level
+            boolean big = "GL-Air Purifier L".equals(child);
+            Json.mergeInto(o, Json.o("fan_speed_mode", "auto", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 5,
+                    "sensor_type", big ? "both" : "particles"));
+            JsonObject states = new JsonObject();
+            for (int i = 1; i <= (big ? 8 : 7); i++) states.addProperty("auto_mode_fan_state_level" + i, true);
+            o.add("auto_mode_fan_levels_states", states);
+            Json.mergeInto(o, fanDefaults(child));
         }
+        return o;
+    }
+
+    /**
+     * A purifier's factory fan speeds (rpm; M: 7 levels up to 2150, L: 8 up to 1800) and the particle (ug/m3) and,
+     * on L, TVOC (ppb) readings at which auto mode steps up to each level.
+     */
+    static JsonObject fanDefaults(String child) {
+        boolean big = "GL-Air Purifier L".equals(child);
+        int[] rpm = big ? new int[]{400, 600, 800, 1000, 1200, 1400, 1600, 1800} : new int[]{400, 700, 1000, 1300, 1600, 1900, 2150};
+        int[] particles = {5, 10, 15, 25, 35, 55, 75};
+        int[] tvoc = {100, 200, 300, 400, 600, 800, 1000};
+        JsonObject manual = new JsonObject(), auto = new JsonObject(), pt = new JsonObject(), tt = new JsonObject();
+        for (int i = 1; i <= rpm.length; i++) {
+            manual.addProperty("manual_mode_fan_rpm_level" + i, rpm[i - 1]);
+            auto.addProperty("auto_mode_fan_rpm_level" + i, rpm[i - 1]);
+        }
+        manual.addProperty("sleep_mode_fan_rpm", 400);
+        manual.addProperty("boost_mode_fan_rpm", rpm[rpm.length - 1]);
+        for (int i = 1; i <= 7; i++) {
+            pt.addProperty("particles_trigger_values_threshold_for_level" + i, particles[i - 1]);
+            tt.addProperty("tvoc_trigger_values_threshold_for_level" + i, tvoc[i - 1]);
+        }
+        JsonObject o = Json.o("manual_sleep_boost_fan_rpm", manual, "auto_mode_fan_rpm", auto, "particles_trigger_values_threshold", pt);
+        if (big) o.add("tvoc_trigger_values_threshold", tt);
         return o;
     }
 
@@ -617,6 +658,7 @@ final class DeviceRoutes {
                     "tempColor", (int) Json.num(m, "temperatureLevel", 3), "tvocColor", (int) Json.num(m, "tvocLevel", 3),
                     "eco2Color", (int) Json.num(m, "eco2Level", 3), "humidityColor", (int) Json.num(m, "humidityLevel", 3)));
         }
+        if ("Air Purifiers".equals(parentType(d))) v.add("airPurifierDefaultSettings", fanDefaults(childType(d)));
         if (d.has("_pumpState")) {
             JsonObject p = new JsonObject();
             p.addProperty("greeDeviceId", Json.str(d, "deviceId"));
