@@ -117,7 +117,7 @@ public class SensorIntervalDialog extends BaseBottomDialog {
 
     public void setUI() {
         houseImpl = new HouseImpl();
-        tv_common_dialog_title.setText(context.getString(R.string.independentdevice_socket_wattage));
+        tv_common_dialog_title.setText(context.getString(R.string.sensor_update_interval));
         tv_common_dialog_close.setText(context.getString(R.string.air_purifier_back));
         setListData();
         IntevalAdapter mAdapter = new IntevalAdapter(sensorIntevalList, context);
