@@ -22,6 +22,7 @@ public class MillNewsActivity extends NoNavBaseAcitivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitle(getString(R.string.mill_news));
         findViewById(R.id.ln_left).setOnClickListener(v -> finish());
         WebView web = findViewById(R.id.web);
         web.setWebViewClient(new WebViewClient());
