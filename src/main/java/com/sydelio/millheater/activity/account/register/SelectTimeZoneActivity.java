@@ -58,6 +58,7 @@ public class SelectTimeZoneActivity extends NoNavBaseAcitivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tvTitle.setText(getString(R.string.registration_select_region));
+        findViewById(R.id.ln_select_title).setVisibility(View.GONE); // the title bar above is this screen's own
         countryImpl       = new CountryImpl();
         dataList           = new ArrayList<>();
         allTimeZoneList           = new ArrayList<>();
