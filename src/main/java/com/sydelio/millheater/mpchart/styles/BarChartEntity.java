@@ -10,7 +10,9 @@ import java.util.List;
 /**
  * 柱状图: one bar data set per entry list, coloured from chartColors (several colours give one
  * colour per bar); a touched bar takes the first touch colour. The bar gradient (fromToColor,
- * topColor) is not drawn: the chart library's stand-in paints flat bars.
+ * topColor) is not drawn: the chart library's stand-in paints flat bars. Bars carry no value
+ * text (a touched bar's marker shows its value): drawn inside the bar top, as the charts ask,
+ * an empty hour's "0.0" would fall on the x-axis labels under it.
  */
 public class BarChartEntity extends BaseChartEntity<BarEntry> {
     public BarChartEntity(BarChart chart, List<BarEntry>[] entries, String[] labels, int[] chartColors, int valueColor,
@@ -34,7 +36,7 @@ public class BarChartEntity extends BaseChartEntity<BarEntry> {
                 set.setColor(mChartColors[0]);
             }
             set.setValueTextColor(mValueColor);
-            set.setDrawValues(!isSmall);
+            set.setDrawValues(false);
             set.setDrawHighlightIndicators(!isSmall);
             sets[i] = set;
         }
