@@ -517,7 +517,7 @@ final class DeviceRoutes {
                             "humidity_yellow_low", "30", "humidity_yellow_high", "60", "humidity_red_high", "70")));
         } else if ("Air Purifiers".equals(parent)) {
             // brightness runs 1..8; the large model also has a TVOC sensor and an eighth fan level
-            boolean big = "GL-Air Purifier L".equals(child);
+            boolean big = largePurifier(child);
             Json.mergeInto(o, Json.o("fan_speed_mode", "auto", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 5,
                     "sensor_type", big ? "both" : "particles"));
             JsonObject states = new JsonObject();
@@ -528,12 +528,16 @@ final class DeviceRoutes {
         return o;
     }
 
+    private static boolean largePurifier(String child) {
+        return "GL-Air Purifier L".equals(child);
+    }
+
     /**
      * A purifier's factory fan speeds (rpm; M: 7 levels up to 2150, L: 8 up to 1800) and the particle (ug/m3) and,
      * on L, TVOC (ppb) readings at which auto mode steps up to each level.
      */
     static JsonObject fanDefaults(String child) {
-        boolean big = "GL-Air Purifier L".equals(child);
+        boolean big = largePurifier(child);
         int[] rpm = big ? new int[]{400, 600, 800, 1000, 1200, 1400, 1600, 1800} : new int[]{400, 700, 1000, 1300, 1600, 1900, 2150};
         int[] particles = {5, 10, 15, 25, 35, 55, 75};
         int[] tvoc = {100, 200, 300, 400, 600, 800, 1000};

@@ -416,7 +416,7 @@ final class StatsRoutes {
     }
 
     private static JsonObject deviceInfo(JsonObject d, double wh, double of, int allData) {
-        JsonObject t = Json.o("childType", d.getAsJsonObject("deviceType").getAsJsonObject("childType").get("name").getAsString(),
+        JsonObject t = Json.o("childType", DeviceRoutes.childType(d),
                 "parentType", DeviceRoutes.parentType(d));
         return Json.o("deviceId", Json.str(d, "deviceId"), "deviceName", Json.str(d, "customName"), "deviceType", t,
                 "totalPower", wh, "percentage", percent(wh, of), "allDataFlag", allData);
@@ -561,7 +561,7 @@ final class StatsRoutes {
     private static JsonObject insightDevice(JsonObject d) {
         JsonObject v = new JsonObject();
         Json.copy(d, v, "deviceId", "macAddress", "isConnected", "customName", "houseId", "roomId", "isArchived", "controlSource", "isEnabled");
-        v.addProperty("deviceType", d.getAsJsonObject("deviceType").getAsJsonObject("childType").get("name").getAsString());
+        v.addProperty("deviceType", DeviceRoutes.childType(d));
         return v;
     }
 
