@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -165,7 +166,7 @@ public class SettingsJobsTest extends AccountSteps {
         return started[0];
     }
 
-    /** A16: About shows the app version and opens the website. */
+    /** A16: About shows the app version; each link row's label shows where its link goes. */
     @Test
     public void aboutShowsVersionAndLinks() throws Exception {
         loggedIn(unique("a16-"), "Secret123");
@@ -174,10 +175,14 @@ public class SettingsJobsTest extends AccountSteps {
         AboutMillActivity about = next(AboutMillActivity.class);
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertTrue(texts(about).contains(about.getString(R.string.application_version, version)));
-        tap(about, R.id.item_website);
-        Intent link = nextOutside();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https", link.getData().getScheme());
+        for (int item : new int[]{R.id.item_website, R.id.item_facebook, R.id.item_instagram}) {
+            String label = ((TextView) about.findViewById(item).findViewById(R.id.tv_subtitle)).getText().toString();
+            tap(about, item);
+            Intent link = nextOutside();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            assertEquals("https", link.getData().getScheme());
+            assertEquals(label, link.getData().getHost().replaceFirst("^www\\.", "") + link.getData().getPath());
+        }
     }
 
     /** A17: with the Intercom flag on, Home -> Settings -> Contact us opens Intercom's help center. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
@@ -47,7 +48,8 @@ public class AddSensorOverBleTest extends AddDeviceTestBase {
         idleUntil("houses listed", () -> texts(houses).contains(houseName));
         clickText(houses.getWindow().getDecorView(), houseName);
         click(houses, R.id.common_btn_layout);
-        next(UpdateIntervalActivity.class);
+        Activity interval = next(UpdateIntervalActivity.class);
+        assertEquals("15 Minutes", ((TextView) interval.findViewById(R.id.tv_timer1)).getText().toString());
 
         JsonObject bound = cloud().device(sensor.deviceId);
         assertEquals(house, bound.get("houseId").getAsString());

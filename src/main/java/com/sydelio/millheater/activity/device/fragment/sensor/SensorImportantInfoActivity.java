@@ -69,10 +69,10 @@ public class SensorImportantInfoActivity extends BaseActivity {
         List<BeanIntervalImportant> data = new ArrayList<>();
         // These rows are fixed text built in code, not read from the device. For example, 72 + the
         // hours string shows "72" followed by the unit.
-        data.add(new BeanIntervalImportant(R.drawable.air_tvoc, getString(R.string.tvoc), 72 + " " + getString(R.string.mill_hours)));
-        data.add(new BeanIntervalImportant(R.drawable.sensor_eco2, getString(R.string.eCO2), 72 + " " + getString(R.string.mill_hours)));
-        data.add(new BeanIntervalImportant(R.drawable.temp_sensor, getString(R.string.temperature), 15 + " " + getString(R.string.mill_minutes)));
-        data.add(new BeanIntervalImportant(R.drawable.air_humidity, getString(R.string.sensor_humidity), 15 + " " + getString(R.string.mill_minutes)));
+        data.add(new BeanIntervalImportant(R.drawable.air_tvoc, getString(R.string.tvoc), 72 + getString(R.string.mill_hours)));
+        data.add(new BeanIntervalImportant(R.drawable.sensor_eco2, getString(R.string.eCO2), 72 + getString(R.string.mill_hours)));
+        data.add(new BeanIntervalImportant(R.drawable.temp_sensor, getString(R.string.temperature), 15 + getString(R.string.mill_minutes)));
+        data.add(new BeanIntervalImportant(R.drawable.air_humidity, getString(R.string.sensor_humidity), 15 + getString(R.string.mill_minutes)));
 
 
         importantInfoAdapter = new ImportantInfoAdapter(data, getApplicationContext());

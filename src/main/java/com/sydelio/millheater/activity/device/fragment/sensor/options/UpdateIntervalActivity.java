@@ -120,10 +120,10 @@ public class UpdateIntervalActivity extends BaseActivity implements SensorInterv
         int hour = minute / 60;
 
         if (hour > 0) {
-            tv.setText(hour + " " + getString(R.string.mill_hours));
+            tv.setText(hour + getString(R.string.mill_hours));
         } else {
             // The singular unit is used only for exactly one minute.
-            tv.setText(minute + " " + (minute == 1 ? getString(R.string.mill_minute) : getString(R.string.mill_minutes)));
+            tv.setText(minute + (minute == 1 ? getString(R.string.mill_minute) : getString(R.string.mill_minutes)));
         }
 
 
