@@ -479,7 +479,7 @@ public class AppUtils {
         else {
             recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
         }
-        // Spacing is only applied to linear layouts. -1 skips it.
+        // The divider is only drawn in linear layouts. -1 skips it.
         if ((layoutType == 1 || layoutType == 2) && -1 != spacing)
             recyclerView.addItemDecoration(new MyRecyclerViewDirection(context, spacing));
         recyclerView.setAdapter(adapter);

@@ -1,19 +1,27 @@
 package com.sydelio.millheater.utils;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Gap of spacing dp between the rows of a linear list, along the list's direction. */
+/** Draws the divider drawable between the rows of a linear list, along the list's direction. */
 public class MyRecyclerViewDirection extends RecyclerView.ItemDecoration {
-    private final int spacingPx;
+    private final Drawable divider;
 
-    public MyRecyclerViewDirection(Context context, int spacing) {
-        this.spacingPx = MeasureUtils.dip2px(context, spacing);
+    public MyRecyclerViewDirection(Context context, int dividerRes) {
+        this.divider = ContextCompat.getDrawable(context, dividerRes);
+    }
+
+    private static boolean horizontal(RecyclerView parent) {
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        return lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL;
     }
 
     @Override
@@ -21,11 +29,28 @@ public class MyRecyclerViewDirection extends RecyclerView.ItemDecoration {
         if (parent.getChildAdapterPosition(view) == 0) {
             return;
         }
-        RecyclerView.LayoutManager lm = parent.getLayoutManager();
-        if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL) {
-            outRect.left = spacingPx;
+        if (horizontal(parent)) {
+            outRect.left = divider.getIntrinsicWidth();
         } else {
-            outRect.top = spacingPx;
+            outRect.top = divider.getIntrinsicHeight();
+        }
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        Rect bounds = new Rect();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) <= 0) {
+                continue;
+            }
+            parent.getDecoratedBoundsWithMargins(child, bounds);
+            if (horizontal(parent)) {
+                divider.setBounds(bounds.left, bounds.top, bounds.left + divider.getIntrinsicWidth(), bounds.bottom);
+            } else {
+                divider.setBounds(bounds.left, bounds.top, bounds.right, bounds.top + divider.getIntrinsicHeight());
+            }
+            divider.draw(c);
         }
     }
 }

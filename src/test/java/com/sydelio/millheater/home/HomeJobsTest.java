@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -63,7 +64,14 @@ public class HomeJobsTest extends HomeTestBase {
         shows(home, "Alpha room", "Alpha attic");
 
         click(home, R.id.cl_current_house);
-        tapText(popup(), "Beta house");
+        // the pop-up laid out as the window lays it out: the second house's row lies inside its list
+        View pop = popup();
+        pop.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        pop.layout(0, 0, pop.getMeasuredWidth(), pop.getMeasuredHeight());
+        View list = pop.findViewById(R.id.recycler_house), row = find(list, "Beta house");
+        while (row != null && row.getParent() != list) row = (View) row.getParent();
+        assertTrue("second house's row in the list", row != null && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        tap(row);
         // The new house has fewer rooms: the row after its last room must not keep an old room's name.
         idleUntil("second house's rooms", () -> texts(home).contains("Beta room")
                 && !texts(home).contains("Alpha room") && !texts(home).contains("Alpha attic"));
