@@ -2,6 +2,7 @@ package com.sydelio.millheater.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,7 +41,10 @@ public class RoomJobsTest extends HomeTestBase {
         tap(room, R.id.room_attach_device);
         RoomAttachDeviceActivity attach = next(RoomAttachDeviceActivity.class);
         shows(attach, "Spare heater");
+        Object unticked = checkBoxLook(attach, "Spare heater");
         tapText(attach, "Spare heater");
+        // the ticked row's check box shows unlike the unticked one
+        assertNotSame(unticked, checkBoxLook(attach, "Spare heater"));
         tap(attach, R.id.tv_common_cancel);
         idleUntil("device moved", () -> cloud().device(loose).get("roomId").toString().contains(r));
 
@@ -60,6 +64,13 @@ public class RoomJobsTest extends HomeTestBase {
         idleUntil("room deleted", again::isFinishing);
         assertEquals(0, get("/houses/" + h + "/rooms").getAsJsonArray("rooms").size());
         assertEquals(2, get("/houses/" + h + "/rooms").getAsJsonArray("independentDeviceIds").size());
+    }
+
+    /** What the check box of the attach row showing the text draws now. */
+    private static Object checkBoxLook(RoomAttachDeviceActivity attach, String text) {
+        layout(attach.getWindow().getDecorView());
+        View row = (View) find(attach.getWindow().getDecorView(), text).getParent();
+        return row.findViewById(R.id.img_check_box).getBackground().getCurrent().getConstantState();
     }
 
     /** In the override dialog: "for a time", the duration row, 2 h on the wheels, done. */
