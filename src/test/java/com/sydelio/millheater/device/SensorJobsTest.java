@@ -22,6 +22,7 @@ import com.sydelio.millheater.activity.device.fragment.sensor.MillSenseActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.MillSenseSettingsActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.SelectIntervalActivity;
 import com.sydelio.millheater.activity.device.fragment.sensor.UpdateIntervalNewActivity;
+import com.sydelio.millheater.activity.device.fragment.sensor.options.Opt2Activity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -200,7 +201,7 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals(true, ((android.widget.CompoundButton) again.findViewById(R.id.toggle)).isChecked());
     }
 
-    /** D14: the charging LED switch of a sensor (its page in the device pager that a Home heater tile opens) is kept on the old cloud and read back on the next load. */
+    /** D14: on a sensor's page in the device pager that a Home heater tile opens, the charging LED switch (old cloud) and the update-interval row (cloud) show and save the one sensor the pager holds; both come back on the next load. */
     @Test
     public void d14ChargingLedOfASensor() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
@@ -210,12 +211,12 @@ public class SensorJobsTest extends DeviceTestBase {
             old.addAccount(email, "Secret123", "Sense owner");
             long ableId = 6_000_000L + new java.util.Random().nextInt(1_000_000);
             String mac = "ACCF24" + Long.toHexString(ableId).toUpperCase();
-            // The old cloud keeps the LED under the sensor's old-cloud id; the cloud lists the sensor under its own id with that one beside it.
+            // The old cloud keeps the LED under the id the app sends: the sensor's cloud device id.
             old.registerGen1Device(email, ableId, mac, "Led sense");
             login();
             String h = house(unique("Sense house "));
-            String id = unique("sense");
-            call("POST", "/stub/devices", null, "{\"deviceId\":\"" + id + "\",\"macAddress\":\"" + mac + "\",\"type\":\"GL-Sense\",\"ableDeviceId\":" + ableId + "}");
+            String id = String.valueOf(ableId);
+            cloud().registerDevice(id, mac, "GL-Sense");
             call("POST", "/devices/" + id + "/customers/current", token, "{\"houseId\":\"" + h + "\",\"customName\":\"Led sense\"}");
             // A Gen1 heater beside it: its Home tile opens the device pager that also holds the sensor's page.
             long panelId = ableId + 1;
@@ -225,6 +226,8 @@ public class SensorJobsTest extends DeviceTestBase {
             signInToOldCloud(email, "Secret123");
 
             old.setDeviceState(ableId, "chargeLed", 1);
+            call("PATCH", "/devices/" + id + "/settings", token, "{\"settings\":{\"sampling_period\":300000}}");
+            cloud().addReading(id, System.currentTimeMillis(), java.util.Collections.singletonMap("temperature", 23.4));
 
             DeviceActivity screen = sensorPage(id);
             idleUntil("sensor page loaded", () -> !screen.progressDialog.isShowing());
@@ -233,10 +236,22 @@ public class SensorJobsTest extends DeviceTestBase {
             led.performClick();
             idleUntil("LED on on the old cloud", () -> old.deviceState(ableId).get("chargeLed").getAsInt() == 0);
             idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
+            Opt2Activity interval = intervalRow(screen, 5);
+            click(interval, R.id.rl_options1);
+            View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            layOutLists(picker);
+            View row = showing(picker, "10 " + interval.getString(R.string.mill_minutes));
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            picker.findViewById(R.id.tv_save).performClick();
+            idleFor(100);
+            click(interval, R.id.bt_ok);
+            idleUntil("interval saved", () -> desired(id).get("sampling_period").getAsLong() == 600000L);
             closeAll();
 
             DeviceActivity again = sensorPage(id);
             idleUntil("LED on shown on the next load", () -> ((CompoundButton) again.findViewById(R.id.charging_led_toggle)).isChecked());
+            intervalRow(again, 10);
         } finally {
             old.stop();
         }
@@ -252,6 +267,16 @@ public class SensorJobsTest extends DeviceTestBase {
         }
         idleUntil("sensor page shown", () -> sensorId.equals(DeviceActivity.deviceId));
         return screen;
+    }
+
+    /** The sensor page's settings tab, its Update interval row: the screen, once it shows the minutes. */
+    private static Opt2Activity intervalRow(DeviceActivity screen, int minutes) {
+        click(screen, R.id.rl_tab_sensor4);
+        idleFor(100);
+        click(screen, R.id.rl_opt2);
+        Opt2Activity interval = go(Opt2Activity.class);
+        idleUntil(minutes + " minutes shown", () -> Integer.valueOf(minutes).equals(interval.findViewById(R.id.tv_timer1).getTag()));
+        return interval;
     }
 
     private static androidx.viewpager.widget.ViewPager pager(View view) {

@@ -51,8 +51,6 @@ final class DeviceRoutes {
         // Stand-in only: device stand-ins announce a provisioned device and report readings.
         s.on("POST", "/stub/devices", false, c -> {
             register(s, c.str("deviceId"), c.str("macAddress"), c.str("type"));
-            // A device that the old cloud also knows is listed with its old-cloud id.
-            if (c.body.has("ableDeviceId")) s.devices.get(c.str("deviceId")).add("ableDeviceId", c.body.get("ableDeviceId"));
             return view(s, s.devices.get(c.str("deviceId")), null);
         });
         s.on("POST", "/stub/devices/{deviceId}/metrics", false, c -> {

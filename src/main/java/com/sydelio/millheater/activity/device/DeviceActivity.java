@@ -150,7 +150,8 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
                     list.add(socketFragment);
                 } else if (DeviceManger.gainInstance().isBindSensor(subDomainId)) {
                     SensorFragment sensorFragment = SensorFragment.getInstance(inComeType);
-                    sensorFragment.setValue(currDeviceId, subDomainId, currDeviceName, e.homeId, e.roomId, e.ableDeviceId);
+                    // Sensor pages take no ableDeviceId.
+                    sensorFragment.setValue(currDeviceId, subDomainId, currDeviceName, e.homeId, e.roomId);
                     list.add(sensorFragment);
                 }
                 // If ids repeat, the last matching index is used.

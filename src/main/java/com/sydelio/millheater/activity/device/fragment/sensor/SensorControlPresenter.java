@@ -40,9 +40,9 @@ public class SensorControlPresenter {
         callback.showProgressDialog();
         ACMsg acMsg = ACMsg.getACMsg("milltype");
         acMsg.setName("sendSensorLED");
-        // The old cloud knows the sensor by its old-cloud id, read from the static
-        // DeviceActivity.ableDeviceId rather than passed in, so that field must be set before this is called.
-        acMsg.put("deviceId", DeviceActivity.ableDeviceId);
+        // The device id is read from the static DeviceActivity.deviceId rather than passed in, so
+        // that field must be set before this is called.
+        acMsg.put("deviceId", DeviceActivity.deviceId);
         acMsg.put("chargeLed", ledType);
 
         ILog.p("sendSensorLED req=" + acMsg.toString());

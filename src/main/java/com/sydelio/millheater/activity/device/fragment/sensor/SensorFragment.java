@@ -245,7 +245,6 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
      */
     static int getIncomeType = 1;
     String deviceId;
-    long ableDeviceId;
     boolean isOnline;
     boolean isCharging;
     String chart;
@@ -326,7 +325,6 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     protected void saveInstanceState(Bundle savedInstanceState) {
         // The keys written here must match the keys read back in restoreInstance.
         savedInstanceState.putString("deviceId", deviceId);
-        savedInstanceState.putLong("ableDeviceId", ableDeviceId);
         savedInstanceState.putString("deviceName", deviceName);
         savedInstanceState.putString("subDomainId", subDomainId);
         savedInstanceState.putString("homeId", homeId);
@@ -336,7 +334,6 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     @Override
     protected void restoreInstance(Bundle savedInstanceState) {
         deviceId = savedInstanceState.getString("deviceId");
-        ableDeviceId = savedInstanceState.getLong("ableDeviceId");
         subDomainId = savedInstanceState.getString("subDomainId");
         homeId = savedInstanceState.getString("homeId");
         roomId = savedInstanceState.getString("roomId");
@@ -363,9 +360,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
 
     String deviceName = "";
 
-    public void setValue(String _deviceId, String _subDomainId, String _deviceName, String _homeId, String _roomId, long _ableDeviceId) {
+    public void setValue(String _deviceId, String _subDomainId, String _deviceName, String _homeId, String _roomId) {
         deviceId = _deviceId;
-        ableDeviceId = _ableDeviceId;
         deviceName = _deviceName;
         subDomainId = _subDomainId;
         homeId = _homeId;
@@ -376,7 +372,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     public void onShow() {
         super.onShow();
         ((DeviceActivity) getContext()).setTitle(deviceName);
-        ((DeviceActivity) getContext()).setDeviceId(deviceId, ableDeviceId, subDomainId);
+        ((DeviceActivity) getContext()).setDeviceId(deviceId, 0, subDomainId);
         // setOnlineStatus takes 0 for online and 1 for offline, the same mapping used in
         // selectDevice2020Success.
         getDeviceActivity().setOnlineStatus(!isOnline ? 1 : 0);
@@ -385,8 +381,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         // and its answer overwrites the cached view and refreshes the cache.
         selectDevice2020(true, deviceId, "onShow");
         selectDevice2020(false, deviceId, "onShow_no_db");
-        // The charging LED state is kept on the old cloud, under the sensor's old-cloud id; its answer sets the toggle.
-        sensorControlPresenter.reqQuerySensorSetting(String.valueOf(ableDeviceId));
+        // The charging LED state is kept on the old cloud; its answer sets the toggle.
+        sensorControlPresenter.reqQuerySensorSetting(deviceId);
     }
 
     @Override
