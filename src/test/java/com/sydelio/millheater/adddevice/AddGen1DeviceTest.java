@@ -113,7 +113,7 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             assertEquals("Hall panel", bound.get("deviceName").getAsString());
             assertEquals(mac, bound.get("mac").getAsString());
 
-            // Then the house: the cloud API lists the panel under its old-cloud id, with the new name.
+            // Then the house: the cloud API lists the panel under its old-cloud id, with the new name, still in its room.
             tapText(houses, houseName);
             click(houses, R.id.bt_choose_house_next);
             next(SuccessActivity.class);
@@ -121,6 +121,7 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             assertEquals("Hall panel", listedNow.get("customName").getAsString());
             assertEquals(ableId, listedNow.get("ableDeviceId").getAsLong());
             assertEquals(house, listedNow.get("houseId").getAsString());
+            assertEquals(new com.google.gson.JsonPrimitive(room), listedNow.get("roomId"));
         } finally {
             if (connecting != null && !connecting.get().isDestroyed()) connecting.pause().stop().destroy();
             BLEClient.INSTANCE.setDeviceDomainId(domainBefore);

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import static stubs.cloud.CloudStandIn.fail;
 import static stubs.cloud.CloudStandIn.notFound;
@@ -88,7 +89,8 @@ final class DeviceRoutes {
             }
             String owner = Json.str(d, "_ownerId");
             if (owner != null && !owner.equals(c.customerId)) throw fail(409, "The device belongs to another account", "DeviceAlreadyBoundError");
-            bindTo(s, c, d, c.str("houseId"), null);
+            // A re-bind names no room: in the same house the device keeps its room.
+            bindTo(s, c, d, c.str("houseId"), Objects.equals(c.str("houseId"), Json.str(d, "houseId")) ? Json.str(d, "roomId") : null);
             if (c.str("customName") != null && !c.str("customName").isEmpty()) d.addProperty("customName", c.str("customName"));
             return view(s, d, c.customerId);
         });
