@@ -45,6 +45,10 @@ public class HomeJobsTest extends HomeTestBase {
         HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.btn_rooms);
         shows(home, "Cabin H1", "Kitchen H1");
+        // the kitchen's heater has sent no reading yet: its row shows no number, not a lone unit
+        android.view.View row = find(home.getWindow().getDecorView(), "Kitchen H1");
+        while (row.findViewById(R.id.tv_temperature) == null) row = (android.view.View) row.getParent();
+        assertEquals("--.-", ((android.widget.TextView) row.findViewById(R.id.tv_temperature)).getText().toString());
         click(home, R.id.btn_independent);
         shows(home, "Loose heater");
         assertFalse(texts(home).contains("Heater in kitchen"));

@@ -756,9 +756,9 @@ final class HouseRoutes {
         v.addProperty("roomOnlineSensorDevicesNumber", onlineSensors);
         v.addProperty("isRoomOnline", online > 0);
         v.addProperty("roomSensorId", sensorId);
-        v.addProperty("averageTemperature", tN == 0 ? "" : fmt(tSum / tN));
-        v.addProperty("averageFloorTemperature", fN == 0 ? "" : fmt(fSum / fN));
-        v.addProperty("roomHumidity", hN == 0 ? "" : fmt(hSum / hN));
+        v.addProperty("averageTemperature", tN == 0 ? null : fmt(tSum / tN));
+        v.addProperty("averageFloorTemperature", fN == 0 ? null : fmt(fSum / fN));
+        v.addProperty("roomHumidity", hN == 0 ? null : fmt(hSum / hN));
         v.addProperty("roomEco2", aN == 0 ? "" : String.valueOf(Math.round(eco2 / aN)));
         v.addProperty("roomTvoc", aN == 0 ? "" : String.valueOf(Math.round(tvoc / aN)));
         v.addProperty("roomChargingStatus", charging);
