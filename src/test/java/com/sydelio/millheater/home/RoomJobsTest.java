@@ -33,6 +33,11 @@ public class RoomJobsTest extends HomeTestBase {
 
         RoomActivityNew room = openRoom("Lake house", "Lounge");
         shows(room, "Lounge");
+        // the heater has sent no reading yet: no floor temperature row, and the energy figure has its unit
+        click(room, R.id.ln_room_statistic);
+        idleUntil("room statistics", () -> room.findViewById(R.id.ln_statistic_power).isShown());
+        assertFalse(texts(room).contains(room.getString(R.string.floor_temperature)));
+        assertTrue(textsOf(room.findViewById(R.id.ln_statistic_power)).contains(room.getString(R.string.kwh)));
         click(room, R.id.ln_room_devices);
         shows(room, "Lounge heater");
 
