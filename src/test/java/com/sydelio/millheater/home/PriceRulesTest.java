@@ -1,6 +1,7 @@
 package com.sydelio.millheater.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,5 +62,11 @@ public class PriceRulesTest extends HomeTestBase {
         idleUntil("prices", () -> "2.50".equals(value(stats, R.id.max_value)));
         assertEquals("0.00", value(stats, R.id.min_value));
         assertEquals("0.56", value(stats, R.id.average_value));
+        // the card's row keeps its title apart from its figure ("Average price 0.56", not "Average price0.56")
+        View row = stats.findViewById(R.id.power_statistic).findViewById(R.id.average_value);
+        int[] title = new int[2], figure = new int[2];
+        row.findViewById(R.id.tv_title_value).getLocationInWindow(title);
+        row.findViewById(R.id.tv_value).getLocationInWindow(figure);
+        assertTrue(figure[0] > title[0] + row.findViewById(R.id.tv_title_value).getWidth());
     }
 }
