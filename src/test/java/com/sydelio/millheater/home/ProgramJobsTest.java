@@ -88,7 +88,7 @@ public class ProgramJobsTest extends HomeTestBase {
         tap(room, R.id.iv_edit_program);
         View dialog = dialogWith(R.id.change_program_apply);
         tapText(dialog, "Kids program");
-        tap(dialog.findViewById(R.id.change_program_apply));
+        tap(usable(dialog, R.id.change_program_apply));
         idleUntil("program assigned", () -> kids.equals(get("/rooms/" + r + "/devices").get("roomProgramId").getAsString()));
     }
 

@@ -99,11 +99,12 @@ public class RoomJobsTest extends HomeTestBase {
         login();
         String h = house("Whole house");
         String r = room(h, "Den");
+        String hall = room(h, "Hall");
         org.robolectric.android.controller.ActivityController<HomeActivity> screen =
                 org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
         click(home, R.id.btn_rooms);
-        shows(home, "Whole house", "Den");
+        shows(home, "Whole house", "Den", "Hall");
         click(home, R.id.btn_override);
         View dialog = dialogWith(R.id.ln_c_sleep);
         tap(dialog.findViewById(R.id.ln_c_sleep));
@@ -117,5 +118,19 @@ public class RoomJobsTest extends HomeTestBase {
         click(home, R.id.btn_override);
         idleUntil("override stopped", () -> "weekly_program".equals(roomState(r).get("mode").getAsString()));
         assertFalse("sleep".equals(get("/houses/" + h).getAsJsonObject("houseDetails").get("mode").getAsString()));
+
+        // then the den alone: Hall unticked in the Rooms row's picker, which its Done confirms
+        screen.pause().resume();
+        waitUntil("banner gone", () -> !home.findViewById(R.id.cl_override_mode).isShown());
+        click(home, R.id.btn_override);
+        View den = dialogWith(R.id.ln_c_away);
+        tap(den.findViewById(R.id.ln_c_away));
+        tap(den.findViewById(R.id.layout_room_select));
+        View rooms = dialogWith(R.id.recycle_orveride_rooms);
+        tapText(rooms, "Hall");
+        tap(usable(rooms, R.id.tv_common_dialog_done));
+        tap(den.findViewById(R.id.common_btn_layout));
+        idleUntil("den override", () -> "away".equals(roomState(r).get("mode").getAsString()));
+        assertEquals("weekly_program", roomState(hall).get("mode").getAsString());
     }
 }
