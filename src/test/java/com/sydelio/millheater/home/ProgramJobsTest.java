@@ -147,6 +147,35 @@ public class ProgramJobsTest extends HomeTestBase {
         // the other days keep their morning
         String other = key.equals("tuesday") ? "wednesday" : "tuesday";
         assertEquals(6 * 60, minutes(program.getAsJsonObject("data").getAsJsonArray(other).get(1).getAsJsonObject().get("startTime").getAsString()));
+
+        // back on the day, the morning's comfort starts at 06:00 again through its slot's dialog and the time wheels
+        dayScreen.restart().resume();
+        idleUntil("the day's slots", () -> {
+            layout(slots);
+            return slots.getChildCount() > 1;
+        });
+        tap(slots.getChildAt(1));
+        View slot = dialogWith(R.id.tv_start_time_value);
+        tap(slot.findViewById(R.id.tv_start_time_value));
+        View time = dialogWith(R.id.wheelViewHour);
+        ((com.sydelio.millheater.view.wheelview.MyWheelView) time.findViewById(R.id.wheelViewHour)).setCurrentItem(6);
+        tap(usable(time, R.id.btn_done));
+        tap(usable(slot, R.id.tv_done));
+        String edited = key;
+        idleUntil("the slot saved", () -> minutes(day(h, edited).get(1).getAsJsonObject().get("startTime").getAsString()) == 6 * 60);
+        // the night's sleep from 22:00, the day's last slot, is kept
+        com.google.gson.JsonArray after = day(h, key);
+        JsonObject last = after.get(after.size() - 1).getAsJsonObject();
+        assertEquals("sleep", last.get("temperatureType").getAsString());
+        assertEquals(22 * 60, minutes(last.get("startTime").getAsString()));
+    }
+
+    /** The day's slots of the house's "Workdays" program on the stand-in. */
+    private com.google.gson.JsonArray day(String houseId, String day) {
+        for (JsonElement e : get("/houses/" + houseId + "/roomPrograms").getAsJsonArray("items")) {
+            if ("Workdays".equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject().getAsJsonObject("data").getAsJsonArray(day);
+        }
+        throw new AssertionError("no Workdays program");
     }
 
     private static int minutes(String hm) {
