@@ -1,6 +1,7 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -33,6 +34,11 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
 
         fromHomePlus(R.id.ln_add_new_device);
         Activity types = next(SelectDeviceTypeActivity.class);
+        // a socket's model list holds no panel row; back to the types
+        click(types, R.id.cd_socket);
+        Activity sockets = next(SelectDeviceActivity.class);
+        for (String shown : texts(sockets)) assertFalse(shown, shown.contains("Panel"));
+        click(sockets, R.id.tv_common_back);
         click(types, R.id.cd_panel);
         click(next(SelectDeviceActivity.class), R.id.rl_panel3);
         bleStepsToPassword("HomeNet", "secret123");
