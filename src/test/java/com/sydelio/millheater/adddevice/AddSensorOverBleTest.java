@@ -50,6 +50,14 @@ public class AddSensorOverBleTest extends AddDeviceTestBase {
         click(houses, R.id.common_btn_layout);
         Activity interval = next(UpdateIntervalActivity.class);
         assertEquals("15 Minutes", ((TextView) interval.findViewById(R.id.tv_timer1)).getText().toString());
+        // the picker is a sheet of its own (the dialog's window is transparent): 2 hours picked and done
+        click(interval, R.id.choice_interval);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the picker's sheet has a background", ((android.view.View) picker.findViewById(R.id.linearLayout4).getParent()).getBackground());
+        layOutLists(picker.getWindow().getDecorView());
+        clickText(picker.getWindow().getDecorView(), "2 " + interval.getString(R.string.mill_hours));
+        picker.findViewById(R.id.tv_common_dialog_done).performClick();
+        assertEquals(120, interval.findViewById(R.id.tv_timer1).getTag());
 
         JsonObject bound = cloud().device(sensor.deviceId);
         assertEquals(house, bound.get("houseId").getAsString());
