@@ -237,7 +237,7 @@ public class SensorJobsTest extends DeviceTestBase {
             idleUntil("LED on on the old cloud", () -> old.deviceState(ableId).get("chargeLed").getAsInt() == 0);
             idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
             Opt2Activity interval = intervalRow(screen, 5);
-            click(interval, R.id.rl_options1);
+            com.sydelio.millheater.home.HomeTestBase.usable(interval.getWindow().getDecorView(), R.id.rl_options1).performClick();
             View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
             layOutLists(picker);
             View row = showing(picker, "10 " + interval.getString(R.string.mill_minutes));
@@ -245,7 +245,7 @@ public class SensorJobsTest extends DeviceTestBase {
             row.performClick();
             picker.findViewById(R.id.tv_save).performClick();
             idleFor(100);
-            click(interval, R.id.bt_ok);
+            com.sydelio.millheater.home.HomeTestBase.usable(interval.getWindow().getDecorView(), R.id.bt_ok).performClick();
             idleUntil("interval saved", () -> desired(id).get("sampling_period").getAsLong() == 600000L);
             closeAll();
 
