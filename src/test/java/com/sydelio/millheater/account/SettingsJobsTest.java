@@ -279,6 +279,9 @@ public class SettingsJobsTest extends AccountSteps {
         CalibrationActivity list = next(CalibrationActivity.class);
         RecyclerView devices = list.findViewById(R.id.rv_devices);
         idleUntil("the devices", () -> devices.getAdapter().getItemCount() > 0);
+        // the type filter reads "All devices" before a type is picked
+        com.sydelio.millheater.home.HomeTestBase.usable(list.getWindow().getDecorView(), R.id.choice_device_type);
+        assertEquals(list.getString(R.string.mill_all_devices), ((TextView) list.findViewById(R.id.tv_type_name)).getText().toString());
         layOut(devices);
         tapText(list, "GL-Panel Heater G3");
 
