@@ -157,15 +157,15 @@ public abstract class HomeTestBase extends AppTestBase {
         }
     }
 
-    /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width to press. */
+    /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width and height to press. */
     protected static View usable(View root, int id) {
         View v = root.findViewById(id), window = v.getRootView();
         android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
         window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
         window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0) {
-            throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + " px wide");
+        if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + "x" + v.getHeight() + " px");
         }
         return v;
     }

@@ -29,10 +29,22 @@ public class RoomJobsTest extends HomeTestBase {
         login();
         String h = house("Lake house");
         String r = room(h, "Lounge");
+        // H13: the room without devices offers to add one, and its button opens adding a device
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        shows(home, "Lake house", "Lounge");
+        touchRow(home, "Lounge");
+        RoomActivityNew empty = next(RoomActivityNew.class);
+        click(empty, R.id.ln_room_devices);
+        idleUntil("the empty room's tip", () -> empty.findViewById(R.id.layout_room_empty_tip).isShown());
+        tap(usable(empty.getWindow().getDecorView(), R.id.room_mode_empty_add_device));
+        nextIntent(com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity.class);
         device(h, r, "Lounge heater");
         String loose = device(h, null, "Spare heater");
 
-        RoomActivityNew room = openRoom("Lake house", "Lounge");
+        idleFor(1000);
+        touchRow(home, "Lounge");
+        RoomActivityNew room = next(RoomActivityNew.class);
         shows(room, "Lounge");
         // the heater has sent no reading yet: no floor temperature row, and the energy figure has its unit
         click(room, R.id.ln_room_statistic);
