@@ -111,6 +111,9 @@ public class ProgramJobsTest extends HomeTestBase {
             layout(days);
             return days.getChildCount() == 7;
         });
+        // a day's slots stand side by side in its row: the second starts inside the row
+        androidx.recyclerview.widget.RecyclerView monday = days.getChildAt(0).findViewById(R.id.rv_program);
+        assertTrue(monday.getChildCount() > 1 && monday.getChildAt(1).getLeft() < monday.getWidth());
         tap(days.getChildAt(0));
         org.robolectric.android.controller.ActivityController<ProgramDayActivity> dayScreen = over(weekScreen, ProgramDayActivity.class);
         ProgramDayActivity day = dayScreen.get();
