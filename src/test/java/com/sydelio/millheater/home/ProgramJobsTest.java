@@ -87,6 +87,8 @@ public class ProgramJobsTest extends HomeTestBase {
         shows(room, "Default program");
         tap(room, R.id.iv_edit_program);
         View dialog = dialogWith(R.id.change_program_apply);
+        // the default program's row reads as its name, as the room screen names it
+        assertTrue(textsOf(dialog).contains("Default program"));
         tapText(dialog, "Kids program");
         tap(usable(dialog, R.id.change_program_apply));
         idleUntil("program assigned", () -> kids.equals(get("/rooms/" + r + "/devices").get("roomProgramId").getAsString()));
