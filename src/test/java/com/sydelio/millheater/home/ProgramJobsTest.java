@@ -87,6 +87,8 @@ public class ProgramJobsTest extends HomeTestBase {
         shows(room, "Default program");
         tap(room, R.id.iv_edit_program);
         View dialog = dialogWith(R.id.change_program_apply);
+        // the default program's row reads as its name, as the room screen names it
+        assertTrue(textsOf(dialog).contains("Default program"));
         tapText(dialog, "Kids program");
         tap(usable(dialog, R.id.change_program_apply));
         idleUntil("program assigned", () -> kids.equals(get("/rooms/" + r + "/devices").get("roomProgramId").getAsString()));
@@ -111,6 +113,9 @@ public class ProgramJobsTest extends HomeTestBase {
             layout(days);
             return days.getChildCount() == 7;
         });
+        // a day's slots stand side by side in its row: the second starts inside the row
+        androidx.recyclerview.widget.RecyclerView monday = days.getChildAt(0).findViewById(R.id.rv_program);
+        assertTrue(monday.getChildCount() > 1 && monday.getChildAt(1).getLeft() < monday.getWidth());
         tap(days.getChildAt(0));
         org.robolectric.android.controller.ActivityController<ProgramDayActivity> dayScreen = over(weekScreen, ProgramDayActivity.class);
         ProgramDayActivity day = dayScreen.get();
