@@ -18,6 +18,7 @@ import com.sydelio.millheater.activity.insight.AssignActivity;
 import com.sydelio.millheater.activity.insight.InsightActivity;
 import com.sydelio.millheater.activity.insight.InsightSelectPowerRegionActivity;
 import com.sydelio.millheater.activity.settings.SettingsActivity;
+import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
 import com.sydelio.millheater.data.localBean.AccountData;
 import com.sydelio.millheater.utils.AppUtils;
 import com.sydelio.millheater.view.seekbar.InsightSeekBar;
@@ -106,5 +107,16 @@ public class InsightJobsTest extends HomeTestBase {
         tap(assign, R.id.btn_b);
         idleUntil("assignment saved", assign::isFinishing);
         assertTrue(optimisation(h).getAsJsonArray("devices").isEmpty());
+
+        // Statistics in Insight's bottom bar, touched where it shows, opens the house's statistics
+        View stats = usable(insight.getWindow().getDecorView(), R.id.ln_statistic);
+        int[] at = new int[2];
+        stats.getLocationInWindow(at);
+        float x = at[0] + stats.getWidth() / 2f, y = at[1] + stats.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        insight.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        insight.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(0);
+        next(StatisticMainActivity.class);
     }
 }
