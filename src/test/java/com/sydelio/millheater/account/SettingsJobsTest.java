@@ -29,6 +29,7 @@ import com.sydelio.millheater.activity.settings.calibration.CalibrationActivity;
 import com.sydelio.millheater.activity.settings.calibration.CalibrationDeviceActivity;
 import com.sydelio.millheater.data.LoginImplUtil;
 import com.sydelio.millheater.data.localBean.AccountData;
+import com.sydelio.millheater.home.HomeTestBase;
 import com.sydelio.millheater.utils.SPUtil;
 
 import io.intercom.android.sdk.Intercom;
@@ -252,6 +253,20 @@ public class SettingsJobsTest extends AccountSteps {
         VacationModeActivity screen = next(VacationModeActivity.class);
         idleUntil("the house details", () -> !screen.progressDialog.isShowing());
         screen.findViewById(R.id.toggle_vacation_mode_enabled).performClick();
+        // the start time's dialog: Cancel and Done can be seen and pressed; Done, touched, closes it
+        tap(screen.findViewById(R.id.spinner_start_time));
+        tap(screen.findViewById(R.id.start_date_picker).findViewById(R.id.tv_time_value));
+        idleFor(0);
+        android.app.Dialog time = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        HomeTestBase.usable(time.getWindow().getDecorView(), R.id.tv_cancel);
+        android.view.View done = HomeTestBase.usable(time.getWindow().getDecorView(), R.id.tv_done);
+        int[] at = new int[2];
+        done.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            time.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + done.getWidth() / 2f, at[1] + done.getHeight() / 2f, 0));
+        }
+        idleUntil("the time dialog to close", () -> !time.isShowing());
         tap(screen, R.id.btn_save);
         idleUntil("vacation mode", () -> call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0)
                 .getAsJsonObject().get("isVacationModeActive").getAsBoolean());

@@ -158,7 +158,7 @@ public abstract class HomeTestBase extends AppTestBase {
     }
 
     /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width to press. */
-    protected static View usable(View root, int id) {
+    public static View usable(View root, int id) {
         View v = root.findViewById(id), window = v.getRootView();
         android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
         window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
