@@ -2,6 +2,7 @@ package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -251,7 +252,18 @@ public class SensorJobsTest extends DeviceTestBase {
 
             DeviceActivity again = sensorPage(id);
             idleUntil("LED on shown on the next load", () -> ((CompoundButton) again.findViewById(R.id.charging_led_toggle)).isChecked());
-            intervalRow(again, 10);
+            Opt2Activity shown = intervalRow(again, 10);
+            // Reset asks first; its Yes, a finger's size inside the dialog's window as laid out, puts the default 15 minutes back
+            com.sydelio.millheater.home.HomeTestBase.usable(shown.getWindow().getDecorView(), R.id.bt_reset).performClick();
+            idleFor(50);
+            View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes = dialog.findViewById(R.id.btn_pos);
+            int[] at = new int[2];
+            yes.getLocationInWindow(at);
+            float dp = yes.getResources().getDisplayMetrics().density;
+            assertTrue("Yes is " + yes.getWidth() + "x" + yes.getHeight() + " px at " + at[0] + "," + at[1] + " in a " + dialog.getWidth() + "x" + dialog.getHeight() + " window",
+                    yes.getWidth() >= 48 * dp && yes.getHeight() >= 48 * dp && at[0] + yes.getWidth() <= dialog.getWidth() && at[1] + yes.getHeight() <= dialog.getHeight());
+            com.sydelio.millheater.home.HomeTestBase.usable(dialog, R.id.btn_pos).performClick();
+            idleUntil("interval reset", () -> desired(id).get("sampling_period").getAsLong() == 900000L);
         } finally {
             old.stop();
         }
