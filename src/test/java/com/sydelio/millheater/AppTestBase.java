@@ -81,6 +81,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Waits until Home shows what is wanted, as a person does: while Home has loaded (its spinner gone) without it,
+     * they leave Home and come back to it. Home draws from whichever answer came last (the house list or the rooms,
+     * the house it left or the one it switched to), so one opening can show the state from before.
+     */
+    protected static void onHome(ActivityController<? extends Activity> home, String what, BooleanSupplier shows) {
+        idleUntil(what, () -> {
+            if (shows.getAsBoolean()) return true;
+            if (!((com.sydelio.millheater.base.BaseActivity) home.get()).progressDialog.isShowing()) home.pause().resume();
+            return false;
+        });
+    }
+
     /** Lets the main looper's clock run on, for screens that move on after a delay. */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

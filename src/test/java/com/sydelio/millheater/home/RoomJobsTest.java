@@ -128,16 +128,17 @@ public class RoomJobsTest extends HomeTestBase {
         tap(dialog.findViewById(R.id.common_btn_layout));
         idleUntil("house override", () -> "sleep".equals(roomState(r).get("mode").getAsString()));
         assertEquals("not_continuous", get("/houses/" + h).getAsJsonObject("houseDetails").get("overrideModeType").getAsString());
-        // the person leaves Home and comes back to it
+        // the person leaves Home and comes back to it; Home draws the banner when the rooms answer, from the house list
+        // it holds then, the earlier one when the rooms answer first
         screen.pause().resume();
-        waitUntil("override banner", () -> home.findViewById(R.id.cl_override_mode).isShown());
+        onHome(screen, "override banner", () -> home.findViewById(R.id.cl_override_mode).isShown());
         click(home, R.id.btn_override);
         idleUntil("override stopped", () -> "weekly_program".equals(roomState(r).get("mode").getAsString()));
         assertFalse("sleep".equals(get("/houses/" + h).getAsJsonObject("houseDetails").get("mode").getAsString()));
 
         // then the den alone: Hall unticked in the Rooms row's picker, which its Done confirms
         screen.pause().resume();
-        waitUntil("banner gone", () -> !home.findViewById(R.id.cl_override_mode).isShown());
+        onHome(screen, "banner gone", () -> !home.findViewById(R.id.cl_override_mode).isShown());
         click(home, R.id.btn_override);
         View den = dialogWith(R.id.ln_c_away);
         tap(den.findViewById(R.id.ln_c_away));
