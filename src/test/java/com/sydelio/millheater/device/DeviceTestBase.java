@@ -81,7 +81,11 @@ public abstract class DeviceTestBase extends AppTestBase {
                 click(home, R.id.cl_current_house);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-                layOutLists(pop);
+                // Home names the house an earlier Home held until its own house list, which fills this list, answers
+                idleUntil(houseName + " in the house list", () -> {
+                    layOutLists(pop);
+                    return showing(pop, houseName) != null;
+                });
                 tapShown(pop, houseName);
                 idleUntil("Home in " + houseName, () -> houseName.contentEquals(current.getText()));
             }
@@ -116,14 +120,20 @@ public abstract class DeviceTestBase extends AppTestBase {
         return null;
     }
 
-    /** Waits until the screen shows the text (its lists laid out): the view that shows it. */
+    /**
+     * Waits until the screen shows the text (its lists laid out): the view that shows it. Home is left and opened again
+     * while it has loaded without it: after a house switch it shows the rooms and devices of the house whose answer
+     * came last.
+     */
     private static View shown(Activity screen, String text) {
         View[] found = new View[1];
+        java.util.function.BooleanSupplier shows = () -> {
+            layOutLists(screen.getWindow().getDecorView());
+            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
+        };
         try {
-            idleUntil("\"" + text + "\"", () -> {
-                layOutLists(screen.getWindow().getDecorView());
-                return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
-            });
+            if (screen instanceof com.sydelio.millheater.activity.home.HomeActivity) onHome(screens.get(screen), "\"" + text + "\"", shows);
+            else idleUntil("\"" + text + "\"", shows);
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ": " + texts(screen));
         }
