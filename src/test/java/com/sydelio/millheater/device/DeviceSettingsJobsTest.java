@@ -23,9 +23,13 @@ import org.junit.Test;
 public class DeviceSettingsJobsTest extends DeviceTestBase {
     private static final String OIL = "GL-Oil Heater G3";
 
-    private OilHeaterActivity openHeater(String id) {
+    /**
+     * The heater's screen once it shows the name: the device screens share one model, so a new screen may first show
+     * the answer an earlier one left there, before its own.
+     */
+    private OilHeaterActivity openHeater(String id, String name) {
         OilHeaterActivity screen = open(OilHeaterActivity.class, tile(OilHeaterActivity.class, id));
-        idleUntil("heater loaded", () -> texts(screen).contains("Oil one") || texts(screen).contains("Oil two"));
+        idleUntil("heater showing " + name, () -> texts(screen).contains(name));
         return screen;
     }
 
@@ -41,7 +45,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         login();
         String id = device(OIL, house("House D11"), null, "Oil one");
 
-        OilHeaterActivity heater = openHeater(id);
+        OilHeaterActivity heater = openHeater(id, "Oil one");
         DeviceSettingsActivity settings = settings(heater);
         // D9: a new oil heater runs at full power; choosing Low sends its level 40
         assertEquals(settings.getString(R.string.devicepage_oil_power_level_high),
@@ -60,7 +64,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
         close(settings);
         close(heater);
 
-        OilHeaterActivity again = openHeater(id);
+        OilHeaterActivity again = openHeater(id, "Oil two");
         assertTrue(texts(again).contains("Oil two"));
         DeviceSettingsActivity settings2 = settings(again);
         click(settings2, R.id.btn_delete_device);
