@@ -82,6 +82,8 @@ public class RoomSettingsJobsTest extends HomeTestBase {
 
         RoomActivityNew room = openRoom("Control house", "Office");
         click(room, R.id.ln_room_mode);
+        // the tip's layout shows before the room has answered; its program's name shows once it has
+        shows(room, "Default program");
         idleUntil("external-control tip", () -> room.findViewById(R.id.rdTipUi).isShown());
         tap(room, R.id.active_app_control);
         idleUntil("control back with the app", () -> roomState(r).getAsJsonObject("controlSource").get("mobile_api").getAsInt() == 1);
