@@ -112,7 +112,7 @@ public class SensorJobsTest extends DeviceTestBase {
         reading.put("tvocSensorCalibrated", true);
         cloud().addReading(id, System.currentTimeMillis(), reading);
 
-        EditLightActivity edit = temperatureLights(open(id));
+        EditLightActivity edit = temperatureRow(temperatureLights(open(id)));
         value(edit, R.id.item_color_1).setText("27");
         value(edit, R.id.item_color_5).setText("17");
         click(edit, R.id.tv_common_right);
@@ -126,17 +126,29 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals("27", desired(id).getAsJsonObject("ens210_ranges").get("temperature_red").getAsString());
         closeAll();
 
-        EditLightActivity again = temperatureLights(open(id));
-        idleUntil("limits shown on the next load", () -> "17".equals(value(again, R.id.item_color_1).getText().toString()));
-        assertEquals("27", value(again, R.id.item_color_5).getText().toString());
+        // The editor shows the limits the sensor's screens held when it opened, from before the sensor's answer when that
+        // comes later: the person goes back to the list and opens it again until it shows the saved ones.
+        LightColorResponseActivity lights = temperatureLights(open(id));
+        EditLightActivity[] again = {temperatureRow(lights)};
+        idleUntil("limits shown on the next load", () -> {
+            if ("17".equals(value(again[0], R.id.item_color_1).getText().toString())) return true;
+            close(again[0]);
+            again[0] = temperatureRow(lights);
+            return false;
+        });
+        assertEquals("27", value(again[0], R.id.item_color_5).getText().toString());
     }
 
-    /** Sensor settings -> light colour response -> the temperature row's editor. */
-    private static EditLightActivity temperatureLights(MillSenseActivity screen) {
+    /** Sensor settings -> light colour response. */
+    private static LightColorResponseActivity temperatureLights(MillSenseActivity screen) {
         click(screen, R.id.btn_settings);
         MillSenseSettingsActivity settings = go(MillSenseSettingsActivity.class);
         click(settings, R.id.container_wattage);
-        LightColorResponseActivity lights = go(LightColorResponseActivity.class);
+        return go(LightColorResponseActivity.class);
+    }
+
+    /** The light list's temperature row: the editor it opens. */
+    private static EditLightActivity temperatureRow(LightColorResponseActivity lights) {
         String temperature = lights.getString(R.string.registration_temperature);
         androidx.recyclerview.widget.RecyclerView list = lights.findViewById(R.id.rv_light_color);
         idleUntil("light list shown", () -> {
