@@ -142,6 +142,10 @@ public class PurifierJobsTest extends DeviceTestBase {
         FanSettingsActivity again = go(FanSettingsActivity.class);
         idleUntil("level 2 shown on the next load",
                 () -> "800 RPM|12 ug/m3".equals(((TextView) level(again, 2).findViewById(R.id.tv_fan_value)).getText().toString()));
+        // the level still shows the factory speed the cloud sent in airPurifierDefaultSettings
+        level(again, 2).performClick();
+        assertEquals(again.getString(R.string.air_purifier_default_value) + " 700 RPM",
+                ((TextView) go(FanLevelActivity.class).findViewById(R.id.tv_fan_default_value)).getText().toString());
     }
 
     /** The row of the fan sensor settings list for this level (from 1). */
