@@ -41,6 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WifiEnvironment {
     private final WifiManager wifi;
+    // each screen has a WifiManager of its own (activity contexts); on a phone they all report the same Wi-Fi
+    private final List<WifiManager> screens = new ArrayList<>();
     private final ConnectivityManager connectivity;
     private final Map<String, String> bssids = new LinkedHashMap<>();
     private final Set<ConnectivityManager.NetworkCallback> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -52,6 +54,23 @@ public class WifiEnvironment {
         wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         wifi.setWifiEnabled(true);
+        ((android.app.Application) app).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPreCreated(android.app.Activity a, android.os.Bundle b) {
+                WifiManager m = (WifiManager) a.getSystemService(Context.WIFI_SERVICE);
+                if (m == wifi) return;
+                screens.add(m);
+                m.setWifiEnabled(wifi.isWifiEnabled());
+                shadowOf(m).setScanResults(wifi.getScanResults());
+                shadowOf(m).setConnectionInfo(wifi.getConnectionInfo());
+            }
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
+            @Override public void onActivityStarted(android.app.Activity a) {}
+            @Override public void onActivityResumed(android.app.Activity a) {}
+            @Override public void onActivityPaused(android.app.Activity a) {}
+            @Override public void onActivityStopped(android.app.Activity a) {}
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
+            @Override public void onActivityDestroyed(android.app.Activity a) {}
+        });
     }
 
     /** A network the phone's Wi-Fi scan finds. */
@@ -76,6 +95,7 @@ public class WifiEnvironment {
             results.add(ShadowScanResult.newInstance(e.getKey(), e.getValue(), "[WPA2-PSK-CCMP][ESS]", -50, 2437));
         }
         shadowOf(wifi).setScanResults(results);
+        for (WifiManager m : screens) shadowOf(m).setScanResults(results);
     }
 
     /** The phone is on this network, at 127.0.0.1; pending network requests hear it is available. */
@@ -92,6 +112,7 @@ public class WifiEnvironment {
         s.setSupplicantState(SupplicantState.COMPLETED);
         s.setInetAddress(InetAddress.getLoopbackAddress());
         shadowOf(wifi).setConnectionInfo(info);
+        for (WifiManager m : screens) shadowOf(m).setConnectionInfo(info);
         NetworkInfo ni = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(connectivity).setActiveNetworkInfo(ni);
@@ -120,6 +141,7 @@ public class WifiEnvironment {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSupplicantState(SupplicantState.DISCONNECTED);
         shadowOf(wifi).setConnectionInfo(info);
+        for (WifiManager m : screens) shadowOf(m).setConnectionInfo(info);
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
