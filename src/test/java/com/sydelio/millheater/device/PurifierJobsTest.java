@@ -144,8 +144,18 @@ public class PurifierJobsTest extends DeviceTestBase {
                 () -> "800 RPM|12 ug/m3".equals(((TextView) level(again, 2).findViewById(R.id.tv_fan_value)).getText().toString()));
         // the level still shows the factory speed the cloud sent in airPurifierDefaultSettings
         level(again, 2).performClick();
+        FanLevelActivity level2 = go(FanLevelActivity.class);
         assertEquals(again.getString(R.string.air_purifier_default_value) + " 700 RPM",
-                ((TextView) go(FanLevelActivity.class).findViewById(R.id.tv_fan_default_value)).getText().toString());
+                ((TextView) level2.findViewById(R.id.tv_fan_default_value)).getText().toString());
+        close(level2);
+
+        // "Reset default values" and its confirm put the level back to the factory values
+        click(again, R.id.tv_reset_fan);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.reset_sure).performClick();
+        idleUntil("level 2 reset on the cloud", () -> desired(id).getAsJsonObject("auto_mode_fan_rpm").get("auto_mode_fan_rpm_level2").getAsInt() == 700
+                && desired(id).getAsJsonObject("particles_trigger_values_threshold").get("particles_trigger_values_threshold_for_level2").getAsInt() == 10);
+        idleUntil("level 2 reset on screen",
+                () -> "700 RPM|10 ug/m3".equals(((TextView) level(again, 2).findViewById(R.id.tv_fan_value)).getText().toString()));
     }
 
     /** The row of the fan sensor settings list for this level (from 1). */
