@@ -144,6 +144,26 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The texts under a view (a pop-up's or dialog's content), in layout order. */
+    protected static List<String> textsOf(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width and height to press. */
+    protected static View usable(View root, int id) {
+        View v = root.findViewById(id), window = v.getRootView();
+        android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
+        window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + "x" + v.getHeight() + " px");
+        }
+        return v;
+    }
+
     /** Calls the cloud stand-in directly, for a test's own set-up. */
     protected static JsonObject call(String method, String path, String token, String json) {
         Request.Builder request = new Request.Builder().url(cloud().baseUrl() + path)
@@ -234,19 +254,11 @@ public abstract class AppTestBase {
         return null;
     }
 
-    private static final java.util.TimeZone PHONE_ZONE = java.util.TimeZone.getDefault();
-
-    @After
-    public void restorePhoneZone() {
-        java.util.TimeZone.setDefault(PHONE_ZONE);
-    }
-
     /**
      * The device heated at the power (W) for the last six minutes of today and then stopped; answers the Wh that
-     * makes. The phone is set to the houses' zone (Europe/Oslo), so that its "today" is the cloud's.
+     * makes. The test JVM runs in the houses' zone (the pom), so the phone's "today" is the cloud's.
      */
     protected static double heatedToday(String deviceId, int watts) {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Oslo"));
         long now = System.currentTimeMillis();
         long from = Math.max(now - 360_000L, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault())
                 .toInstant().toEpochMilli());

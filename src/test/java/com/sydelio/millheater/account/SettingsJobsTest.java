@@ -29,7 +29,6 @@ import com.sydelio.millheater.activity.settings.calibration.CalibrationActivity;
 import com.sydelio.millheater.activity.settings.calibration.CalibrationDeviceActivity;
 import com.sydelio.millheater.data.LoginImplUtil;
 import com.sydelio.millheater.data.localBean.AccountData;
-import com.sydelio.millheater.home.HomeTestBase;
 import com.sydelio.millheater.utils.SPUtil;
 
 import io.intercom.android.sdk.Intercom;
@@ -258,8 +257,8 @@ public class SettingsJobsTest extends AccountSteps {
         tap(screen.findViewById(R.id.start_date_picker).findViewById(R.id.tv_time_value));
         idleFor(0);
         android.app.Dialog time = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        HomeTestBase.usable(time.getWindow().getDecorView(), R.id.tv_cancel);
-        android.view.View done = HomeTestBase.usable(time.getWindow().getDecorView(), R.id.tv_done);
+        usable(time.getWindow().getDecorView(), R.id.tv_cancel);
+        android.view.View done = usable(time.getWindow().getDecorView(), R.id.tv_done);
         int[] at = new int[2];
         done.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();
@@ -295,7 +294,7 @@ public class SettingsJobsTest extends AccountSteps {
         RecyclerView devices = list.findViewById(R.id.rv_devices);
         idleUntil("the devices", () -> devices.getAdapter().getItemCount() > 0);
         // the type filter reads "All devices" before a type is picked
-        com.sydelio.millheater.home.HomeTestBase.usable(list.getWindow().getDecorView(), R.id.choice_device_type);
+        usable(list.getWindow().getDecorView(), R.id.choice_device_type);
         assertEquals(list.getString(R.string.mill_all_devices), ((TextView) list.findViewById(R.id.tv_type_name)).getText().toString());
         layOut(devices);
         tapText(list, "GL-Panel Heater G3");

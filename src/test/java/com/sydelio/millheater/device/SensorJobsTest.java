@@ -250,7 +250,7 @@ public class SensorJobsTest extends DeviceTestBase {
             idleUntil("LED on on the old cloud", () -> old.deviceState(ableId).get("chargeLed").getAsInt() == 0);
             idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
             Opt2Activity interval = intervalRow(screen, 5);
-            com.sydelio.millheater.home.HomeTestBase.usable(interval.getWindow().getDecorView(), R.id.rl_options1).performClick();
+            usable(interval.getWindow().getDecorView(), R.id.rl_options1).performClick();
             View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
             layOutLists(picker);
             View row = showing(picker, "10 " + interval.getString(R.string.mill_minutes));
@@ -258,7 +258,7 @@ public class SensorJobsTest extends DeviceTestBase {
             row.performClick();
             picker.findViewById(R.id.tv_save).performClick();
             idleFor(100);
-            com.sydelio.millheater.home.HomeTestBase.usable(interval.getWindow().getDecorView(), R.id.bt_ok).performClick();
+            usable(interval.getWindow().getDecorView(), R.id.bt_ok).performClick();
             idleUntil("interval saved", () -> desired(id).get("sampling_period").getAsLong() == 600000L);
             closeAll();
 
@@ -266,7 +266,7 @@ public class SensorJobsTest extends DeviceTestBase {
             idleUntil("LED on shown on the next load", () -> ((CompoundButton) again.findViewById(R.id.charging_led_toggle)).isChecked());
             Opt2Activity shown = intervalRow(again, 10);
             // Reset asks first; its Yes, a finger's size inside the dialog's window as laid out, puts the default 15 minutes back
-            com.sydelio.millheater.home.HomeTestBase.usable(shown.getWindow().getDecorView(), R.id.bt_reset).performClick();
+            usable(shown.getWindow().getDecorView(), R.id.bt_reset).performClick();
             idleFor(50);
             View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes = dialog.findViewById(R.id.btn_pos);
             int[] at = new int[2];
@@ -274,7 +274,7 @@ public class SensorJobsTest extends DeviceTestBase {
             float dp = yes.getResources().getDisplayMetrics().density;
             assertTrue("Yes is " + yes.getWidth() + "x" + yes.getHeight() + " px at " + at[0] + "," + at[1] + " in a " + dialog.getWidth() + "x" + dialog.getHeight() + " window",
                     yes.getWidth() >= 48 * dp && yes.getHeight() >= 48 * dp && at[0] + yes.getWidth() <= dialog.getWidth() && at[1] + yes.getHeight() <= dialog.getHeight());
-            com.sydelio.millheater.home.HomeTestBase.usable(dialog, R.id.btn_pos).performClick();
+            usable(dialog, R.id.btn_pos).performClick();
             idleUntil("interval reset", () -> desired(id).get("sampling_period").getAsLong() == 900000L);
         } finally {
             old.stop();

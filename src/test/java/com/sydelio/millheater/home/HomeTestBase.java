@@ -142,34 +142,6 @@ public abstract class HomeTestBase extends AppTestBase {
         newProcess();
     }
 
-    /** The texts under a view (a pop-up's or dialog's content). */
-    protected static java.util.List<String> textsOf(View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        collectTexts(root, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, java.util.List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width and height to press. */
-    public static View usable(View root, int id) {
-        View v = root.findViewById(id), window = v.getRootView();
-        android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
-        window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + "x" + v.getHeight() + " px");
-        }
-        return v;
-    }
-
     /** The content of the pop-up the screen opened last. */
     protected static View popup() {
         android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
