@@ -297,6 +297,8 @@ public class SettingsJobsTest extends AccountSteps {
         usable(list.getWindow().getDecorView(), R.id.choice_device_type);
         assertEquals(list.getString(R.string.mill_all_devices), ((TextView) list.findViewById(R.id.tv_type_name)).getText().toString());
         layOut(devices);
+        // the heater is in no room: it stands under "Independent devices"
+        assertEquals(list.getString(R.string.frontpage_independent_devices_title), textsOf(devices).get(0));
         tapText(list, "GL-Panel Heater G3");
 
         CalibrationDeviceActivity screen = next(CalibrationDeviceActivity.class);

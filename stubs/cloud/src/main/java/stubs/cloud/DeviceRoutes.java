@@ -648,7 +648,8 @@ final class DeviceRoutes {
         JsonObject h = Json.str(d, "houseId") == null ? null : s.houses.get(Json.str(d, "houseId"));
         JsonObject r = Json.str(d, "roomId") == null ? null : s.rooms.get(Json.str(d, "roomId"));
         v.addProperty("houseName", h == null ? "" : Json.str(h, "name"));
-        v.addProperty("roomName", r == null ? "" : Json.str(r, "name"));
+        // a device in no room carries no room name
+        if (r != null) v.addProperty("roomName", Json.str(r, "name"));
         v.addProperty("isIndependent", r == null ? 1.0 : 0.0);
         v.addProperty("energyUsageForCurrentDay", Math.round(StatsRoutes.energyToday(s, d) * 10) / 10.0);
         JsonObject metrics = StatsRoutes.lastMetrics(s, Json.str(d, "deviceId"));
