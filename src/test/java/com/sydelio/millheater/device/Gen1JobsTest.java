@@ -12,6 +12,7 @@ import com.sydelio.millheater.activity.device.DeviceActivity;
 import com.sydelio.millheater.activity.device.fragment.panelHeater.CalibrationSettingActivity;
 import com.sydelio.millheater.activity.device.fragment.panelHeater.PannelHeaterFragment;
 import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
 
 import org.junit.Test;
 
@@ -69,6 +70,13 @@ public class Gen1JobsTest extends DeviceTestBase {
             powers.findViewById(R.id.tv_save).performClick();
             close(go(CalibrationSettingActivity.class));
             assertEquals(1000, desired(g3).get("max_heater_power").getAsInt());
+            // D10 from the G3 page: its Statistics row, a finger's size, opens the panel's statistics.
+            assertEquals(java.util.List.of(screen.getString(R.string.devicepage_statistics)), textsOf(usable(page.getView(), R.id.rl_statistics)));
+            page.getView().findViewById(R.id.rl_statistics).performClick();
+            StatisticDeviceActivity stats = go(StatisticDeviceActivity.class);
+            assertEquals(g3, stats.getIntent().getStringExtra("statisticsId"));
+            idleUntil("statistics of the panel", () -> texts(stats).contains("New panel"));
+            close(stats);
             // The sensor's page, left before its answers come.
             for (int i = 0; !sensor.equals(DeviceActivity.deviceId); i++) pager(screen).setCurrentItem(i);
             closeAll();
