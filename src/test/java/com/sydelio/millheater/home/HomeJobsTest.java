@@ -86,8 +86,10 @@ public class HomeJobsTest extends HomeTestBase {
     public void h3SearchAndSortRooms() {
         login();
         String h = house("Sorted house");
-        room(h, "Attic");
+        // a heater in a room keeps Home on the tab last chosen; the loose one is for the Independent tab
+        device(h, room(h, "Attic"), "Attic heater");
         room(h, "Basement");
+        device(h, null, "Loose heater");
         HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.btn_rooms);
         shows(home, "Attic", "Basement");
@@ -106,6 +108,11 @@ public class HomeJobsTest extends HomeTestBase {
         assertTrue(t.toString(), t.indexOf("Attic") >= 0 && t.indexOf("Basement") >= 0);
         String now = get("/houses/" + h).getAsJsonObject("houseDetails").get("roomSortType").getAsString();
         assertEquals(now.equals("asc"), t.indexOf("Attic") < t.indexOf("Basement"));
+
+        // the Independent tab's device-type filter can be pressed and reads All devices until a type is picked
+        click(home, R.id.btn_independent);
+        shows(home, "Loose heater");
+        assertEquals(List.of(home.getString(R.string.mill_all_devices)), textsOf(usable(home.getWindow().getDecorView(), R.id.btn_device_type)));
     }
 
     @Test
