@@ -10,7 +10,9 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.PanelCalibratingActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.PanelPidTipActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SetWattageActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Jobs N1 and N9: a gen-3 panel heater added over BLE from Home "+", then named, put in a room and given its power. */
+/** Jobs N1 and N9: a gen-3 panel heater added over BLE from Home "+", then named, put in a room, given its power and calibrated, to the success page. */
 public class AddHeaterOverBleTest extends AddDeviceTestBase {
 
     @Test
@@ -58,7 +60,13 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
         powers.findViewById(R.id.tv_common_dialog_done).performClick();
         idleUntil("power shown", () -> texts(wattage).contains("1000"));
         click(wattage, R.id.air_bottom_btn);
-        next(PanelCalibratingActivity.class);
+        Activity calibrating = next(PanelCalibratingActivity.class);
+        idleUntil("calibration finished", () -> calibrating.findViewById(R.id.set_finish).isShown());
+        click(calibrating, R.id.set_finish);
+        // the PID page hides back, cancel and the arrow: its finish control is the way on
+        Activity pid = next(PanelPidTipActivity.class);
+        usable(pid.getWindow().getDecorView(), R.id.tv_pid_control_finish).performClick();
+        next(SuccessActivity.class);
 
         JsonObject bound = cloud().device(device.deviceId);
         assertEquals(house, bound.get("houseId").getAsString());
