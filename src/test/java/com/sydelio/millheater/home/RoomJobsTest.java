@@ -137,7 +137,7 @@ public class RoomJobsTest extends HomeTestBase {
         View dialog = dialogWith(R.id.ln_c_sleep);
         tap(dialog.findViewById(R.id.ln_c_sleep));
         forTwoHours(dialog);
-        tap(dialog.findViewById(R.id.common_btn_layout));
+        tap(usable(dialog, R.id.common_btn_layout));
         idleUntil("house override", () -> "sleep".equals(roomState(r).get("mode").getAsString()));
         assertEquals("not_continuous", get("/houses/" + h).getAsJsonObject("houseDetails").get("overrideModeType").getAsString());
         // the person leaves Home and comes back to it; Home draws the banner when the rooms answer, from the house list
