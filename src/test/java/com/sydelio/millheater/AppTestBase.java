@@ -164,6 +164,16 @@ public abstract class AppTestBase {
         return v;
     }
 
+    /** Touches the middle of a view through its window (the screen's or the dialog's), as a finger does. */
+    protected static void touchMiddle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Calls the cloud stand-in directly, for a test's own set-up. */
     protected static JsonObject call(String method, String path, String token, String json) {
         Request.Builder request = new Request.Builder().url(cloud().baseUrl() + path)

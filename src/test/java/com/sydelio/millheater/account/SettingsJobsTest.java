@@ -258,13 +258,7 @@ public class SettingsJobsTest extends AccountSteps {
         idleFor(0);
         android.app.Dialog time = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         usable(time.getWindow().getDecorView(), R.id.tv_cancel);
-        android.view.View done = usable(time.getWindow().getDecorView(), R.id.tv_done);
-        int[] at = new int[2];
-        done.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            time.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + done.getWidth() / 2f, at[1] + done.getHeight() / 2f, 0));
-        }
+        touchMiddle(usable(time.getWindow().getDecorView(), R.id.tv_done));
         idleUntil("the time dialog to close", () -> !time.isShowing());
         tap(screen, R.id.btn_save);
         idleUntil("vacation mode", () -> call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0)

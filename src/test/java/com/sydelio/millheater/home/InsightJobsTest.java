@@ -109,13 +109,7 @@ public class InsightJobsTest extends HomeTestBase {
         assertTrue(optimisation(h).getAsJsonArray("devices").isEmpty());
 
         // Statistics in Insight's bottom bar, touched where it shows, opens the house's statistics
-        View stats = usable(insight.getWindow().getDecorView(), R.id.ln_statistic);
-        int[] at = new int[2];
-        stats.getLocationInWindow(at);
-        float x = at[0] + stats.getWidth() / 2f, y = at[1] + stats.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        insight.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        insight.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touchMiddle(usable(insight.getWindow().getDecorView(), R.id.ln_statistic));
         idleFor(0);
         next(StatisticMainActivity.class);
     }
