@@ -57,6 +57,8 @@ final class HouseRoutes {
             String id = s.newId();
             String tz = c.str("timezone");
             String country = c.str("country") == null ? "" : c.str("country");
+            // The older house screens send the region alone: the country is the one whose time zones hold it.
+            if (country.isEmpty()) country = MiscRoutes.countryOfZone(tz);
             JsonObject h = Json.o("id", id, "name", name.trim(), "postalCode", c.str("postalCode") == null ? "" : c.str("postalCode"),
                     "timezone", tz == null || tz.isEmpty() ? "Europe/Oslo" : tz, "country", country,
                     "countryCode", MiscRoutes.countryCode(country), "ownerId", c.customerId, "mode", "weekly_program",

@@ -105,6 +105,15 @@ final class MiscRoutes {
         return o;
     }
 
+    /** The name of the country one of whose time zones is zone ("" when none is). */
+    static String countryOfZone(String zone) {
+        if (zone == null) return "";
+        for (String[] co : COUNTRIES) {
+            for (String z : co[3].split(",")) if (z.equals(zone.trim())) return co[2];
+        }
+        return "";
+    }
+
     /** The dialling code of a country given by name or id ("" when unknown). */
     static String countryCode(String country) {
         if (country == null) return "";
