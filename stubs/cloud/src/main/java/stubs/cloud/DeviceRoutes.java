@@ -14,7 +14,10 @@ import com.google.gson.JsonParser;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -657,6 +660,8 @@ final class DeviceRoutes {
         if (!metrics.has("humidity")) metrics.addProperty("humidity", "0");
         v.add("lastMetrics", metrics);
         if (h != null) v.add("permissions", HouseRoutes.permissions(s, h, viewerId, true));
+        JsonObject next = nearestTimer(s, d, h);
+        if (next != null) v.add("nearestTimer", next);
         if ("Sensors".equals(parentType(d))) {
             JsonObject m = StatsRoutes.lastMetrics(s, Json.str(d, "deviceId"));
             v.add("airSensorAdditionalItems", Json.o("changePeriod", true, "maxTvoc", 5500,
@@ -675,6 +680,36 @@ final class DeviceRoutes {
             v.add("pumpAdditionalItems", p);
         }
         return v;
+    }
+
+    /**
+     * The device's next timer as the app's NearestTimer reads it: the minutes until the soonest of its enabled timers
+     * fires (as text) and the setting that timer switches to; null while none is enabled. A timer fires at its
+     * activationTime (minutes since midnight in the house's zone) on its repeatOn days, or, naming no day, at the
+     * next time the clock shows it.
+     */
+    static JsonObject nearestTimer(CloudStandIn s, JsonObject d, JsonObject house) {
+        Map<String, JsonObject> timers = s.timers.get(Json.str(d, "deviceId"));
+        if (timers == null) return null;
+        ZonedDateTime now = ZonedDateTime.now(HouseRoutes.zone(house)).truncatedTo(ChronoUnit.MINUTES);
+        JsonObject next = null;
+        long soonest = Long.MAX_VALUE;
+        for (JsonObject t : timers.values()) {
+            if (!Json.bool(t, "isActive", true)) continue;
+            JsonArray days = Json.arr(t, "repeatOn");
+            long at = Json.lng(t, "activationTime", 0);
+            for (int ahead = 0; ahead <= 7; ahead++) {
+                ZonedDateTime fire = now.toLocalDate().plusDays(ahead).atTime((int) (at / 60), (int) (at % 60)).atZone(now.getZone());
+                if (!fire.isAfter(now) || days.size() > 0 && !Json.contains(days, DAY_NAMES[fire.getDayOfWeek().getValue() - 1])) continue;
+                long gap = Duration.between(now, fire).toMinutes();
+                if (gap < soonest) {
+                    soonest = gap;
+                    next = Json.o("time", String.valueOf(gap), "setting", Json.str(t, "setting"));
+                }
+                break;
+            }
+        }
+        return next;
     }
 
     private static JsonObject flags(boolean bind, boolean temp) {
