@@ -77,7 +77,7 @@ public class TimerJobsTest extends HomeTestBase {
         tap(row(screen, "Early morning"));
         AddTimerActivity again = next(AddTimerActivity.class);
         tap(again, R.id.btn_delete_timer);
-        tap(dialogWith(R.id.bt_ok).findViewById(R.id.bt_ok));
+        tap(usable(dialogWith(R.id.bt_ok), R.id.bt_ok));
         idleUntil("timer deleted", () -> get("/devices/" + dev + "/timers").getAsJsonArray("items").size() == 0);
     }
 }
