@@ -1,6 +1,7 @@
 package com.sydelio.millheater.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.sydelio.millheater.activity.statistic.StatisticRoomActivity;
 import com.sydelio.millheater.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -76,6 +78,76 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         StatisticDeviceActivity device = next(StatisticDeviceActivity.class);
         shows(device, "Office heater");
         idleUntil("the device's total " + kwh, () -> card(device).get(2).equals(kwh));
+    }
+
+    /** A figure of the price card: Average, Min or Max. */
+    private static String price(android.app.Activity screen, int box) {
+        return ((android.widget.TextView) screen.findViewById(R.id.power_statistic).findViewById(box).findViewById(R.id.tv_value))
+                .getText().toString();
+    }
+
+    /** Touches a control where the screen shows it once it has drawn its last change, scrolled into view as a finger would. */
+    private static void press(View control) {
+        idleFor(100);
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        touchMiddle(control);
+        idleFor(0);
+    }
+
+    /**
+     * H21 on a Norwegian phone: the price card's day opens Today and Tomorrow and its arrow closes them. Tomorrow shows
+     * tomorrow's prices from 13:00; before that (the phone's clock, which the test cannot set) only the empty
+     * placeholder, without the chart and figures.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO-w411dp-h891dp")
+    public void h21PricesForTodayAndTomorrow() {
+        login();
+        String h = house("Price house");
+        call("POST", "/houses/" + h + "/price-optimisation", token, "{\"powerRegion\":\"NO1\"}");
+        // today's Oslo hours cost 500/MWh, tomorrow's 900 but one at 3000 (the cloud keeps the prices per UTC day)
+        java.time.ZoneId oslo = java.time.ZoneId.of("Europe/Oslo");
+        java.time.Instant start = java.time.LocalDate.now(oslo).atStartOfDay(oslo).toInstant();
+        java.util.Map<String, double[]> days = new java.util.HashMap<>();
+        for (int i = 0; i < 48; i++) {
+            java.time.OffsetDateTime t = start.plusSeconds(i * 3600L).atOffset(java.time.ZoneOffset.UTC);
+            days.computeIfAbsent(t.toLocalDate().toString(), k -> new double[24])[t.getHour()] = i < 24 ? 500 : i == 40 ? 3000 : 900;
+        }
+        days.forEach((day, a) -> cloud().setPrices("NO1", day, a));
+
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Price house");
+        tap(home, R.id.ln_statistic);
+        StatisticMainActivity stats = next(StatisticMainActivity.class);
+        View card = stats.findViewById(R.id.power_statistic);
+        idleUntil("today's prices", () -> card.isShown() && "0.50".equals(price(stats, R.id.max_value)));
+        assertFalse(card.findViewById(R.id.item_tomorrow).isShown());
+        press(card.findViewById(R.id.tv_day));
+        assertTrue(card.findViewById(R.id.item_tomorrow).isShown());
+        press(card.findViewById(R.id.iv_arrow));
+        assertFalse(card.findViewById(R.id.item_tomorrow).isShown());
+
+        press(card.findViewById(R.id.tv_day));
+        boolean afternoon = java.time.LocalTime.now().isAfter(java.time.LocalTime.of(13, 0));
+        press(card.findViewById(R.id.item_tomorrow));
+        assertFalse(card.findViewById(R.id.dropdown).isShown());
+        assertEquals("Tomorrow", ((android.widget.TextView) card.findViewById(R.id.tv_day)).getText().toString());
+        if (afternoon) {
+            idleUntil("tomorrow's prices", () -> "3.00".equals(price(stats, R.id.max_value)));
+            assertEquals("0.90", price(stats, R.id.min_value));
+            assertTrue(card.findViewById(R.id.bar_chart).isShown());
+            assertFalse(card.findViewById(R.id.tomorrow_empty).isShown());
+        } else {
+            assertTrue(card.findViewById(R.id.tomorrow_empty).isShown());
+            assertFalse(card.findViewById(R.id.bar_chart).isShown());
+            assertFalse(card.findViewById(R.id.max_value).isShown());
+        }
+
+        press(card.findViewById(R.id.tv_day));
+        press(card.findViewById(R.id.item_today));
+        idleUntil("today's prices again", () -> card.findViewById(R.id.bar_chart).isShown() && "0.50".equals(price(stats, R.id.max_value)));
+        assertFalse(card.findViewById(R.id.tomorrow_empty).isShown());
+        assertEquals("Today", ((android.widget.TextView) card.findViewById(R.id.tv_day)).getText().toString());
     }
 
     @Test
