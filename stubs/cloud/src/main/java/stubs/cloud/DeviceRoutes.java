@@ -518,7 +518,7 @@ final class DeviceRoutes {
         } else if ("Air Purifiers".equals(parent)) {
             // brightness runs 1..8; the large model also has a TVOC sensor and an eighth fan level
             boolean big = largePurifier(child);
-            Json.mergeInto(o, Json.o("fan_speed_mode", "auto", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 5,
+            Json.mergeInto(o, Json.o("fan_speed_mode", "AUTO", "filter_state", "OK", "aiq_displaying_mode", true, "display_brightness", 5,
                     "sensor_type", big ? "both" : "particles"));
             JsonObject states = new JsonObject();
             for (int i = 1; i <= (big ? 8 : 7); i++) states.addProperty("auto_mode_fan_state_level" + i, true);
