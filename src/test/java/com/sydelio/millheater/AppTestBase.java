@@ -155,8 +155,10 @@ public abstract class AppTestBase {
     protected static View usable(View root, int id) {
         View v = root.findViewById(id), window = v.getRootView();
         android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
+        // a screen's window takes the phone's height (a scroll view between its bars gets the rest); a dialog's wraps
+        boolean full = window.getLayoutParams() != null && window.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
         window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + "x" + v.getHeight() + " px");

@@ -2,7 +2,9 @@ package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Job D13: an air purifier outside rooms, opened from its tile on Home (AloneAirHolder); each change read back on the next load. */
@@ -75,6 +78,57 @@ public class PurifierJobsTest extends DeviceTestBase {
         reading.put("numberPm_25", 14);
         cloud().addReading(id, System.currentTimeMillis(), reading);
         return id;
+    }
+
+    @Test
+    public void d13PowerSwitchSoftAndHardOff() {
+        String id = purifier("Den purifier");
+        AirPurifierNewActivity screen = open(id);
+        TextView state = screen.findViewById(R.id.air_work_state);
+
+        // the switch of a running purifier opens the sheet: soft off is marked; a touch on either row moves the mark
+        android.app.Dialog sheet = turnOffSheet(screen);
+        View soft = sheet.findViewById(R.id.image_soft_select), hard = sheet.findViewById(R.id.image_hard_select);
+        assertTrue(soft.isSelected() && !hard.isSelected());
+        touchMiddle(usable(sheet.getWindow().getDecorView(), R.id.cl_hard));
+        idleFor(0);
+        assertTrue(hard.isSelected() && !soft.isSelected());
+        touchMiddle(usable(sheet.getWindow().getDecorView(), R.id.cl_soft));
+        idleFor(0);
+        assertTrue(soft.isSelected() && !hard.isSelected());
+        assertEquals(List.of(screen.getString(R.string.independentdevice_add_timer_turnoff)),
+                textsOf(usable(sheet.getWindow().getDecorView(), R.id.turn_button)));
+        touchMiddle(sheet.findViewById(R.id.turn_button));
+        idleUntil("soft off on the cloud", () -> "SOFT_OFF".equals(desired(id).get("fan_speed_mode").getAsString()));
+        assertFalse(sheet.isShowing());
+        assertFalse(cloud().device(id).get("isEnabled").getAsBoolean());
+        idleUntil("soft off shown", () -> screen.getString(R.string.air_purifier_soft_off).contentEquals(state.getText()));
+
+        // the switch turns a soft-off purifier on again, in auto
+        touchMiddle(usable(screen.getWindow().getDecorView(), R.id.toggle));
+        idleUntil("on again on the cloud", () -> "AUTO".equals(desired(id).get("fan_speed_mode").getAsString()));
+        idleUntil("auto shown", () -> screen.findViewById(R.id.ln_option_out).findViewById(R.id.tv_auto).isSelected());
+
+        // hard off: the purifier can then only be turned on at the device
+        sheet = turnOffSheet(screen);
+        touchMiddle(usable(sheet.getWindow().getDecorView(), R.id.cl_hard));
+        idleFor(0);
+        touchMiddle(usable(sheet.getWindow().getDecorView(), R.id.turn_button));
+        idleUntil("hard off on the cloud", () -> "HARD_OFF".equals(desired(id).get("fan_speed_mode").getAsString()));
+        idleUntil("hard off shown", () -> screen.getString(R.string.air_purifier_hard_off).contentEquals(state.getText()));
+        assertFalse(screen.findViewById(R.id.toggle).isEnabled());
+    }
+
+    /** Touches the power switch of a running purifier: the sheet that asks how to turn it off. */
+    private static android.app.Dialog turnOffSheet(AirPurifierNewActivity screen) {
+        idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
+        touchMiddle(usable(screen.getWindow().getDecorView(), R.id.toggle));
+        idleFor(0);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.turn_button) != null).findFirst().orElseThrow();
+        assertEquals(screen.getString(R.string.air_purifier_turnoff_device),
+                ((TextView) sheet.findViewById(R.id.tv_select_house)).getText().toString());
+        return sheet;
     }
 
     @Test
