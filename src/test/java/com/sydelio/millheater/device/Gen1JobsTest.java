@@ -1,6 +1,8 @@
 package com.sydelio.millheater.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,6 +15,9 @@ import com.sydelio.millheater.activity.device.fragment.panelHeater.CalibrationSe
 import com.sydelio.millheater.activity.device.fragment.panelHeater.PannelHeaterFragment;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
+import com.sydelio.millheater.activity.timer.EditTimerActivity;
+import com.sydelio.millheater.activity.timer.TimerActivity;
+import com.sydelio.millheater.activity.timer.TimerNameActivity;
 
 import org.junit.Test;
 
@@ -77,6 +82,35 @@ public class Gen1JobsTest extends DeviceTestBase {
             assertEquals(g3, stats.getIntent().getStringExtra("statisticsId"));
             idleUntil("statistics of the panel", () -> texts(stats).contains("New panel"));
             close(stats);
+            // H20 from the G3 page's Timer row (the old timer list): a timer added without opening Repeat is a one-off
+            // ("Never", no days), and its name screen takes no empty name.
+            usable(page.getView(), R.id.ln_timer).performClick();
+            TimerActivity timers = go(TimerActivity.class);
+            click(timers, R.id.img_right);
+            EditTimerActivity add = go(EditTimerActivity.class);
+            assertEquals(java.util.List.of(add.getString(R.string.independentdevice_add_timer_repeat_title), add.getString(R.string.independentdevice_add_timer_repeat_never)),
+                    textsOf(usable(add.getWindow().getDecorView(), R.id.rl_repeat)));
+            touchMiddle(usable(add.getWindow().getDecorView(), R.id.rl_timer_name));
+            android.content.Intent ask = nextIntent(TimerNameActivity.class);
+            TimerNameActivity name = open(TimerNameActivity.class, ask);
+            touchMiddle(usable(name.getWindow().getDecorView(), R.id.bt_ok));
+            idleFor(100);
+            assertFalse("an empty name was taken", name.isFinishing());
+            ((TextView) name.findViewById(R.id.et_name)).setText("Morning");
+            touchMiddle(usable(name.getWindow().getDecorView(), R.id.bt_ok));
+            idleUntil("name taken", name::isFinishing);
+            shadowOf(add).receiveResult(ask, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+            close(name);
+            View save = usable(add.getWindow().getDecorView(), R.id.bt_save);
+            ((View) save.getParent().getParent()).scrollTo(0, save.getBottom()); // scrolled down to Save
+            touchMiddle(save);
+            idleUntil("timer saved", add::isFinishing);
+            com.google.gson.JsonArray saved = call("GET", "/devices/" + g3 + "/timers", token, null).getAsJsonArray("items");
+            assertEquals(1, saved.size());
+            assertEquals("Morning", saved.get(0).getAsJsonObject().get("name").getAsString());
+            assertEquals(0, saved.get(0).getAsJsonObject().getAsJsonArray("repeatOn").size());
+            close(add);
+            close(timers);
             // The sensor's page, left before its answers come.
             for (int i = 0; !sensor.equals(DeviceActivity.deviceId); i++) pager(screen).setCurrentItem(i);
             closeAll();

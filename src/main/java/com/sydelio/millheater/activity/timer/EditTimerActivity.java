@@ -115,6 +115,8 @@ public class EditTimerActivity extends BaseActivity {
 
         initTimerSelecter();
         initRepeatData();
+        // A new timer starts with no day chosen: "Never" shown, tag "once" for clickSave.
+        setTvRepeat(null);
         tvOptions.setText(getString(R.string.independentdevice_add_timer_turnon));
         // The tag holds a Boolean that clickSave casts directly: true means "normal" (turn on),
         // false means "off".
