@@ -12,11 +12,15 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydelio.millheater.AppTestBase;
 import com.sydelio.millheater.R;
@@ -175,5 +179,33 @@ public abstract class AddDeviceTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps the row showing the text, after the screen's lists were laid out as on a device. */
+    protected static void tapText(Activity screen, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" shown", () -> {
+            layOutLists(screen.getWindow().getDecorView());
+            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
+        });
+        View v = found[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowIdle();
+    }
+
+    /** Touches the row of a list that answers touches (not clicks), as a finger would. */
+    protected static void touchRow(Activity screen, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" shown", () -> {
+            layOutLists(screen.getWindow().getDecorView());
+            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
+        });
+        View v = found[0];
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

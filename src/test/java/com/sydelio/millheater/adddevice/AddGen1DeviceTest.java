@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
@@ -129,34 +125,4 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             old.stop();
         }
     }
-
-    /** Taps the row showing the text, after the screen's lists were laid out as on a device. */
-    private static void tapText(Activity screen, String text) {
-        View[] found = new View[1];
-        idleUntil("\"" + text + "\" shown", () -> {
-            layOutLists(screen.getWindow().getDecorView());
-            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
-        });
-        View v = found[0];
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowIdle();
-    }
-
-    /** Touches the row of a list that answers touches (not clicks), as a finger would. */
-    private static void touchRow(Activity screen, String text) {
-        View[] found = new View[1];
-        idleUntil("\"" + text + "\" shown", () -> {
-            layOutLists(screen.getWindow().getDecorView());
-            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
-        });
-        View v = found[0];
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-
 }

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
+import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
+import com.sydelio.millheater.activity.addDevice.normal.Device2OtaActivity;
+import com.sydelio.millheater.activity.addDevice.normal.Device2OtaTipActivity;
+import com.sydelio.millheater.activity.addDevice.normal.NormalAddDeviceActiveWifiActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.CommonUpdateActivity;
@@ -17,21 +22,37 @@ import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceName
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FirmUpdateActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
+import com.sydelio.millheater.activity.device.DeviceActivity;
+import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.rightSetting.updateWiFi.UpdateWiFiActivity;
+import com.sydelio.millheater.activity.room.RoomActivityNew;
+import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import stubs.devices.BleTextDevice;
+import stubs.devices.G2UdpDevice;
 import stubs.devices.StandInBleClient;
+import stubs.oldcloud.OldCloudStandIn;
 
-/** Job N8: the cloud offers newer firmware while a gen-3 heater is added; the device fetches it, restarts on it and is added. */
+/**
+ * Job N8: the cloud offers newer firmware while a device is added. Over BLE a gen-3 heater fetches it, restarts on it and
+ * is added; over UDP a panel found on the network is sent it from the offer.
+ */
 public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
 
     @Test
@@ -102,6 +123,76 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             click(joining, R.id.common_btn_layout);
             next(DeviceNameActivity.class);
         } finally {
+            files.stop(0);
+        }
+    }
+
+    /**
+     * The UDP path (ConnectingActivity, which a Gen1 panel's "Update Wi-Fi settings" opens): the panel found on the
+     * network reports older firmware than the cloud's; "Firmware update" on the offer sends it the firmware.
+     */
+    @Test
+    public void panelFoundOverUdpTakesTheOfferedFirmware() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", x -> {
+            x.sendResponseHeaders(200, 4096);
+            x.getResponseBody().write(new byte[4096]);
+            x.close();
+        });
+        files.start();
+        OldCloudStandIn old = OldCloudStandIn.start(0);
+        old.useForApp();
+        String domainBefore = BLEClient.INSTANCE.getDeviceDomainId();
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try (G2UdpDevice device = new G2UdpDevice("GL-Panel Heater G1").reaches("HomeNet", "secret123").knownTo(cloud())
+                .smartConfigMode()) {
+            String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Panel/230601/b.bin";
+            cloud().setFirmware("GL-Panel Heater G1", "v=230601", url);
+            loginWithRadiosOn("HomeNet");
+            String email = call("GET", "/customer/details", token, null).get("email").getAsString();
+            String house = house(unique("House "));
+            long ableId = 5_000_000L + new Random().nextInt(1_000_000);
+            old.addAccount(email, "Secret123", "Gen one");
+            old.registerGen1Device(email, ableId, device.mac, "Old panel");
+            String listed = call("POST", "/ableCloud/" + ableId + "/customers", token, "{\"houseId\":\"" + house
+                    + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + device.mac + "\"}").get("deviceId").getAsString();
+            call("POST", "/devices/" + listed + "/attach", token, "{\"roomId\":\"" + room(house, "Hall") + "\"}");
+            signInToOldCloud(email, "Secret123");
+
+            HomeActivity home = start(HomeActivity.class, null);
+            click(home, R.id.btn_rooms);
+            touchRow(home, "Hall");
+            RoomActivityNew room = next(RoomActivityNew.class);
+            click(room, R.id.ln_room_devices);
+            tapText(room, "Old panel");
+            DeviceActivity panel = next(DeviceActivity.class);
+            click(panel, R.id.top_right);
+            tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
+            click(next(UpdateWiFiActivity.class), R.id.bt_next);
+            Activity wifiPage = next(NormalAddDeviceActiveWifiActivity.class);
+            ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("secret123");
+            click(wifiPage, R.id.bt_step4);
+            screens.add(Robolectric.buildActivity(ConnectingActivity.class, nextIntent(ConnectingActivity.class)).setup());
+
+            // the scan and the cloud's firmware check run on the connecting screen's clock, until it offers the update
+            idleUntil("the offer", () -> {
+                idleFor(500);
+                Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return i != null && i.getComponent().getClassName().equals(Device2OtaTipActivity.class.getName());
+            });
+            Activity offer = next(Device2OtaTipActivity.class);
+            touchMiddle(usable(offer.getWindow().getDecorView(), R.id.need_update_confirm));
+            screens.add(Robolectric.buildActivity(Device2OtaActivity.class, nextIntent(Device2OtaActivity.class)).setup());
+            idleUntil("the device fetched its firmware", () -> {
+                idleFor(500);
+                return device.otaUrl != null;
+            });
+            assertEquals(url, device.otaUrl);
+            assertEquals("230601", device.firmware);
+        } finally {
+            for (ActivityController<?> s : screens) s.pause().stop().destroy();
+            BLEClient.INSTANCE.setDeviceDomainId(domainBefore);
+            old.stop();
             files.stop(0);
         }
     }
