@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydelio.millheater.AppTestBase;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
+import com.sydelio.millheater.activity.addDevice.normal.NormalAddDeviceActiveWifiActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectConfigurationActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectHouseActivity;
@@ -32,7 +33,10 @@ import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SelectRoom
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.ChooseNetWorkActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.PreparationActivity;
+import com.sydelio.millheater.activity.device.DeviceActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
+import com.sydelio.millheater.activity.rightSetting.updateWiFi.UpdateWiFiActivity;
+import com.sydelio.millheater.activity.room.RoomActivityNew;
 import com.sydelio.millheater.activity.settings.SettingsActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.UUID;
 
 import stubs.devices.WifiEnvironment;
+import stubs.oldcloud.OldCloudStandIn;
 
 /** Set-up shared by the add-device job tests: a logged-in account with a house and room, the phone's radios on. */
 public abstract class AddDeviceTestBase extends AppTestBase {
@@ -181,14 +186,19 @@ public abstract class AddDeviceTestBase extends AppTestBase {
         return null;
     }
 
-    /** Taps the row showing the text, after the screen's lists were laid out as on a device. */
-    protected static void tapText(Activity screen, String text) {
+    /** The view showing the text, once the screen's lists were laid out as on a device. */
+    private static View shown(Activity screen, String text) {
         View[] found = new View[1];
         idleUntil("\"" + text + "\" shown", () -> {
             layOutLists(screen.getWindow().getDecorView());
             return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
         });
-        View v = found[0];
+        return found[0];
+    }
+
+    /** Taps the row showing the text, after the screen's lists were laid out as on a device. */
+    protected static void tapText(Activity screen, String text) {
+        View v = shown(screen, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         shadowIdle();
@@ -196,16 +206,46 @@ public abstract class AddDeviceTestBase extends AppTestBase {
 
     /** Touches the row of a list that answers touches (not clicks), as a finger would. */
     protected static void touchRow(Activity screen, String text) {
-        View[] found = new View[1];
-        idleUntil("\"" + text + "\" shown", () -> {
-            layOutLists(screen.getWindow().getDecorView());
-            return (found[0] = showing(screen.getWindow().getDecorView(), text)) != null;
-        });
-        View v = found[0];
+        View v = shown(screen, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         ((RecyclerView) v.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * The account's Gen1 panel "Old panel" (ableId, mac) on the old cloud, listed by the cloud API in the room; the app
+     * then signs in to the old cloud as the user does. Returns the panel's id on the cloud API.
+     */
+    protected String listGen1Panel(OldCloudStandIn old, long ableId, String mac, String house, String roomId) {
+        // One account on both clouds, as the app's sign-in (old cloud first) uses it.
+        String email = call("GET", "/customer/details", token, null).get("email").getAsString();
+        old.addAccount(email, "Secret123", "Gen one");
+        old.registerGen1Device(email, ableId, mac, "Old panel");
+        String listed = call("POST", "/ableCloud/" + ableId + "/customers", token, "{\"houseId\":\"" + house
+                + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}").get("deviceId").getAsString();
+        call("POST", "/devices/" + listed + "/attach", token, "{\"roomId\":\"" + roomId + "\"}");
+        signInToOldCloud(email, "Secret123");
+        return listed;
+    }
+
+    /** Home -> Rooms -> "Hall" -> its devices -> the "Old panel" tile. */
+    protected static DeviceActivity openOldPanelInHall() {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_rooms);
+        touchRow(home, "Hall");
+        RoomActivityNew room = next(RoomActivityNew.class);
+        click(room, R.id.ln_room_devices);
+        tapText(room, "Old panel");
+        return next(DeviceActivity.class);
+    }
+
+    /** The panel's settings -> Update Wi-Fi settings -> next: the page that asks for the Wi-Fi password. */
+    protected static Activity updateWifiPage(DeviceActivity panel) {
+        click(panel, R.id.top_right);
+        tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
+        click(next(UpdateWiFiActivity.class), R.id.bt_next);
+        return next(NormalAddDeviceActiveWifiActivity.class);
     }
 }

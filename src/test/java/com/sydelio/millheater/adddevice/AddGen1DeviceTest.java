@@ -14,13 +14,9 @@ import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.addDevice.CreatDeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
-import com.sydelio.millheater.activity.addDevice.normal.NormalAddDeviceActiveWifiActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
 import com.sydelio.millheater.activity.creatHouse.ChooseHoseActivity;
 import com.sydelio.millheater.activity.device.DeviceActivity;
-import com.sydelio.millheater.activity.home.HomeActivity;
-import com.sydelio.millheater.activity.rightSetting.updateWiFi.UpdateWiFiActivity;
-import com.sydelio.millheater.activity.room.RoomActivityNew;
 import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import org.junit.Test;
@@ -50,32 +46,15 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
         ActivityController<ConnectingActivity> connecting = null;
         try {
             loginWithRadiosOn("HomeNet");
-            JsonObject details = call("GET", "/customer/details", token, null);
             String houseName = unique("House ");
             String house = house(houseName);
             String room = room(house, "Hall");
-            // One account on both clouds, as the app's sign-in (old cloud first) uses it.
-            String email = details.get("email").getAsString();
-            old.addAccount(email, "Secret123", "Gen one");
-            old.registerGen1Device(email, ableId, mac, "Old panel");
-            JsonObject listed = call("POST", "/ableCloud/" + ableId + "/customers", token,
-                    "{\"houseId\":\"" + house + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + mac + "\"}");
-            call("POST", "/devices/" + listed.get("deviceId").getAsString() + "/attach", token, "{\"roomId\":\"" + room + "\"}");
-            signInToOldCloud(email, "Secret123");
+            String listed = listGen1Panel(old, ableId, mac, house, room);
 
             // Home -> the room -> the panel's tile -> its settings -> Update Wi-Fi settings
-            HomeActivity home = start(HomeActivity.class, null);
-            click(home, R.id.btn_rooms);
-            touchRow(home, "Hall");
-            RoomActivityNew roomScreen = next(RoomActivityNew.class);
-            click(roomScreen, R.id.ln_room_devices);
-            tapText(roomScreen, "Old panel");
-            DeviceActivity panel = next(DeviceActivity.class);
+            DeviceActivity panel = openOldPanelInHall();
             idleUntil("Gen1 state shown", () -> "20.0".equals(((TextView) panel.findViewById(R.id.tv_temperature)).getText().toString()));
-            click(panel, R.id.top_right);
-            tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
-            click(next(UpdateWiFiActivity.class), R.id.bt_next);
-            Activity wifiPage = next(NormalAddDeviceActiveWifiActivity.class);
+            Activity wifiPage = updateWifiPage(panel);
             localPortFree();
 
             // a wrong password: the panel does not join, and the connecting screen fails when its time is up
@@ -113,7 +92,7 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             tapText(houses, houseName);
             click(houses, R.id.bt_choose_house_next);
             next(SuccessActivity.class);
-            JsonObject listedNow = cloud().device(listed.get("deviceId").getAsString());
+            JsonObject listedNow = cloud().device(listed);
             assertEquals("Hall panel", listedNow.get("customName").getAsString());
             assertEquals(ableId, listedNow.get("ableDeviceId").getAsLong());
             assertEquals(house, listedNow.get("houseId").getAsString());

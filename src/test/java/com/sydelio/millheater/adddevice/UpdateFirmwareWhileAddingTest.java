@@ -14,7 +14,6 @@ import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActi
 import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
 import com.sydelio.millheater.activity.addDevice.normal.Device2OtaActivity;
 import com.sydelio.millheater.activity.addDevice.normal.Device2OtaTipActivity;
-import com.sydelio.millheater.activity.addDevice.normal.NormalAddDeviceActiveWifiActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.CommonUpdateActivity;
@@ -22,10 +21,6 @@ import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceName
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FirmUpdateActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
-import com.sydelio.millheater.activity.device.DeviceActivity;
-import com.sydelio.millheater.activity.home.HomeActivity;
-import com.sydelio.millheater.activity.rightSetting.updateWiFi.UpdateWiFiActivity;
-import com.sydelio.millheater.activity.room.RoomActivityNew;
 import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import org.junit.Test;
@@ -149,27 +144,9 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Panel/230601/b.bin";
             cloud().setFirmware("GL-Panel Heater G1", "v=230601", url);
             loginWithRadiosOn("HomeNet");
-            String email = call("GET", "/customer/details", token, null).get("email").getAsString();
             String house = house(unique("House "));
-            long ableId = 5_000_000L + new Random().nextInt(1_000_000);
-            old.addAccount(email, "Secret123", "Gen one");
-            old.registerGen1Device(email, ableId, device.mac, "Old panel");
-            String listed = call("POST", "/ableCloud/" + ableId + "/customers", token, "{\"houseId\":\"" + house
-                    + "\",\"customName\":\"Old panel\",\"physicalDeviceId\":\"" + device.mac + "\"}").get("deviceId").getAsString();
-            call("POST", "/devices/" + listed + "/attach", token, "{\"roomId\":\"" + room(house, "Hall") + "\"}");
-            signInToOldCloud(email, "Secret123");
-
-            HomeActivity home = start(HomeActivity.class, null);
-            click(home, R.id.btn_rooms);
-            touchRow(home, "Hall");
-            RoomActivityNew room = next(RoomActivityNew.class);
-            click(room, R.id.ln_room_devices);
-            tapText(room, "Old panel");
-            DeviceActivity panel = next(DeviceActivity.class);
-            click(panel, R.id.top_right);
-            tapText(panel, panel.getString(R.string.rightmenu_update_wifi_settings));
-            click(next(UpdateWiFiActivity.class), R.id.bt_next);
-            Activity wifiPage = next(NormalAddDeviceActiveWifiActivity.class);
+            listGen1Panel(old, 5_000_000L + new Random().nextInt(1_000_000), device.mac, house, room(house, "Hall"));
+            Activity wifiPage = updateWifiPage(openOldPanelInHall());
             ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("secret123");
             click(wifiPage, R.id.bt_step4);
             screens.add(Robolectric.buildActivity(ConnectingActivity.class, nextIntent(ConnectingActivity.class)).setup());
