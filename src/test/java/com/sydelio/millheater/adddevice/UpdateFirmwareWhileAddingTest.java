@@ -1,6 +1,7 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.sydelio.millheater.R;
+import com.sydelio.millheater.activity.addDevice.CreatDeviceNameActivity;
 import com.sydelio.millheater.activity.addDevice.matter.ActivateWiFiOnDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
 import com.sydelio.millheater.activity.addDevice.normal.Device2OtaActivity;
@@ -18,9 +21,11 @@ import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.SelectDeviceTypeActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.CommonUpdateActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.DeviceNameActivity;
+import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FindBleDeviceActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.FirmUpdateActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.TransBleInfoActivity;
+import com.sydelio.millheater.activity.creatHouse.ChooseHoseActivity;
 import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import org.junit.Test;
@@ -124,7 +129,8 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
 
     /**
      * The UDP path (ConnectingActivity, which a Gen1 panel's "Update Wi-Fi settings" opens): the panel found on the
-     * network reports older firmware than the cloud's; "Firmware update" on the offer sends it the firmware.
+     * network reports older firmware than the cloud's; "Firmware update" on the offer sends it the firmware. Done, a name
+     * and its house then list the panel (by its old-cloud id) named, in that house and still in its room.
      */
     @Test
     public void panelFoundOverUdpTakesTheOfferedFirmware() throws Exception {
@@ -139,13 +145,16 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
         old.useForApp();
         String domainBefore = BLEClient.INSTANCE.getDeviceDomainId();
         List<ActivityController<?>> screens = new ArrayList<>();
-        try (G2UdpDevice device = new G2UdpDevice("GL-Panel Heater G1").reaches("HomeNet", "secret123").knownTo(cloud())
-                .smartConfigMode()) {
+        long ableId = 5_000_000L + new Random().nextInt(1_000_000);
+        try (G2UdpDevice device = new G2UdpDevice("GL-Panel Heater G1").oldCloudId(ableId).reaches("HomeNet", "secret123")
+                .knownTo(cloud()).smartConfigMode()) {
             String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Panel/230601/b.bin";
             cloud().setFirmware("GL-Panel Heater G1", "v=230601", url);
             loginWithRadiosOn("HomeNet");
-            String house = house(unique("House "));
-            listGen1Panel(old, 5_000_000L + new Random().nextInt(1_000_000), device.mac, house, room(house, "Hall"));
+            String houseName = unique("House ");
+            String house = house(houseName);
+            String room = room(house, "Hall");
+            String listed = listGen1Panel(old, ableId, device.mac, house, room);
             Activity wifiPage = updateWifiPage(openOldPanelInHall());
             ((EditText) wifiPage.findViewById(R.id.et_pass)).setText("secret123");
             click(wifiPage, R.id.bt_step4);
@@ -159,13 +168,42 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             });
             Activity offer = next(Device2OtaTipActivity.class);
             touchMiddle(usable(offer.getWindow().getDecorView(), R.id.need_update_confirm));
-            screens.add(Robolectric.buildActivity(Device2OtaActivity.class, nextIntent(Device2OtaActivity.class)).setup());
+            // the update screen counts its wait on RxJava's computation clock: the test runs that clock
+            TestScheduler clock = new TestScheduler();
+            RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+            ActivityController<Device2OtaActivity> updating;
+            try {
+                updating = Robolectric.buildActivity(Device2OtaActivity.class, nextIntent(Device2OtaActivity.class)).setup();
+            } finally {
+                RxJavaPlugins.setComputationSchedulerHandler(null);
+            }
+            screens.add(updating);
             idleUntil("the device fetched its firmware", () -> {
                 idleFor(500);
                 return device.otaUrl != null;
             });
             assertEquals(url, device.otaUrl);
             assertEquals("230601", device.firmware);
+
+            // the wait ends, the screen looks the panel up; Done, then the name and the house
+            clock.advanceTimeBy(150, TimeUnit.SECONDS);
+            long shown = System.currentTimeMillis();
+            idleUntil("a moment on the finished screen", () -> System.currentTimeMillis() - shown > 1000);
+            touchMiddle(usable(updating.get().getWindow().getDecorView(), R.id.update_finish));
+            Activity naming = next(CreatDeviceNameActivity.class);
+            ((EditText) naming.findViewById(R.id.et_device_name)).setText("Hall panel");
+            touchMiddle(usable(naming.getWindow().getDecorView(), R.id.bt_next));
+            Activity houses = next(ChooseHoseActivity.class);
+            tapText(houses, houseName);
+            touchMiddle(usable(houses.getWindow().getDecorView(), R.id.bt_choose_house_next));
+            next(SuccessActivity.class);
+            // the cloud lists the panel under its old-cloud id, named, in the house and (a re-bind there) still in its room
+            JsonObject panel = cloud().device(listed);
+            assertEquals("Hall panel", panel.get("customName").getAsString());
+            assertEquals(ableId, panel.get("ableDeviceId").getAsLong());
+            assertEquals(house, panel.get("houseId").getAsString());
+            assertEquals(room, panel.get("roomId").getAsString());
+            assertNull(cloud().device(String.valueOf(ableId)));
         } finally {
             for (ActivityController<?> s : screens) s.pause().stop().destroy();
             BLEClient.INSTANCE.setDeviceDomainId(domainBefore);
