@@ -1,6 +1,7 @@
 package com.sydelio.millheater.adddevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.sydelio.millheater.activity.addDevice.normal.ConnectingActivity;
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.SuccessActivity;
 import com.sydelio.millheater.activity.creatHouse.ChooseHoseActivity;
 import com.sydelio.millheater.activity.device.DeviceActivity;
+import com.sydelio.millheater.base.BaseActivity;
 import com.tordavan.heater.activity.air_sensor.BLEClient;
 
 import org.junit.Test;
@@ -81,6 +83,11 @@ public class AddGen1DeviceTest extends AddDeviceTestBase {
             Activity naming = next(CreatDeviceNameActivity.class);
             // The connecting screen closed itself on the way; the system destroys it.
             connecting.pause().stop().destroy();
+            // With the name still empty, a finger on Next goes nowhere: no spinner, no next screen.
+            touchMiddle(usable(naming.getWindow().getDecorView(), R.id.bt_next));
+            idleFor(1000);
+            assertFalse("Next went on with no name", ((BaseActivity) naming).progressDialog.isShowing());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
             ((EditText) naming.findViewById(R.id.et_device_name)).setText("Hall panel");
             click(naming, R.id.bt_next);
             Activity houses = next(ChooseHoseActivity.class);
