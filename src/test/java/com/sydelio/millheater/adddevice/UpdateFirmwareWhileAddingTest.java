@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -88,13 +89,7 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             Intent updating = nextIntent(CommonUpdateActivity.class);
             // the update screen counts its three minutes on RxJava's computation clock: the test runs that clock
             TestScheduler clock = new TestScheduler();
-            RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-            Activity update;
-            try {
-                update = start(CommonUpdateActivity.class, updating);
-            } finally {
-                RxJavaPlugins.setComputationSchedulerHandler(null);
-            }
+            Activity update = onClock(clock, () -> start(CommonUpdateActivity.class, updating));
             idleUntil("the device fetched its firmware", () -> device.otaBytes > 0);
             assertEquals(url, device.otaUrl);
             assertEquals("HomeNet", device.joinedSsid);
@@ -147,7 +142,7 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
         List<ActivityController<?>> screens = new ArrayList<>();
         long ableId = 5_000_000L + new Random().nextInt(1_000_000);
         try (G2UdpDevice device = new G2UdpDevice("GL-Panel Heater G1").oldCloudId(ableId).reaches("HomeNet", "secret123")
-                .knownTo(cloud()).smartConfigMode()) {
+                .smartConfigMode()) {
             String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Panel/230601/b.bin";
             cloud().setFirmware("GL-Panel Heater G1", "v=230601", url);
             loginWithRadiosOn("HomeNet");
@@ -170,13 +165,8 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             touchMiddle(usable(offer.getWindow().getDecorView(), R.id.need_update_confirm));
             // the update screen counts its wait on RxJava's computation clock: the test runs that clock
             TestScheduler clock = new TestScheduler();
-            RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-            ActivityController<Device2OtaActivity> updating;
-            try {
-                updating = Robolectric.buildActivity(Device2OtaActivity.class, nextIntent(Device2OtaActivity.class)).setup();
-            } finally {
-                RxJavaPlugins.setComputationSchedulerHandler(null);
-            }
+            ActivityController<Device2OtaActivity> updating =
+                    onClock(clock, () -> Robolectric.buildActivity(Device2OtaActivity.class, nextIntent(Device2OtaActivity.class)).setup());
             screens.add(updating);
             idleUntil("the device fetched its firmware", () -> {
                 idleFor(500);
@@ -209,6 +199,16 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             BLEClient.INSTANCE.setDeviceDomainId(domainBefore);
             old.stop();
             files.stop(0);
+        }
+    }
+
+    /** Starts a screen whose timers run on RxJava's computation clock with that clock being the test's. */
+    private static <T> T onClock(TestScheduler clock, Supplier<T> start) {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            return start.get();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 }

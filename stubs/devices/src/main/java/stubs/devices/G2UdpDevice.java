@@ -4,8 +4,7 @@
  *   access point  :6689  {"wifi":{"ssid","password"}} -> {"wifi":{"result":"OK"|"NOK"}}, then it joins
  *   discovery     :8111  it sends {"MILL_DSC_BRD":"<type>"} each second; on {"MILL_DSC_ACK":1}
  *                        {"MILL_DSC_PROVISIONING":{"thing_name","fw_version"}}; on {"MILL_DSC_FINISH":1}
- *                        the same back, and it is provisioned (known to the cloud stand-in; a Gen1 panel
- *                        is not registered there, the cloud lists it under its old-cloud id by /ableCloud/...)
+ *                        the same back, and it is provisioned (known to the cloud stand-in)
  *   scan          :8011  {"scan": 1} -> {"scan":{"device_type","fw_version","mac","device_id"}} to :8012
  *   OTA           :8011  {"ota":{"device_type","fw_version","url"}}: it fetches the url, then runs it
  * Replies go to the sender's address at the port the app listens on. The device binds its own loopback
@@ -16,8 +15,9 @@
  *   N4 (its access point): d.startAccessPoint(); System.setProperty("device.ap.host", d.host);
  *   N3 (SmartLink): d.smartConfigMode(); it hears the credentials that the phone's radio sends
  *   (stubs.radio.SmartConfigAir) and joins only when they fit a network it reaches
- *   A Gen1 panel ("GL-Panel Heater G1"): d.oldCloudId(ableDeviceId); it answers with the id the old cloud knows
- *   it by (thing_name, device_id), as that cloud and the cloud stand-in's /ableCloud/{id}/customers list it
+ *   A Gen1 panel ("GL-Panel Heater G1"): d.oldCloudId(ableDeviceId), without knownTo; it answers with the id the
+ *   old cloud knows it by (thing_name, device_id), as that cloud and the cloud stand-in's /ableCloud/{id}/customers
+ *   list it
  *   close() at the end.
  */
 package stubs.devices;
@@ -51,7 +51,6 @@ public class G2UdpDevice implements SmartConfigAir.Listener, AutoCloseable {
 
     public volatile String joinedSsid, otaUrl;
     public volatile boolean acked, provisioned;
-    private boolean oldCloud;
 
     private final Map<String, String> reachable = new LinkedHashMap<>();
     private CloudStandIn cloud;
@@ -85,10 +84,9 @@ public class G2UdpDevice implements SmartConfigAir.Listener, AutoCloseable {
         return this;
     }
 
-    /** A Gen1 panel: it goes by its old-cloud device id, under which the cloud stand-in lists it (not by registerDevice). */
+    /** A Gen1 panel: it goes by its old-cloud device id, under which the cloud stand-in lists it (not by knownTo). */
     public G2UdpDevice oldCloudId(long ableDeviceId) {
         deviceId = String.valueOf(ableDeviceId);
-        oldCloud = true;
         return this;
     }
 
@@ -214,7 +212,7 @@ public class G2UdpDevice implements SmartConfigAir.Listener, AutoCloseable {
     }
 
     private synchronized void online() {
-        if (!provisioned && cloud != null && !oldCloud) cloud.registerDevice(deviceId, mac, type);
+        if (!provisioned && cloud != null) cloud.registerDevice(deviceId, mac, type);
         provisioned = true;
     }
 
