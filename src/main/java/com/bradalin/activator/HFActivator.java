@@ -18,11 +18,13 @@ public class HFActivator extends ACDeviceActivator {
 
     private MulticastSmartLinker smartLinker;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public void startSmartConfig(final String ssid, final String password, int timeout_ms) {
         // Work is posted to the main looper, so this returns before sending starts, and timeout_ms
         // is never used here.
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             public void run() {
                 try{
                     smartLinker = MulticastSmartLinker.getInstance();
@@ -53,8 +55,9 @@ public class HFActivator extends ACDeviceActivator {
     @Override
     public void stopSmartConfig() {
         super.stopSmartConfig();
-        // smartLinker stays null until the posted runnable has run, so a stop issued before that
-        // does nothing here.
+        // smartLinker stays null until the posted runnable has run, so a start still waiting to
+        // run is removed here.
+        handler.removeCallbacksAndMessages(null);
         if(smartLinker!=null){
             // The listener is detached first, so callbacks raised during stop() find no listener.
             smartLinker.setOnSmartLinkListener(null);
