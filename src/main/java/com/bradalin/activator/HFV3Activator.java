@@ -17,9 +17,11 @@ public class HFV3Activator extends ACDeviceActivator {
 
     private MulticastSmartLinker smartLinker;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void startSmartConfig(final String ssid, final String password, int timeout_ms) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        mainHandler.post(new Runnable() {
             public void run() {
                 try{
                     smartLinker = MulticastSmartLinker.getInstance();
@@ -52,8 +54,9 @@ public class HFV3Activator extends ACDeviceActivator {
     @Override
     public void stopSmartConfig() {
         super.stopSmartConfig();
-        // smartLinker is null until the posted runnable has run, so an early stop skips the
-        // linker.
+        // smartLinker is null until the posted runnable has run, so a start that is still
+        // pending is dropped from the handler here.
+        mainHandler.removeCallbacksAndMessages(null);
         if(smartLinker!=null){
             smartLinker.setOnSmartLinkListener(null);
             smartLinker.stop();
