@@ -16,10 +16,11 @@ import com.hiflying.smartlink.v7.MulticastSmartLinker;
 public class HFV8Activator extends ACDeviceActivator {
 
     private MulticastSmartLinker smartLinker;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void startSmartConfig(final String ssid, final String password, int timeout_ms) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             public void run() {
                 try{
                     smartLinker = MulticastSmartLinker.getInstance();
@@ -51,8 +52,9 @@ public class HFV8Activator extends ACDeviceActivator {
     @Override
     public void stopSmartConfig() {
         super.stopSmartConfig();
-        // smartLinker is null until the posted runnable has run, so an early stop skips the
-        // linker.
+        // A start still pending on the handler is dropped, so it cannot start the linker
+        // after this stop.
+        handler.removeCallbacksAndMessages(null);
         if(smartLinker!=null){
             smartLinker.setOnSmartLinkListener(null);
             smartLinker.stop();
