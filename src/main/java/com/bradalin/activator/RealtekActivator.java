@@ -116,8 +116,10 @@ public class RealtekActivator extends ACDeviceActivator {
                         try {
                             Thread.sleep(1000);
                             passtime_cfg += 1000;
-                            if (passtime_cfg >= timeout_ms)
+                            if (passtime_cfg >= timeout_ms) {
+                                SCLib.rtk_sc_stop();
                                 TimesupFlag_cfg = true;
+                            }
                             if (TimesupFlag_cfg) {
                                 break;
                             } else if (passtime_cfg >= 30000) {
