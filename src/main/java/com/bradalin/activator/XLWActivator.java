@@ -4,6 +4,8 @@ import com.bradalin.cloudservice.ACDeviceActivator;
 import com.bradalin.utils.LogUtil;
 import com.xlwtech.util.XlwDevice;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Smart-config activator over XlwDevice; callbacks only log to LogUtil and report nothing to the
  * caller.
@@ -15,8 +17,11 @@ public class XLWActivator extends ACDeviceActivator {
      */
     XlwDevice xlwDevice = XlwDevice.getInstance();
 
+    private final AtomicInteger stopCount = new AtomicInteger();
+
     @Override
     public void startSmartConfig(final String ssid, final String password, final int timeout_ms) {
+        final int stops = stopCount.get();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -88,7 +93,13 @@ public class XLWActivator extends ACDeviceActivator {
                     }
                 });
                 // timeout_ms goes straight to the library; no timer is kept here.
+                if (stopCount.get() != stops) {
+                    return;
+                }
                 xlwDevice.SmartConfigStart(ssid, password, timeout_ms);
+                if (stopCount.get() != stops) {
+                    xlwDevice.SmartConfigStop();
+                }
             }
         }).start();
     }
@@ -96,6 +107,7 @@ public class XLWActivator extends ACDeviceActivator {
     @Override
     public void stopSmartConfig() {
         super.stopSmartConfig();
+        stopCount.incrementAndGet();
         // The listener set in startSmartConfig stays registered after stopping.
         xlwDevice.SmartConfigStop();
     }
