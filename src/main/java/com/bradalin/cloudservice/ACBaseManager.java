@@ -91,7 +91,7 @@ class ACBaseManager {
         long timestamp = System.currentTimeMillis() / 1000;
         long nonce = SEQ.incrementAndGet();
         String signString = refresh ? ACSigner.genRefreshSignString(nonce, timestamp, fields) : ACSigner.genSignString(nonce, timestamp, fields);
-        LogUtil.d(TAG, "POST " + url + " " + fields);
+        LogUtil.d(TAG, "POST " + url);
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
