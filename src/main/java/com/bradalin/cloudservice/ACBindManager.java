@@ -329,7 +329,7 @@ public class ACBindManager extends ACBaseManager implements ACBindMgr {
         acMsg.setName("bindDeviceWithShareCode");
         acMsg.put("shareCode", shareCode);
 
-        sendReq(acMsg, callback, new ACMsgListener() {
+        sendReq(acMsg, callbackWrapper, new ACMsgListener() {
             @Override
             public void finish(ACMsg msg) {
                 ACObject deviceACObj = (ACObject) msg.get("device");
@@ -651,7 +651,7 @@ public class ACBindManager extends ACBaseManager implements ACBindMgr {
      */
     @Override
     public void resetDeviceToken(String subDomain, final long deviceId, VoidCallback callback) {
-        if (subDomain.length() <= 0 && deviceId <= 0) {
+        if (subDomain.length() <= 0 || deviceId <= 0) {
             callback.error(new ACException(ACException.INVALID_PARAMETERS, "invalid parameters"));
             return;
         }
