@@ -104,6 +104,7 @@ public class ACSocketManager {
                     // The first check measures from the time login succeeded, which handleLogin
                     // sets.
                     if (now - mLastHeartBeatResponse > HEARTBEAT_TIMEOUT_MS) {
+                        setState(State.Disconnected);
                         reconnect();
                     } else {
                         SocketRequest req = buildRequest(FRAME_HEARTBEAT, null, null, null);
@@ -144,7 +145,7 @@ public class ACSocketManager {
         return req;
     }
 
-    private void sendRequest(SocketRequest req) {
+    private synchronized void sendRequest(SocketRequest req) {
         // Ids start at 0 and only increase for the life of this manager.
         int reqId = mFrameSeqId++;
         req.setSeqId(reqId);
@@ -213,6 +214,9 @@ public class ACSocketManager {
                 LogUtil.d(TAG, "onClose: code(" + code + ") reason(" + reason + ") remote(" + remote + ")");
                 // 1000: normal closure, no reconnect
                 if (code == 1000) {
+                    if (remote) {
+                        disconnect(null);
+                    }
                     return;
                 }
                 setState(State.Disconnected);
@@ -268,6 +272,17 @@ public class ACSocketManager {
             mSocketClient.close();
         }
         mHandler.removeMessages(MSG_RECONNECT);
+        for (Integer seqId : mRequestQueue.keySet()) {
+            final SocketRequest req = mRequestQueue.remove(seqId);
+            if (req != null && req.getCallback() != null) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        req.getCallback().error(new ACException(ACException.INTERNAL_ERROR, new IllegalStateException("connection reset")));
+                    }
+                });
+            }
+        }
     }
 
     private void handleMessage(String messageStr) {
@@ -368,13 +383,14 @@ public class ACSocketManager {
         if (message.getErrCode() == NO_ERROR) {
             mLastHeartBeatResponse = System.currentTimeMillis();
         } else {
+            setState(State.Disconnected);
             reconnect();
         }
     }
 
     /**
      * Success: mark Logined, restart the heartbeat clock and timer, flush queued subscribes, then
-     * tell listeners. Error 3515: refresh the access token and take no other action. Any other
+     * tell listeners. Error 3515: refresh the access token and log in again. Any other
      * code: disconnect.
      */
     private void handleLogin(SocketMessage message, VoidCallback callback) {
@@ -389,20 +405,23 @@ public class ACSocketManager {
                 mHandler.sendEmptyMessageDelayed(MSG_HEARTBEAT, HEARTBEAT_PERIOD_MS);
                 // Runs after the state is Logined, so any subscribe made during the flush is sent
                 // at once instead of being queued.
-                for (SocketRequest req : mPendingRequestQueue.values()) {
-                    sendRequest(req);
+                synchronized (this) {
+                    for (SocketRequest req : mPendingRequestQueue.values()) {
+                        sendRequest(req);
+                    }
+                    mPendingRequestQueue.clear();
                 }
-                mPendingRequestQueue.clear();
 
                 for (ConnectionListener listener : mConnectionListeners) {
                     listener.onLogin();
                 }
                 break;
-            // No disconnect and no retry here, so the state stays Connected.
+            // No disconnect here; login is sent again with the refreshed token.
             case 3515: {
                 try {
                     LogUtil.d(TAG, "updateAccessToken");
                     AC.accountMgr().updateAccessToken();
+                    login();
                 } catch (ACException e) {
                     disconnect(e);
                 }
@@ -480,7 +499,7 @@ public class ACSocketManager {
         mCustomDataReceiver = receiver;
     }
 
-    void subscribe(Topic topic, VoidCallback callback) {
+    synchronized void subscribe(Topic topic, VoidCallback callback) {
         SocketRequest req = buildRequest(FRAME_SUBSCRIBE, topic.subDomain, topic, callback);
         if (getState() == State.Logined) {
             sendRequest(req);
