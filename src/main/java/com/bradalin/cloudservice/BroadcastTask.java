@@ -12,7 +12,7 @@ class BroadcastTask {
     private LocalMessage localMessage;
     private final int interval;
     private final int timeout;
-    private boolean cancel;
+    private volatile boolean cancel;
 
     public BroadcastTask(int timeout, int interval, LocalMessage localMessage) {
         this.interval = interval;
@@ -39,6 +39,7 @@ class BroadcastTask {
                         }
                         waitInterval += interval;
                     } while (waitInterval < timeout && !cancel);
+                    datagramSocket.close();
                 } catch (Exception e) {
                     callback.error(new ACException(ACException.INTERNAL_ERROR, e));
                 }
