@@ -7,13 +7,14 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
 class ListenTask {
     private final int timeout_ms;
     private final int interval_ms;
     private final Receiver<LocalMessage> listener;
-    private boolean cancel;
+    private volatile boolean cancel;
 
     public ListenTask(int timeout_ms, int interval_ms, Receiver<LocalMessage> listener) {
         this.timeout_ms = timeout_ms;
@@ -38,7 +39,7 @@ class ListenTask {
                             byte[] ips = ByteBuffer.allocate(receivePacket.getLength())
                                     .put(receivePacket.getData(), 0, receivePacket.getLength()).array();
                             listener.onReceive(LocalMessage.fromBytes(ips));
-                        } catch (SocketTimeoutException | ACException e) {
+                        } catch (SocketTimeoutException | ACException | BufferUnderflowException e) {
                         }
                     }
                 } catch (IOException e) {
