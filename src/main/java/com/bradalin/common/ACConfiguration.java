@@ -73,7 +73,7 @@ public class ACConfiguration {
         }else if(getRegional() == 1){
             addr = ONLINE_ROUTER_ADDR_SOUTHEAST + ":9005";
         }else{
-            addr = ONLINE_ROUTER_ADDR_CHINA;
+            addr = ONLINE_ROUTER_ADDR_CHINA + ":9005";
         }
         return "https://" + addr;
     }
