@@ -47,6 +47,7 @@ public class ACMsg extends ACObject {
             payload = out.toByteArray();
         } catch (IOException e) {
             payload = null;
+            throw new RuntimeException("failed to read payload stream", e);
         }
     }
 
