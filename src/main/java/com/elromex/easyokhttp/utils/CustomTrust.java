@@ -64,18 +64,24 @@ public class CustomTrust {
         KeyStore keyStore = newEmptyKeyStore(password);
         int index = 0;
         // put certificates into keyStore
-        for (InputStream certificate : certificates) {
-            // Aliases are the stream's position as text ("0", "1", ...), so they are unique. The
-            // same certificate passed twice gets two entries.
-            String certificateAlias = Integer.toString(index++);
-            keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
-            try {
-                if (certificate != null) {
-                    certificate.close();
+        try {
+            for (InputStream certificate : certificates) {
+                // Aliases are the stream's position as text ("0", "1", ...), so they are unique. The
+                // same certificate passed twice gets two entries.
+                String certificateAlias = Integer.toString(index++);
+                keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
+                try {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    IOUtils.closeQuietly(certificate);
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
-            } finally {
+            }
+        } finally {
+            for (InputStream certificate : certificates) {
                 IOUtils.closeQuietly(certificate);
             }
         }
