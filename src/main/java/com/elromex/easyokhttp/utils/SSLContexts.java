@@ -65,11 +65,17 @@ public class SSLContexts {
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
         // Loading with null makes an empty store; entries cannot be added before a load.
         keyStore.load(null);
-        for (int i = 0; i < certificates.length; i++) {
-            // Aliases are the positions "1", "2" and so on. Only these certificates are trusted,
-            // not the platform roots.
-            keyStore.setCertificateEntry(String.valueOf(i + 1), certificateFactory.generateCertificate(certificates[i]));
-            IOUtils.closeQuietly(certificates[i]);
+        try {
+            for (int i = 0; i < certificates.length; i++) {
+                // Aliases are the positions "1", "2" and so on. Only these certificates are trusted,
+                // not the platform roots.
+                keyStore.setCertificateEntry(String.valueOf(i + 1), certificateFactory.generateCertificate(certificates[i]));
+                IOUtils.closeQuietly(certificates[i]);
+            }
+        } finally {
+            for (InputStream certificate : certificates) {
+                IOUtils.closeQuietly(certificate);
+            }
         }
 
         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
