@@ -41,6 +41,7 @@ import java.util.List;
 public class SplashActivity extends BaseActivity {
     LottieAnimationView img_logo;
     int index = 0;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected int getLayoutId() {
@@ -68,7 +69,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.acitity_splash);
         // Navigation comes 2000 ms from now plus the 500 ms in toLoginPage or toMainPage, about
         // 2.5 s in all.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 jumpJudge();
@@ -156,7 +157,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void toLoginPage() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
@@ -168,7 +169,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void toMainPage() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Only the path to the home screen counts as a launch.
@@ -187,6 +188,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
