@@ -438,5 +438,6 @@ public class LoginAcitivty extends NoNavBaseAcitivity {
         // Resets the flag set in onCreate and detaches the observer from the shared view model.
         AppConstant.isToLogin = false;
         MigrationViewModel.getsInstance().getMigrationData().removeObserver(migrationBeanObv);
+        handler.removeMessages(CONNET_FAILURE);
     }
 }
