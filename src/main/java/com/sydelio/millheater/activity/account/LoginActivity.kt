@@ -387,6 +387,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeMessages(CONNET_FAILURE)
         AppConstant.isToLogin = false
         // Detaches the observer added in goToMigration, since the migration view model comes from
         // getsInstance and is not tied to this activity.
