@@ -191,7 +191,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
 
                 binding.etLastName.setText(userSettingInfo?.lastName.takeIf { !it.isNullOrEmpty() } ?: "")
                 binding.etFirstName.setText(userSettingInfo?.firstName.takeIf { !it.isNullOrEmpty() } ?: "")
-                binding.etPhone.setText(userSettingInfo?.phoneNumber.takeIf { !it.isNullOrEmpty() } ?: "")
+                userSettingInfo?.phoneNumber.takeIf { !it.isNullOrEmpty() }?.let { binding.etPhone.setText(it) }
 
 
                 judgeRegisterAble()
@@ -304,7 +304,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
             val outputObj: HashMap<String, String> = HashMap()
 
             // Builds a map of house id to postal code. With no houses, an empty map is sent.
-            if(housesBean!= null && housesBean!!.ownHouses.size > 0){
+            if(housesBean?.ownHouses != null && housesBean!!.ownHouses.size > 0){
                 for(ind in 0 until housesBean!!.ownHouses.size){
                     val houseItem = housesBean!!.ownHouses[ind]
                     outputObj[houseItem.id.toString()]= houseItem.postalCode
@@ -418,8 +418,8 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
                 val country: SelectCountryItemBean? =
                     data.getSerializableExtra("selectCountryData") as SelectCountryItemBean?
                 if (country != null) {
-                    userSettingInfo!!.country = country.countryName
-                    userSettingInfo!!.countryCode = country.countryCode
+                    userSettingInfo?.country = country.countryName
+                    userSettingInfo?.countryCode = country.countryCode
                     binding.spinnerCountry.setText(country.countryName)
                     if(!binding.etPhone.isShown){
                         binding.etPhone.visibility = View.VISIBLE
@@ -429,7 +429,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
                     judgeRegisterAble()
                     // The list is refreshed with the new country code because each house's postal
                     // picker uses it.
-                    housesAdapter.updateData(housesBean!!.ownHouses, userSettingInfo?.countryCode?:"")
+                    housesBean?.ownHouses?.let { housesAdapter.updateData(it, userSettingInfo?.countryCode?:"") }
                     return
                 }
             }
@@ -460,7 +460,7 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
     override fun onDestroy() {
         super.onDestroy()
         // Dismisses the postal-code dialog so it does not outlive the activity.
-        whyPostalCodeDialog?.dismiss()
+        whyPostalCodeDialog?.dismissAllowingStateLoss()
     }
 
     override fun onPrivacyClick() {
