@@ -83,7 +83,8 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
             }
 
             override fun onFailure(message: String?, tag: String) {
-
+                queryHouseInfo = true
+                checkData()
             }
         })
         LoginImplUtil.getInstance().selectSetting(object : LoginImplUtil.SelectSettingCallback {
@@ -145,8 +146,8 @@ class AddDataActivity : NoNavBaseAcitivity() , NewsLetterDialog.NewsLetterDialog
 
     /**
      * Runs after each of the two load callbacks, in either order, and fills the form only once
-     * both flags are set. If the house query fails, queryHouseInfo stays false and the form is not
-     * filled from these results.
+     * both flags are set. If the house query fails, the flag is still set and the form fills
+     * without house data.
      */
     private fun checkData() {
         if (queryHouseInfo && queryPersonInfo) {

@@ -109,11 +109,11 @@ public class AddDataPage extends NoNavBaseAcitivity {
                 checkData();
             }
 
-            // The flag is not set here, so if the house lookup fails, checkData() never gets past
-            // its guard and the form stays empty.
+            // On failure the flag is still set, so the form fills without house data.
             @Override
             public void onFailure(String message, String TAG) {
-
+                queryHouseInfo = true;
+                checkData();
             }
         });
         LoginImplUtil.getInstance().selectSetting(new LoginImplUtil.SelectSettingCallback() {
@@ -398,7 +398,7 @@ public class AddDataPage extends NoNavBaseAcitivity {
         } else if (mView.getId() == R.id.add_data_ok) {
             progressDialog.show();
             HashMap<String, String> postCodeHashMap = new HashMap<>();
-            if (housesBean != null && housesBean.getOwnHouses().size() > 0) {
+            if (housesBean != null && housesBean.getOwnHouses() != null && housesBean.getOwnHouses().size() > 0) {
                 for (int i = 0; i < housesBean.getOwnHouses().size(); i++) {
                     ChangeHouseDataNew home = housesBean.getOwnHouses().get(i);
                     // Keyed by house id as a string, so houses sharing an id keep only the last
@@ -489,8 +489,10 @@ public class AddDataPage extends NoNavBaseAcitivity {
                 if (data.hasExtra("selectCountryData")) {
                     SelectCountryItemBean selectCountryItemBean = (SelectCountryItemBean) data.getSerializableExtra("selectCountryData");
                     if (selectCountryItemBean != null) {
-                        userSettingInfo.setCountry(selectCountryItemBean.getCountryName());
-                        userSettingInfo.setCountryCode(selectCountryItemBean.getCountryCode());
+                        if (userSettingInfo != null) {
+                            userSettingInfo.setCountry(selectCountryItemBean.getCountryName());
+                            userSettingInfo.setCountryCode(selectCountryItemBean.getCountryCode());
+                        }
                         tv_select_country.setText(selectCountryItemBean.getCountryName());
                         if (!tv_country_no.isShown()) {
                             tv_country_no.setVisibility(View.VISIBLE);
