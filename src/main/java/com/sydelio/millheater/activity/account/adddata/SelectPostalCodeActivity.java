@@ -79,7 +79,7 @@ public class SelectPostalCodeActivity extends NoNavBaseAcitivity implements Sele
     }
 
     private void requestPostalCodeData() {
-        // Dismissed in gainPostalCodeListSuccess.
+        // Dismissed in gainPostalCodeListSuccess or gainPostalCodeListFail.
         progressDialog.show();
         selecPostalPresenter.getPostcodes(getIntent().getStringExtra("countryCodeStr"));
     }
@@ -106,7 +106,7 @@ public class SelectPostalCodeActivity extends NoNavBaseAcitivity implements Sele
 
     @Override
     public void gainPostalCodeListFail(String msg) {
-
+        progressDialog.dismiss();
     }
 
     @Override
