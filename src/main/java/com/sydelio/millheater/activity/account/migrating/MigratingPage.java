@@ -242,7 +242,6 @@ public class MigratingPage extends NoBottomBaseActivity implements MigrateImpl.C
             public void onFailure(String error, String Method) {
                 // A failed poll leaves success unset, so the page ends on the failure page unless
                 // a later poll succeeds.
-                migratingSuccess = false;
             }
         });
 
