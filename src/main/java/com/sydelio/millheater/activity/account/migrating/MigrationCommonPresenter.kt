@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.sydelio.millheater.utils.ILog
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 
@@ -105,7 +106,8 @@ class MigrationCommonPresenter(owner: Lifecycle) : LifecycleObserver {
                 // The remaining milliseconds are passed to SimpleDateFormat as a time value and
                 // shown as minutes:seconds.
                 stringBuffer.append(beforeText).append(" (")
-                    .append(SimpleDateFormat("mm:ss").format(msg.obj)).append(")")
+                    .append(SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .format(msg.obj)).append(")")
                 myView.text = stringBuffer.toString()
                 myView.isEnabled = false
             }
