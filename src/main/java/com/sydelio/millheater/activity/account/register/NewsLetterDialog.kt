@@ -150,8 +150,8 @@ class NewsLetterDialog : BottomSheetDialogFragment() {
             LoginImplUtil.getInstance().settingWrapper = settingWrapper
             LoginImplUtil.getInstance().updateSetting(settingWrapper, object : LoginImpl.CommonCallback {
                 override fun onSuccess(data: String) {
-                    AccountData.setNewsLetter(context, "$newsletter")
-                    dismiss()
+                    AccountData.setNewsLetter(MyApplication.context, "$newsletter")
+                    if (isAdded) dismiss()
                 }
 
                 override fun onFailure(message: String, type: String) {
