@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
+import butterknife.OnTextChanged;
 
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.web.CommonWebActivity;
@@ -60,7 +61,7 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
     /**
      * 验证码重发倒计时，60秒，手动读秒
      */
-    private static int msgIndex = 60;
+    private int msgIndex = 60;
 
     private BaseHandler baseHandler;
 
@@ -71,8 +72,8 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
     /**
      * Each MSG_SENDPIN tick lowers msgIndex and posts the next tick one second later, so the
      * button shows 59 down to 0. The tick after 0 resets the count to 60 and re-enables the
-     * button, about 61 s after the pin was sent. msgIndex is static, so every instance of this
-     * activity shares the count.
+     * button, about 61 s after the pin was sent. Each instance of this activity keeps its own
+     * count.
      */
     @Override
     public void handlerMessage(Message msg) {
@@ -117,11 +118,19 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
 
 
     @Override
+    protected void onDestroy() {
+        baseHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_register;
     }
 
+    @OnTextChanged(R.id.et_email)
     public void etMailChanged() {
+        setNextCanClick();
         // The pin button needs both a valid email and no countdown running.
         if (StringUtils.isEmail(gainEmailStr()) && canSendPin) {
             setBtPinCanClick(true);
@@ -130,10 +139,12 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
         }
     }
 
+    @OnTextChanged(R.id.et_pin)
     public void etPinChanged() {
         setNextCanClick();
     }
 
+    @OnTextChanged(R.id.et_pass)
     public void etPassChanged() {
         setNextCanClick();
     }

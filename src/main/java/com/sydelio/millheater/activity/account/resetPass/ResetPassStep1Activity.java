@@ -54,10 +54,10 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
     private static final int MSG_SENDPIN = 1001;
 
     /**
-     * Static, so every instance of this activity shares one countdown value. 60 one-second ticks
-     * make the resend delay about a minute.
+     * Each instance of this activity keeps its own countdown value. 60 one-second ticks make the
+     * resend delay about a minute.
      */
-    private static int msgIndex = 60;
+    private int msgIndex = 60;
     /**
      * Stays false while the countdown runs, so editing the email cannot re-enable the pin button
      * early.
@@ -93,11 +93,18 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
         loginImpl = new LoginImpl();
     }
 
+    @Override
+    protected void onDestroy() {
+        baseHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs after every email edit. The pin button is enabled only for a well-formed email with no
      * countdown running.
      */
     public void etMailChanged() {
+        setNextCanClick();
         boolean flag = StringUtils.isEmail(AppUtils.getTextTrim(etEmail));
         if (flag) {
             if (canSendPin) {
@@ -144,8 +151,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
     }
 
     /**
-     * Next needs a well-formed email and a non-blank pin. Only pin edits call this; email edits do
-     * not re-evaluate it.
+     * Next needs a well-formed email and a non-blank pin. Both email and pin edits call this.
      */
     private void setNextCanClick() {
         boolean mailFlag = StringUtils.isEmail(AppUtils.getTextTrim(etEmail));

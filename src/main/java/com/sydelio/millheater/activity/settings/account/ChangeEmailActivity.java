@@ -48,7 +48,7 @@ public class ChangeEmailActivity extends BaseActivity implements BaseHandler.OnR
     /**
      * Seconds left in the PIN resend countdown. It is reset to 60 when it reaches zero.
      */
-    private static int msgIndex = 60;
+    private int msgIndex = 60;
 
 
     /**
@@ -99,6 +99,12 @@ public class ChangeEmailActivity extends BaseActivity implements BaseHandler.OnR
         baseHandler = new BaseHandler(this);
         loginImpl = new LoginImpl();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        baseHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
