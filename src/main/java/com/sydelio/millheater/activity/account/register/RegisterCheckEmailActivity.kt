@@ -34,15 +34,16 @@ class RegisterCheckEmailActivity : BaseActivity() {
     }
 
     private var isTimerRunning = false
+    private var countDownTimer: CountDownTimer? = null
     /**
      * Counts down 60 seconds in 1-second ticks, keeping the send button disabled until onFinish
      * re-enables it.
      */
     private fun startTimer() {
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer object is not kept, so onDestroy cannot cancel it; this check keeps
-                // late ticks from touching views of a closing activity.
+                // This check keeps late ticks from touching views of a closing activity.
                 if (!isFinishing && !isDestroyed) {
                     isTimerRunning = true
                     canSendPin = false
@@ -210,5 +211,7 @@ class RegisterCheckEmailActivity : BaseActivity() {
         // Closes the progress dialog if a request is still pending when the activity is destroyed.
         progressDialog?.dismiss()
         rxTimerUtil?.cancel()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
