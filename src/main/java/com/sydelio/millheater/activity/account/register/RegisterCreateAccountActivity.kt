@@ -213,6 +213,7 @@ class RegisterCreateAccountActivity : BaseActivity() {
             )
         ) {
             binding.checkbox.isChecked = true
+            checkEnableButton(false)
         }
     }
 
