@@ -180,6 +180,9 @@ public class SelectTimeZoneActivity extends NoNavBaseAcitivity {
             case R.id.ln_left:
                 finish();
                 break;
+            case R.id.ln_right:
+                if (showSave) setResult();
+                break;
         }
     }
 
