@@ -169,7 +169,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
      */
     private void checkUserExit(PayloadCallback payloadCallback) {
         progressDialog.show();
-        AC.accountMgr().checkExist(etEmail.getText().toString(), payloadCallback);
+        AC.accountMgr().checkExist(AppUtils.getTextTrim(etEmail), payloadCallback);
     }
 
     private final int forgotPwdReqCode = 12341;
