@@ -62,12 +62,14 @@ class ResetPassVerificationActivity : BaseActivity() {
 
     private var canSendPin: Boolean = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun startTimer() {
         // Resend cooldown of 60 s with 1 s ticks, counted down on the Send button.
-        object : CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer is never cancelled, so ticks can arrive after the screen closes; the
-                // views must not be touched then.
+                // Ticks can still arrive while the screen is closing; the views must not be
+                // touched then.
                 if (isFinishing || isDestroyed) {
                     return
                 }
@@ -228,7 +230,7 @@ class ResetPassVerificationActivity : BaseActivity() {
             // Each edit is copied into the view model so the form values are held outside the
             // views.
             viewModel.email = binding.etEmail.getText()
-            setBtPinCanClick(checkEmail())
+            setBtPinCanClick(canSendPin && checkEmail())
         }
         binding.etCode.setOnTextChanged {
             viewModel.verificationCode = binding.etCode.getText()
@@ -306,6 +308,7 @@ class ResetPassVerificationActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         if (progressDialog != null) {
             progressDialog.dismiss()
         }
