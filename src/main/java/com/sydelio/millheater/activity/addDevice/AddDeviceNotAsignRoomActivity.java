@@ -86,6 +86,15 @@ public class AddDeviceNotAsignRoomActivity extends NoBottomBaseActivity   {
 
         deviceImpl = new DeviceImpl();
 
+        if (bundleDevice == null && savedInstanceState != null) {
+            bundleDevice = savedInstanceState.getBundle("bundleDevice");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("bundleDevice", bundleDevice);
     }
 
 
