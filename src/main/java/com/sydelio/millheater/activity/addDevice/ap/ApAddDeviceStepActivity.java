@@ -128,8 +128,8 @@ public class ApAddDeviceStepActivity extends NoBottomBaseActivity implements Bas
         setBottomSelected(4);
         deviceType = getIntent().getStringExtra("deviceType");
         panelType = getIntent().getIntExtra("panelType",-1);
-        // Starts the once-a-second SSID poll that gates bt_step4. It keeps running until bt_step4
-        // is clicked or the activity is destroyed.
+        // Starts the once-a-second SSID poll that gates bt_step4. It stops when bt_step4 is
+        // clicked, starts again when the activity restarts, and ends when it is destroyed.
         baseHandler.sendEmptyMessageDelayed(CHECK_WIFI,1000);
 
         String contentStr = getString(R.string.adddevice_wifisettings_content);
@@ -307,7 +307,9 @@ public class ApAddDeviceStepActivity extends NoBottomBaseActivity implements Bas
             }
             case CHECK_GSP_HAVE_PERMISSION:{
                 if(Pub.isOPenGps(this)){
-                    if(Pub.havePermission(this,needFilterOutMobile)){
+                    String unknownSSID = Pub.getSSID(getApplicationContext(),needFilterOutMobile);
+                    if(Pub.havePermission(this,needFilterOutMobile)
+                            && !unknownSSID.equalsIgnoreCase(getString(R.string.unknown_ssid))){
                         baseHandler.removeMessages(CHECK_GSP_HAVE_PERMISSION);
                         upDateUI(UI_INDEX_3,"CHECK_GSP_HAVE_PERMISSION");
                     }else {
@@ -320,6 +322,13 @@ public class ApAddDeviceStepActivity extends NoBottomBaseActivity implements Bas
                 break;
             }
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        baseHandler.removeMessages(CHECK_WIFI);
+        baseHandler.sendEmptyMessage(CHECK_WIFI);
     }
 
     @Override
