@@ -89,6 +89,8 @@ class DatagramSocketUtil {
 
 
             } catch (e: Exception) {
+                udpSocketServer?.close()
+                udpSocketServer = null
                 ILog.p("$tag udpSocketServer $e")
                 AppLogUtil.i_2_disk_custom(tag, tag, "$tag udpSocketServer $e")
 
@@ -148,7 +150,7 @@ class DatagramSocketUtil {
                 acToAwsMsg = msg
             ILog.p("$tag sendUdpMsg ")
             AppLogUtil.i_2_disk_custom(tag, tag, "$tag sendUdpMsg ")
-            executorService.execute {
+            executorService.execute { synchronized(this) {
                 if (isHex)
                     mSendBuf = Pub.hexTobytes(msg)
                 else
@@ -169,7 +171,7 @@ class DatagramSocketUtil {
                 AppLogUtil.i_2_disk_custom(tag, tag, "$tag send $msg mBroadCastIp $mBroadCastIp")
                 mSocket.send(mSendPacket)
 
-            }
+            } }
             // This runs on the caller's thread, so it may run before the packet is actually sent.
             SegmentHelper.sendUdpMsg(AppConstant.deviceNameToConnect, msg)
         }
@@ -188,6 +190,7 @@ class DatagramSocketUtil {
         // init.
         if(init){
             udpSocketServer?.close()
+            udpSocketServer = null
             mSocket.close()
             executorService.shutdown()
         }
