@@ -654,6 +654,8 @@ public class EnterWiFiPassDialog extends Dialog {
 
                                         my_handler.sendEmptyMessage(handler_key.CHANGR_WIFI.ordinal());
 
+                                    } else {
+                                        showFailed();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -692,6 +694,7 @@ public class EnterWiFiPassDialog extends Dialog {
                             // The bind is accepted only if the reported subdomain id equals
                             // the id of AppUtils.getDomainID for this device type and panel. Other devices
                             // are ignored without any message.
+                            deviceActivator = AC.deviceActivator(-2);
                             deviceActivator.startAbleLink(wifiName, wifiPass, AC.DEVICE_ACTIVATOR_DEFAULT_TIMEOUT, new PayloadCallback<ACDeviceBind>() {
                                 @Override
                                 public void success(ACDeviceBind arg0) {
@@ -1057,7 +1060,7 @@ public class EnterWiFiPassDialog extends Dialog {
 
                 @Override
                 public void success(final ACDeviceBind arg0) {
-                    ILog.p(" deviceTypeStr " + deviceTypeStr + " panelType " + panelType + " arg0 " + arg0.getSubDomainId());
+                    ILog.p(" deviceTypeStr " + deviceTypeStr + " panelType " + panelType + " arg0 " + (arg0 != null ? arg0.getSubDomainId() : null));
                     if (arg0 != null) {
                         if (DeviceManger.gainAbleSubdomainIntBySubDomainStr(AppUtils.getDomainID(deviceTypeStr, panelType)) == arg0.getSubDomainId()) {
                             onBindSuccess(arg0);
@@ -1073,8 +1076,8 @@ public class EnterWiFiPassDialog extends Dialog {
             };
 
 
-            // The activator is created only here, so stopAbleLink in showFailed and onDestroy has
-            // a target only after this path has run.
+            // The activator is created here and in GOTO_CONNECT, so stopAbleLink in showFailed and
+            // onDestroy has a target only after one of these paths has run.
             deviceActivator = AC.deviceActivator(-2);
             //与单片机建立连接
             try {
