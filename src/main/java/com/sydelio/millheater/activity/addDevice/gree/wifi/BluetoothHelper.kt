@@ -31,6 +31,7 @@ class BluetoothHelper(private val context: Context) {
     fun startScanForDevice(deviceName: String, timeout: Long, callback: (ScanResult?) -> Unit) {
         // 确保不会重复扫描
         stopScan()
+        handler.removeCallbacksAndMessages(null)
         // Reset before scanning so this scan's timeout reports null unless a match arrives.
         scanSuccessful = false
 
@@ -47,6 +48,7 @@ class BluetoothHelper(private val context: Context) {
                     if (name.contains(deviceName)) {
                         // 设备找到，停止扫描并回调结果
                         stopScan()
+                        handler.removeCallbacksAndMessages(null)
                         // Set before the callback so the pending timeout task skips its null
                         // callback.
                         scanSuccessful = true
