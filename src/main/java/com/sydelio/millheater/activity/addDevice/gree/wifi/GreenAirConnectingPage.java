@@ -243,6 +243,7 @@ public class GreenAirConnectingPage extends NoBottomBaseActivity {
 
                 @Override
                 public void clickSure(String pass) {
+                    getIntent().putExtra("wifiPass", pass);
                     connect();
                 }
 
@@ -415,6 +416,8 @@ public class GreenAirConnectingPage extends NoBottomBaseActivity {
                 SegmentHelper.INSTANCE.greeApCfgError(message);
                 Timber.e("GREE apCfg on onError");
                 ILog.p(TAG + " onError " + code + " s " + message);
+                currentState = state_fail;
+                setTextByState(currentState);
             }
 
             @Override
