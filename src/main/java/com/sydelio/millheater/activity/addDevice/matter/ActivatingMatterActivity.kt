@@ -100,6 +100,12 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(INSTANCE_KEY_CURRENT, current)
+        outState.putLong(INSTANCE_KEY_PAUSE_TIME, System.currentTimeMillis())
+    }
+
     private fun setMatterCallback() {
         addDevicePresenter!!.matterCallback = object : AddDevicePresenter.MatterCallback {
             override fun matterSuccess() {
@@ -175,9 +181,8 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
             if (BLEClient.isConnected()) {
                 binding.containerMain.visibility = View.VISIBLE
                 binding.containerFailure.visibility = View.GONE
-                // A non-null saved bundle makes the retry recompute progress from the saved values
-                // instead of starting again at 0.
-                startUpdate(savedInstanceState)
+                // A retry starts the progress again at 0.
+                startUpdate(null)
                 addDevicePresenter!!.fetchMatterInfo()
             } else {
                 finishActivities()
