@@ -138,6 +138,7 @@ class ActivatingMatterActivity : NoNavBaseAcitivity() {
         stopTimer()
         setCompleteTxt()
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isFinishing) return@postDelayed
             gotToMatterLicense()
         }, SUCCESS_DELAY.toLong())
     }

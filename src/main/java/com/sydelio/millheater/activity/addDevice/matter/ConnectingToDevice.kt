@@ -25,6 +25,7 @@ class ConnectingToDevice : NoBottomBaseActivity(), AddDevicePresenter.BleConnect
      */
     private var success = false
     private val SUCCESS_DELAY = 500
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun connectSuccess() {
         // no-op; results are handled by the callback passed in startConnecting
@@ -92,6 +93,7 @@ class ConnectingToDevice : NoBottomBaseActivity(), AddDevicePresenter.BleConnect
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         stopScan()
     }
 
@@ -151,7 +153,8 @@ class ConnectingToDevice : NoBottomBaseActivity(), AddDevicePresenter.BleConnect
         binding.connectState.text = resources.getString(R.string.heatpump_device_connected)
         binding.lnBindBottom.visibility = View.GONE
         // After 500 ms, opens ActivatingMatterActivity and closes this screen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
+            if (isFinishing) return@postDelayed
             startActivity(Intent(this@ConnectingToDevice, ActivatingMatterActivity::class.java))
             finish()
         }, SUCCESS_DELAY.toLong())

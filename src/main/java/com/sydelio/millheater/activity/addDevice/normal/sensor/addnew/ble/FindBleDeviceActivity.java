@@ -296,6 +296,7 @@ public class FindBleDeviceActivity extends NoBottomBaseActivity implements AddDe
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing()) return;
                         toWifiChoicePage();
                     }
                 }, SUCCESS_DELAY);
