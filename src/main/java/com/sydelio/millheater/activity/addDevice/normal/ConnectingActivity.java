@@ -874,19 +874,19 @@ public class ConnectingActivity extends NoBottomBaseActivity {
     private void showFailed() {
         String domainID = getDomain("");
         System.out.println("ConnectingActivity ~connect" + "=======showFailed===" + " domainID " + domainID + " domainName " + domainName + " deviceType " + deviceType);
-        // The button for switching to AP mode is hidden for three-device types and the G1 panel,
-        // and it is enabled only while visible.
-        view_normal_failed_to_ap.setVisibility(DeviceManger.is3Device(domainID) || "GL-Panel Heater G1" == domainID ? View.INVISIBLE : View.VISIBLE);
-        if (view_normal_failed_to_ap.getVisibility() != View.GONE && view_normal_failed_to_ap.getVisibility() != View.INVISIBLE) {
-            view_normal_failed_to_ap.setEnabled(true);
-        } else {
-            view_normal_failed_to_ap.setEnabled(false);
-        }
         // Callers may run off the main thread, so the teardown and view changes are posted to the
         // main handler.
         handler.post(new Runnable() {
             @Override
             public void run() {
+                // The button for switching to AP mode is hidden for three-device types and the G1 panel,
+                // and it is enabled only while visible.
+                view_normal_failed_to_ap.setVisibility(DeviceManger.is3Device(domainID) || "GL-Panel Heater G1" == domainID ? View.INVISIBLE : View.VISIBLE);
+                if (view_normal_failed_to_ap.getVisibility() != View.GONE && view_normal_failed_to_ap.getVisibility() != View.INVISIBLE) {
+                    view_normal_failed_to_ap.setEnabled(true);
+                } else {
+                    view_normal_failed_to_ap.setEnabled(false);
+                }
                 closeAll();
                 if (deviceActivator != null) {
                     deviceActivator.stopAbleLink();
