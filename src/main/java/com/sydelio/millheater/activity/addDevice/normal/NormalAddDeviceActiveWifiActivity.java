@@ -337,7 +337,7 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
         super.onActivityResult(requestCode, resultCode, data);
         if (!isApMode()) {
             if (requestCodeSetting == requestCode) {
-                if (Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile) && !Pub.getSSID(getApplicationContext(),
+                if (uiIndex == UI_INDEX_2 && Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile) && !Pub.getSSID(getApplicationContext(),
                         needFilterOutMobile).equalsIgnoreCase(getString(R.string.unknown_ssid))) {
                     upDateUI(3, "onActivityResult");
                 }
@@ -365,8 +365,9 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
         } else if (index == UI_INDEX_2) {
             lnStep2.setVisibility(View.VISIBLE);
             setBtnStep2Enable();
-            // Starts a 500 ms check loop. It ends only in handlerMessage, once GPS and permission
-            // both hold.
+            // Starts a 500 ms check loop. It ends in handlerMessage, once GPS and permission
+            // both hold or this panel is no longer shown.
+            baseHandler.removeMessages(CHECK_GSP_HAVE_PERMISSION);
             baseHandler.sendEmptyMessageDelayed(CHECK_GSP_HAVE_PERMISSION, 500);
         } else if (index == UI_INDEX_3) {
             lnStep3.setVisibility(View.VISIBLE);
@@ -492,6 +493,9 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
     public void handlerMessage(Message msg) {
         switch (msg.what) {
             case CHECK_GSP_HAVE_PERMISSION:
+                if (uiIndex != UI_INDEX_2) {
+                    break;
+                }
                 // removeMessages clears every pending check, so that no later one can fire after
                 // the move to step 3.
                 if (Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile)) {
@@ -503,6 +507,12 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        baseHandler.removeMessages(CHECK_GSP_HAVE_PERMISSION);
+        super.onDestroy();
     }
 
     /**
