@@ -39,13 +39,16 @@ class OldApUtil {
     fun whenDestroy() {
         ILog.p("$TAG whenDestroy")
         AppLogUtil.i_2_disk_custom(TAG, TAG, "$TAG whenDestroy")
+        destroyed = true
         deviceActivator?.stopAbleLink()
         WifiUtil.getIns().disConnect()
         // Clears every pending message, including a delayed GOTO_CONNECT. A socket thread that is
-        // already running is not stopped and can still post CHANGR_WIFI.
+        // already running is not stopped, but it no longer posts CHANGR_WIFI.
         my_handler.removeCallbacksAndMessages(null)
     }
 
+    @Volatile
+    private var destroyed = false
     internal var tmpSsid = ""
     internal var tmpPass = ""
     enum class handler_key {
@@ -93,7 +96,13 @@ class OldApUtil {
                                 // Posting from the worker thread puts CHANGR_WIFI back on the main
                                 // looper. It is reached only after the device has answered with a
                                 // line.
-                                sendEmptyMessage(handler_key.CHANGR_WIFI.ordinal)
+                                if (!destroyed) {
+                                    sendEmptyMessage(handler_key.CHANGR_WIFI.ordinal)
+                                }
+                            } else {
+                                ILog.p("$TAG connect ap socket null")
+                                AppLogUtil.i_2_disk_custom(TAG, TAG, "$TAG connect ap socket null")
+                                oldApLinkCallBack?.showFailed()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -119,7 +128,9 @@ class OldApUtil {
                     ) { isSuccess: Boolean ->
                         if (isSuccess) {
                             //手机切换回原网络后，延时1秒开始配网
-                            sendEmptyMessageDelayed(handler_key.GOTO_CONNECT.ordinal, 1000)
+                            if (!destroyed) {
+                                sendEmptyMessageDelayed(handler_key.GOTO_CONNECT.ordinal, 1000)
+                            }
                         } else {
                             ILog.p("$TAG connect ap error5 ")
                             AppLogUtil.i_2_disk_custom(TAG, TAG, "$TAG connect ap error5 ")
@@ -129,8 +140,11 @@ class OldApUtil {
                 }
                 handler_key.GOTO_CONNECT -> {
                     try {
-                        // deviceActivator is assigned only in connectWithOutPanel1. While it is
-                        // null this call is skipped and no callback fires.
+                        // The panel 1 path never runs connectWithOutPanel1, so the activator is
+                        // created here when it is still null.
+                        if (deviceActivator == null) {
+                            deviceActivator = AC.deviceActivator(-2)
+                        }
                         deviceActivator?.startAbleLink(
                             tmpSsid, tmpPass,
                             2 * AC.DEVICE_ACTIVATOR_DEFAULT_TIMEOUT,
@@ -174,6 +188,7 @@ class OldApUtil {
         AppLogUtil.i_2_disk_custom(TAG, TAG, "$TAG connect old ap panelType " + (1 == panelType))
         this.aCBindUseDomainStr = aCBindUseDomainStr
         this.oldApLinkCallBack = oldApLinkCallBack
+        this.destroyed = false
         if (1 == panelType) {
             sendToDeviceTcp(ssid, pwd)
         } else {
