@@ -377,7 +377,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
      * layout's own visibility.
      */
     private void checkRemoteConfig(){
-        if(deviceType=="panel"){
+        if("panel".equals(deviceType)){
             if(RemoteConfigUtil.INSTANCE.showPanelG4()){
                 tv_coming_soon.setVisibility(View.GONE);
             }else{
@@ -415,7 +415,7 @@ public class SelectDeviceActivity extends NoBottomBaseActivity {
             // For panels, a G4 tap does nothing unless the remote flag enables G4. Other families
             // always go on.
             case R.id.rl_panel4:
-                if(deviceType=="panel"){
+                if("panel".equals(deviceType)){
                     if(RemoteConfigUtil.INSTANCE.showPanelG4()){
                         doCheck(4, true);
                     }
