@@ -30,6 +30,8 @@ class SmartLinkPresenter {
                 mIsConncting = true
             } catch (e: Exception) {
                 e.printStackTrace()
+                mSmartLinker!!.setOnSmartLinkListener(null)
+                onSmartLinkListener.onTimeOut()
             }
         }
     }
