@@ -534,8 +534,9 @@ class G2Util {
             }
         })
         datagramSocketScan!!.startReceive()
-        // The handler is created only on the first call.
-        if (scanHandler == null && datagramSocketScan != null) {
+        // Each call replaces the handler, so it sends through the current socket and IP.
+        scanHandler?.removeCallbacksAndMessages(null)
+        if (datagramSocketScan != null) {
             scanHandler = ScanHandler(
                 Looper.getMainLooper(),
                 datagramSocketScan!!,
