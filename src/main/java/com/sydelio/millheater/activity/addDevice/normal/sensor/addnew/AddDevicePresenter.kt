@@ -493,6 +493,7 @@ class AddDevicePresenter {
         // The timer ticks once a second after a one-second delay; ConnectTimerTask counts the
         // ticks (1, 2, 3, ...) and from 60 on posts connectTimeOut to handler. Each new timer
         // restarts the count at 1. TimerTask runs on the Timer's own thread, not the main thread.
+        stopTimer()
         timer = Timer()
         val timerCount = Ref.IntRef()
         val task = ConnectTimerTask(timerCount, isScan, this)
@@ -1013,6 +1014,7 @@ class AddDevicePresenter {
 
         override fun onSuccess(value: Unit) {
             SegmentHelper.bleDeviceFound()
+            stopTimer()
             bleConnectCallback!!.connectSuccess()
         }
     }
@@ -1162,7 +1164,7 @@ class AddDevicePresenter {
                 Timber.tag("Matter").i(" clearMatterListener onSuccess $value")
                 // A reply without "OK" counts as failure. A successful clear continues with the
                 // CSR, as in the stored-info path.
-                if (value.contains("OK")) {
+                if (!value.contains(NOT_OK) && value.contains(OK)) {
                     getCSR()
                 } else {
                     matterCallback?.matterError("Unable to clear matter")
