@@ -130,6 +130,13 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(INSTANCE_KEY_CURRENT, current);
+        outState.putLong(INSTANCE_KEY_PAUSE_TIME, System.currentTimeMillis());
+    }
+
     public String gainWifiName() {
         return getIntent().getStringExtra("wifiName");
     }
@@ -180,6 +187,9 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
                             }
                         }
                         finishActivities();
+                        AppManager.getAppManager().finishActivity(FirmUpdateActivity.class);
+                        finish();
+                        return;
                     } else if (apOtaPresenter.isApDeviceBind()) {
                         finishActivities();
                     }
@@ -330,14 +340,14 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
         if (!isBindG3Device()) {
             if (apOtaPresenter != null)
                 apOtaPresenter.destroy();
-        } else {
-            if (otaViewModel != null) {
-                otaViewModel.clean();
-                otaViewModel = null;
-            }
+        }
+        if (otaViewModel != null) {
+            otaViewModel.clean();
+            otaViewModel = null;
         }
     }
 
