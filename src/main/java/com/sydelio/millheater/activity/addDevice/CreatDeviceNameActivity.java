@@ -195,6 +195,7 @@ public class CreatDeviceNameActivity extends NoBottomBaseActivity {
                     if (twHouseCount == 0) {
                         setCountryVisibility(View.VISIBLE);
                         setCountryTip();
+                        judgeAble();
                     } else {
                         setCountryVisibility(View.GONE);
                     }

@@ -163,6 +163,7 @@ public class BleCreateDeviceNameActivity extends NoBottomBaseActivity {
                     if(twHouseCount == 0) {
                         setCountryVisibility(View.VISIBLE);
                         setCountryTip();
+                        judgeAble();
                     }else{
                         setCountryVisibility(View.GONE);
                     }

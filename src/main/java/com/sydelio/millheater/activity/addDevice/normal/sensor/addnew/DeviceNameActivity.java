@@ -172,6 +172,7 @@ public class DeviceNameActivity extends NoBottomBaseActivity {
                     if (twHouseCount == 0) {
                         setCountryVisibility(View.VISIBLE);
                         setCountryTip();
+                        judgeAble();
                     } else {
                         setCountryVisibility(View.GONE);
                     }
