@@ -74,7 +74,7 @@ public class DialogCreateRoom extends BaseBottomDialog {
         } else if (view.getId() == R.id.common_btn_layout) {
             addRoom();
         }else if (view.getId() == R.id.tv_common_cancel) {
-            addRoom();
+            if (!AppUtils.getTextTrim(dialog_et_input_room_name).isEmpty()) addRoom();
         }
     }
 
