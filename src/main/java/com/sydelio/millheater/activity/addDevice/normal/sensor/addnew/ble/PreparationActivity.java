@@ -786,8 +786,8 @@ public class PreparationActivity extends NoBottomBaseActivity implements Bluetoo
 
     /**
      * In isGreeBleMode, moves on only once location permission is held, then checks the
-     * nearby-device permission. Outside that mode it redraws the location step, which refreshes
-     * its done mark.
+     * nearby-device permission. Outside that mode it moves on once location is on and permission
+     * is held; otherwise it redraws the location step, which refreshes its done mark.
      */
     private void judgeDeviceFound() {
 
@@ -800,7 +800,11 @@ public class PreparationActivity extends NoBottomBaseActivity implements Bluetoo
                 }
             }
         }else {
-            jumpSelf("enable_location_service");
+            if (isOpenGps() && isGpsPermissionAllow()) {
+                jumpJudge();
+            } else {
+                jumpSelf("enable_location_service");
+            }
         }
 
 
