@@ -158,10 +158,14 @@ public class PreparationAp1Activity extends NoBottomBaseActivity {
     @OnClick({R.id.air_bottom_btn, R.id.tv_common_cancel, R.id.tv_common_back, R.id.image_left_arrow})
     void clickView(View view) {
         if (view.getId() == R.id.air_bottom_btn) {
-            setProgressVisible(true);
-            // The progress views appear on every tap, but the countdown only runs after a
-            // successful token fetch.
-            if (isSuccess) startTimer();
+            // The progress views and the countdown start only after a successful token fetch;
+            // otherwise the token is requested again.
+            if (isSuccess) {
+                setProgressVisible(true);
+                startTimer();
+            } else {
+                gainGreToken();
+            }
         } else if (view.getId() == R.id.tv_common_cancel) {
             setResult(Activity.RESULT_OK);
             finish();
