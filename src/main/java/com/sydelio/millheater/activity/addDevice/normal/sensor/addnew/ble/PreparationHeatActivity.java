@@ -127,7 +127,7 @@ public class PreparationHeatActivity extends NoBottomBaseActivity {
             @Override
             public void onSuccess(String data, String message) {
                 progressDialog.dismiss();
-                // On failure isSuccess stays false and this screen offers no retry.
+                // On failure isSuccess stays false and the main button requests the token again.
                 isSuccess = true;
             }
         });
@@ -136,7 +136,7 @@ public class PreparationHeatActivity extends NoBottomBaseActivity {
     @OnClick({R.id.tv_common_back, R.id.common_btn_layout, R.id.image_left_arrow, R.id.tv_common_cancel})
     void clickView(View view) {
         if (view.getId() == R.id.common_btn_layout) {
-            // Clicks on the main button before the token arrives are ignored.
+            // Until the token arrives, a click on the main button requests it again.
             if (isSuccess) {
                 if (GreeInstallPresenter.Companion.getBindType().equals(GreeInstallPresenter.Companion.getType_ble())) {
                     jump2GreBleScanPage();
@@ -144,6 +144,8 @@ public class PreparationHeatActivity extends NoBottomBaseActivity {
                     g2Jump2WifiPage();
 
                 }
+            } else {
+                gainGreToken();
             }
 
         } else if (view.getId() == R.id.tv_common_cancel) {
