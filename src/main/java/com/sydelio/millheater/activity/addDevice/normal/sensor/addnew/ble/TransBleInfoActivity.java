@@ -307,7 +307,9 @@ public class TransBleInfoActivity extends NoBottomBaseActivity implements AddDev
                     setConnectingUI();
                     // The previous timer is stopped before a new connection attempt starts.
                     addDevicePresenter.stopTimer();
-                    addDevicePresenter.setConnection(gainConnectWifi(), password, "sta_cloud_and_local_api", TransBleInfoActivity.this, TransBleInfoActivity.this, TransBleInfoActivity.this, getIntent().getBooleanExtra("choiceUpdate", false));
+                    getIntent().putExtra("wifiPwd", password);
+                    boolean update = AddDeviceHelper.gainInstance().needUpdate() && getIntent().getBooleanExtra("choiceUpdate", false);
+                    addDevicePresenter.setConnection(gainConnectWifi(), password, (isMatter && !update) ? "sta_local_api_without_cloud" : "sta_cloud_and_local_api", TransBleInfoActivity.this, TransBleInfoActivity.this, TransBleInfoActivity.this, update);
                 }
 
                 @Override
