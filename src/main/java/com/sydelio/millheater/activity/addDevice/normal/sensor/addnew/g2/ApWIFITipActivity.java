@@ -206,6 +206,8 @@ public class ApWIFITipActivity extends NoBottomBaseActivity {
         if (requestCode == REQUEST_CODE_FINISH && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
+        } else if (requestCode == REQUEST_CODE_FINISH) {
+            startTimer();
         }
     }
 
