@@ -57,7 +57,12 @@ public class ConnectingImpl extends HttpUtil<ConnectingApi> {
                     JSONObject object = new JSONObject(data);
 
                     // 去掉版本号的前两个字符
-                    String lastVersion = object.optString("firmwareVersion").substring(2);
+                    String firmwareVersion = object.optString("firmwareVersion");
+                    if (firmwareVersion.length() < 2) {
+                        callback.getVersionCheckBean(null);
+                        return;
+                    }
+                    String lastVersion = firmwareVersion.substring(2);
 
 
                     // The strings must match exactly. Any difference, even an older server
@@ -78,8 +83,9 @@ public class ConnectingImpl extends HttpUtil<ConnectingApi> {
                     callback.getVersionCheckBean(bean);
 
                 } catch (JSONException e) {
-                    // On malformed JSON the callback is not called.
+                    // On malformed JSON the callback receives null.
                     e.printStackTrace();
+                    callback.getVersionCheckBean(null);
                 }
             }
 
