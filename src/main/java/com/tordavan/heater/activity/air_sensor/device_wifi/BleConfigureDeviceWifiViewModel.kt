@@ -154,8 +154,9 @@ class BleConfigureDeviceWifiViewModel {
         BLEClient.sendCommand(data)
             .timeout(5, TimeUnit.SECONDS)
             .retryWhen { errors ->
+                var retries = 0
                 errors
-                    .flatMap { Flowable.timer(5, TimeUnit.SECONDS).take(5).concatWith(Flowable.error(it)) }
+                    .flatMap { if (retries++ < 5) Flowable.timer(5, TimeUnit.SECONDS) else Flowable.error<Long>(it) }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -224,8 +225,9 @@ class BleConfigureDeviceWifiViewModel {
         BLEClient.sendCommand(data)
             .timeout(5, TimeUnit.SECONDS)
             .retryWhen { errors ->
+                var retries = 0
                 errors
-                    .flatMap { Flowable.timer(5, TimeUnit.SECONDS).take(5).concatWith(Flowable.error(it)) }
+                    .flatMap { if (retries++ < 5) Flowable.timer(5, TimeUnit.SECONDS) else Flowable.error<Long>(it) }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -247,8 +249,9 @@ class BleConfigureDeviceWifiViewModel {
         BLEClient.sendCommand(data)
             .timeout(5, TimeUnit.SECONDS)
             .retryWhen { errors ->
+                var retries = 0
                 errors
-                    .flatMap { Flowable.timer(5, TimeUnit.SECONDS).take(5).concatWith(Flowable.error(it)) }
+                    .flatMap { if (retries++ < 5) Flowable.timer(5, TimeUnit.SECONDS) else Flowable.error<Long>(it) }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -110,9 +110,10 @@ class OtaViewModel {
         BLEClient.sendCommand(command)
             .timeout(5, TimeUnit.SECONDS)
             .retryWhen { errors ->
+                var retries = 0
                 errors.flatMap { error ->
-                    Flowable.timer(5, TimeUnit.SECONDS).take(5)
-                        .concatWith(Flowable.error<Long>(error))
+                    if (retries++ < 5) Flowable.timer(5, TimeUnit.SECONDS)
+                    else Flowable.error<Long>(error)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -149,11 +150,15 @@ class OtaViewModel {
             val splits = string.split("\n")
             // Takes the second line of the reply minus its first two characters, so "OK\nv:1.2.3"
             // gives "1.2.3". A reply with fewer than two lines, or a second line shorter than two
-            // characters, throws here.
+            // characters, is reported as an error.
+            if (splits.size < 2 || splits[1].length < 2) {
+                versionListener.onError(Throwable(string))
+                return
+            }
             splits[1].subSequence(2, splits[1].length).toString()
         }
-         // "NOT OK" is checked only after the version is parsed, so a failing reply still needs a
-         // parseable second line. BLEClient.version is set only on success.
+         // "NOT OK" is checked only after the version is parsed, so a failing multi-line reply still
+         // needs a parseable second line. BLEClient.version is set only on success.
          if (string.contains("NOT OK")) {
             versionListener.onError(Throwable())
         } else {
