@@ -565,10 +565,13 @@ public class BleConnectingActivity extends NoBottomBaseActivity {
                 public void run() {
                     // This runs on the Timer thread, so the failure UI is handed to a handler
                     // bound to the main looper.
-                    timerHandler.sendEmptyMessage(1);
+                    final TimerHandler handler = timerHandler;
                     // The retry handler and view model are torn down so that no further device
                     // calls follow the timeout.
                     destory();
+                    if (handler != null) {
+                        handler.sendEmptyMessage(1);
+                    }
                 }
             };
             timer = new Timer();
