@@ -448,7 +448,7 @@ public class ChooseHoseActivity extends BaseActivity implements HosePresenter.Ad
 
     @Override
     public void selectHomeList2020Failure(String message) {
-
+        checkAndDismissDialog();
     }
 
     @Override
