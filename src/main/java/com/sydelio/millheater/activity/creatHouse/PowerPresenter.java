@@ -86,9 +86,12 @@ public class PowerPresenter {
      * @param panelSetPowerListener
      */
     public void panelSetPowerNewUI(final Activity activity, final String domainId0,final String domainId, final PanelSetPowerListener panelSetPowerListener) {
-        // The dialog and its callback are built only on the first call. Later calls reuse that
-        // callback, which holds the first call's activity, ids and listener, so only power carries
-        // over from a later call.
+        // The dialog and its callback are rebuilt on every call, so the callback holds this call's
+        // activity, ids and listener. Only power carries over from an earlier call.
+        if (dialogWattage != null) {
+            dialogWattage.disMiss();
+            dialogWattage = null;
+        }
         if (dialogWattage == null) {
             dialogWattage = new DialogWattage(activity).builder(new DialogWattage.Callback() {
                 @Override
