@@ -69,6 +69,7 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
     private static FragmentData fragmentData;
     MyPagerAdapter myPagerAdapter;
     List<Fragment> list = new ArrayList<>();
+    private final List<FragmentData.Data> pageData = new ArrayList<>();
     /**
      * Defaults to 1 and is reset to 1 in onDestroy.
      */
@@ -111,6 +112,10 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            inComeType = savedInstanceState.getInt("inComeType");
+            fragmentData = (FragmentData) savedInstanceState.getSerializable("fragmentData");
+        }
         deviceImpl = new DeviceImpl();
         ableImpl = new AbleImpl();
         setBottomSelected(1);
@@ -122,6 +127,7 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
             String selectedDeviceId = fragmentData.getSelectedDeviceId();
             for (int i = 0; i < fragmentData.getList().size(); i++) {
                 FragmentData.Data e = fragmentData.getList().get(i);
+                int pageCount = list.size();
                 String subDomainId = String.valueOf(e.getSubDomainId());
                 String currDeviceId = e.getDeviceId();
                 String currDeviceName = e.getDeviceName();
@@ -154,9 +160,13 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
                     sensorFragment.setValue(currDeviceId, subDomainId, currDeviceName, e.homeId, e.roomId);
                     list.add(sensorFragment);
                 }
-                // If ids repeat, the last matching index is used.
-                if (TextUtils.equals(selectedDeviceId, fragmentData.getList().get(i).getDeviceId())) {
-                    position = i;
+                boolean pageAdded = list.size() > pageCount;
+                if (pageAdded) {
+                    pageData.add(e);
+                }
+                // If ids repeat, the last matching page is used.
+                if (pageAdded && TextUtils.equals(selectedDeviceId, fragmentData.getList().get(i).getDeviceId())) {
+                    position = list.size() - 1;
                 }
             }
         }
@@ -332,8 +342,8 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
     private void reqChangeDeviceRoom() {
         progressDialog.show();
         int currentItem = viewPager.getCurrentItem();
-        // Uses the visible page index to pick the entry in fragmentData's list.
-        FragmentData.Data data = fragmentData.getList().get(currentItem);
+        // Uses the visible page index to pick the entry that built that page.
+        FragmentData.Data data = pageData.get(currentItem);
         deviceImpl.changeDeviceOtherHomeOrRoom(deviceId, "", String.valueOf(data.getHomeId()), new DeviceImpl.CommonCallback() {
             @Override
             public void onFailure(String code, String message) {
