@@ -731,7 +731,7 @@ public class AirConditionActivity extends BaseDeviceActivity implements Subscrib
                         // The horizontal slider is offset by one because its off position is 1. So
                         // "a3" becomes progress 4, and dragging there sends "a3" back.
                         seekbar_air_h_angle.setProgress(gainSweepDegreeByTag(transverseSweep) + 1);
-                        air_condition_h_angel.setText(gainSweepStrByTag(transverseSweep) + "1");
+                        air_condition_h_angel.setText(gainSweepStrByTag(transverseSweep));
                         sweepTypeH = AirConditionPresenter.SweepType.sweep_angle_manual;
                     } else {
                         seekbar_air_h_angle.setProgress(transverseSweep.equals("on") ? sweep_auto_h : sweep_off_h);
@@ -897,7 +897,7 @@ public class AirConditionActivity extends BaseDeviceActivity implements Subscrib
         boolean isDisplay = greeDevice.getPumpAdditionalItems().getState().getLight().equals("on");
         ck_display_light.setSelected(isDisplay);
         ck_display_light.setEnabled(true);
-        setVariableImage(true);
+        setVariableImage(false);
         ln_c_auto.setEnabled(true);
         ln_c_cooling.setEnabled(true);
         ln_c_heating.setEnabled(true);
