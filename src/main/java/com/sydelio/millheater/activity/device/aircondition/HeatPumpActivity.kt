@@ -374,7 +374,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
                         control(map, object : MyCallBack {
                             override fun onSuccess() {
                                 ILog.p("onSuccess ")
-                                binding.seekbarFanSpeed.setTextValue("${binding.seekbarFanSpeed.getMax() - 1}")
+                                binding.seekbarFanSpeed.setTextValue("$curProgress")
                             }
 
                             override fun onFailure() {
@@ -404,7 +404,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
                     control(map, object : MyCallBack {
                         override fun onSuccess() {
                             ILog.p("onSuccess ")
-                            binding.seekbarFanSpeed.setTextValue("$recordSpeedProgress")
+                            binding.seekbarFanSpeed.setTextValue("$curProgress")
                         }
 
                         override fun onFailure() {
@@ -1197,7 +1197,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
                             "h_angle"
                         )
                         binding.airConditionHAngel.text =
-                            gainSweepStrByTag(swingLr) + 1
+                            gainSweepStrByTag(swingLr)
                         sweepTypeH = SweepType.sweep_angle_manual
                     } else {
                         // Auto puts the seekbar at its last position and off at its first.
@@ -1223,6 +1223,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
                         sweepTypeV =
                             if ("on" == swingUd) SweepType.sweep_angle_auto else SweepType.sweep_angle_off
                     }
+                    recordSweepVProgress = binding.seekbarAirVAngle.getValue("v_angle").toInt()
                     // This runs only after both sweepTypeH and sweepTypeV have been assigned.
                     changeSweepType("setCommonUI", 0)
                 }
@@ -1401,7 +1402,7 @@ class HeatPumpActivity : BaseDeviceActivity() {
 
         binding.ckDisplayLight.setSelected(lightState)
         binding.ckDisplayLight.setEnabled(true)
-        setVariableImage(true)
+        setVariableImage(false)
         binding.lnCAuto.setEnabled(true)
         // Unlike setOnUI, this ignores the room and independent-control state.
         binding.lnCCooling.setEnabled(true)
