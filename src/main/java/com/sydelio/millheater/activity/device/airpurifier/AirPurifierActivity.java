@@ -277,6 +277,7 @@ public class AirPurifierActivity extends BaseDeviceActivity implements AirPurifi
 
     private void setOffLineState() {
         ln_option.setVisibility(View.GONE);
+        cl_fan_speed.setVisibility(View.GONE);
         image_air_state.setImageResource(R.drawable.device_home_no_connection);
         air_work_state.setText(getString(R.string.air_purifier_no_connection));
         air_work_state.setTextColor(Color.parseColor("#C04040"));
@@ -564,6 +565,8 @@ public class AirPurifierActivity extends BaseDeviceActivity implements AirPurifi
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        timerItems.setActive(!openCloseTask.equals("openTask"));
+                        airTimerAdapter.notifyDataSetChanged();
                         resetTimer();
                     }
                 });
