@@ -304,7 +304,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
             binding.seekbar.setTextValue(gainSpeedLevel().toString())
             // The last-updated line shows only for metrics from the current year and is hidden
             // otherwise.
-            if (TimeUtils.isCurrentYear(deviceData!!.lastMetrics.time)) {
+            if (deviceData!!.lastMetrics != null && TimeUtils.isCurrentYear(deviceData!!.lastMetrics.time)) {
                 binding.tvLastUpdated.text =
                     TimeUtils.formatLastUpdatedDate(deviceData!!.lastMetrics.time)
                 binding.tvLastUpdated.visibility = View.VISIBLE
@@ -470,6 +470,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                     }
 
                                     override fun gainDeviceInfoError() {
+                                        progressDialog.dismiss()
                                     }
 
                                     override fun startQueryAirInfo() {
@@ -492,6 +493,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                     }
 
                                     override fun gainDeviceInfoError() {
+                                        progressDialog.dismiss()
                                     }
 
                                     override fun startQueryAirInfo() {
@@ -597,6 +599,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                 }
 
                                 override fun gainDeviceInfoError() {
+                                    progressDialog.dismiss()
                                 }
 
                                 override fun startQueryAirInfo() {
@@ -619,6 +622,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                 }
 
                                 override fun gainDeviceInfoError() {
+                                    progressDialog.dismiss()
                                 }
 
                                 override fun startQueryAirInfo() {
@@ -692,6 +696,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                     }
 
                                     override fun gainDeviceInfoError() {
+                                        progressDialog.dismiss()
                                     }
 
                                     override fun startQueryAirInfo() {
@@ -713,6 +718,7 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
                                     }
 
                                     override fun gainDeviceInfoError() {
+                                        progressDialog.dismiss()
                                     }
 
                                     override fun startQueryAirInfo() {
@@ -1182,8 +1188,9 @@ class AirPurifierNewActivity : BaseDeviceActivity(), AirPurifierPresenter.Select
     }
 
     fun pickTime() {
-        // A new timer can be added only while the adapter holds fewer than ten rows.
-        if (timerAdapter.dataList.size<10){
+        // A new timer can be added only while the device has fewer than ten timers.
+        val timerCount = if (binding.timeShowMore.visibility == View.VISIBLE) wrapper?.items?.size ?: 0 else timerAdapter.dataList.size
+        if (timerCount<10){
             AddTimerActivity.startAddTimerActivity(this, gainDeviceId()!!, gainSubDomainId()!!,"-1",true,  null,true)
         }else{
             ToastHelper.showTipError(getString(R.string.timer_limit_warning))
