@@ -274,7 +274,7 @@ class AirPurifierPresenter {
             EnvItemData(
                 "Humidity",
                 R.drawable.air_humidity,
-                gainStateIcon(6, (bean?.lastMetrics?.humidity)?.toDouble(), bean.isConnected()),
+                gainStateIcon(6, (bean?.lastMetrics?.humidity)?.toDoubleOrNull(), bean.isConnected()),
                 httpHumidity,
                 "%",
                 6,
@@ -331,7 +331,7 @@ class AirPurifierPresenter {
                 R.drawable.air_particles,
                 gainStateIcon(
                     10,
-                    bean?.lastMetrics?.massPm_25?.toDouble(),
+                    bean?.lastMetrics?.massPm_25?.toDoubleOrNull(),
                     bean.isConnected()
                 ),
                 bean?.lastMetrics?.massPm_25 ?: "--.-",
