@@ -187,6 +187,9 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
       // Sub-pages get deviceId and this screen's subDomainId extra. KEY_DEVICE_TYPE is the parent
       // type name of the loaded device.
       case R.id.cn_auto_mode:
+        if (deviceSettingBean == null) {
+          break;
+        }
         map = new HashMap<>();
         map.put("deviceId", deviceId);
         map.put("subDomainId", gainIntentValue("subDomainId"));
@@ -194,6 +197,9 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
         pageJump(AutoModeActivity.class, map, -1);
         break;
       case R.id.cn_fan:
+        if (deviceSettingBean == null) {
+          break;
+        }
         map = new HashMap<>();
         map.put("deviceId", deviceId);
         map.put("subDomainId", gainIntentValue("subDomainId"));
@@ -201,11 +207,14 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
         pageJump(FanSensorSettingActivity.class, map, -1);
         break;
       case R.id.cn_boost_mode:
+        if (deviceSettingBean == null) {
+          break;
+        }
         map = new HashMap<>();
         map.put("deviceId", deviceId);
         map.put("KEY_DEVICE_TYPE",deviceSettingBean.getDeviceType().getParentType().getName());
         map.put("subDomainId", gainIntentValue("subDomainId"));
-        if (deviceSettingBean != null) {
+        if (deviceSettingBean != null && deviceSettingBean.getDeviceSettings() != null && deviceSettingBean.getDeviceSettings().getDesired() != null) {
           map.put("boostModeRpm", deviceSettingBean.getDeviceSettings().getDesired().getManual_sleep_boost_fan_rpm().getBoost_mode_fan_rpm());
           map.put("deviceStr", deviceStr);
           map.put("KEY_DEVICE_TYPE",deviceSettingBean.getDeviceType().getParentType().getName());
@@ -215,10 +224,10 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
       case R.id.cn_light_brightness:
         map = new HashMap<>();
         // Falls back to the default brightness when the settings have not loaded.
-        map.put("lightBrights", deviceSettingBean != null && deviceSettingBean.getDeviceSettings() != null ? deviceSettingBean.getDeviceSettings().getDesired().getDisplay_brightness() : AirSettingPresenter.gainAqiLightsDefault());
+        map.put("lightBrights", deviceSettingBean != null && deviceSettingBean.getDeviceSettings() != null && deviceSettingBean.getDeviceSettings().getDesired() != null ? deviceSettingBean.getDeviceSettings().getDesired().getDisplay_brightness() : AirSettingPresenter.gainAqiLightsDefault());
         map.put("deviceId", deviceId);
         map.put("subDomainId", gainIntentValue("subDomainId"));
-        map.put("KEY_DEVICE_TYPE",deviceSettingBean.getDeviceType().getParentType().getName());
+        map.put("KEY_DEVICE_TYPE", deviceSettingBean != null ? deviceSettingBean.getDeviceType().getParentType().getName() : gainIntentValue("KEY_DEVICE_TYPE"));
         pageJump(AirLightBrightActivity.class, map, -1);
         break;
       case R.id.cl_common_back:
@@ -247,7 +256,7 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
         map.put("deviceId", deviceId);
         map.put("subDomainId", gainIntentValue("subDomainId"));
         // The night mode page opens only after the settings have loaded.
-        if (deviceSettingBean != null && deviceSettingBean.getDeviceSettings() != null) {
+        if (deviceSettingBean != null && deviceSettingBean.getDeviceSettings() != null && deviceSettingBean.getDeviceSettings().getDesired() != null) {
           map.put("KEY_DEVICE_TYPE",deviceSettingBean.getDeviceType().getParentType().getName());
           map.put("nightModeRpm", deviceSettingBean.getDeviceSettings().getDesired().getManual_sleep_boost_fan_rpm().getSleep_mode_fan_rpm());
           map.put("deviceStr", deviceStr);
@@ -255,6 +264,9 @@ public class AirDeviceSettingActivity extends TransTopBaseActivity {
         }
         break;
       case R.id.cl_house:
+        if (deviceSettingBean == null) {
+          break;
+        }
         Intent intent = new Intent(this, DeviceSelectHouseActivity.class);
         intent.putExtra("deviceId", deviceId);
         intent.putExtra("greeDeviceId", "");
