@@ -286,8 +286,6 @@ class FanLevelActivity : TransTopBaseActivity() {
                     finish()
                 } else {
                     progressDialog.dismiss()
-
-                    finish()
                 }
                 // Resetting the value keeps a later observer from acting on the same result again.
                 viewModel.clearUpdateFanLevelSuccess()
