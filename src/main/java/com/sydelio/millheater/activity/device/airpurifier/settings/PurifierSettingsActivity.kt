@@ -84,6 +84,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                 R.string.air_purifier_auto_mode -> {
                     val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
+                    if (viewModel.device == null) return@setOnItemClick
                     map["subDomainId"] = gainIntentValue("subDomainId")
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     pageJump(AutoModeNewActivity::class.java, map, -1)
@@ -93,7 +94,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                     var lightB: Int
                     // The default brightness is used when the device or its settings have not been
                     // loaded.
-                    if (viewModel.device == null || viewModel.device!!.deviceSettings == null) {
+                    if (viewModel.device == null || viewModel.device!!.deviceSettings == null || viewModel.device!!.deviceSettings.desired == null) {
                         lightB = AirSettingPresenter.gainAqiLightsDefault()
                     } else {
                         // viewModel.device的亮度信息
@@ -103,12 +104,13 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                     map["lightBrights"] = lightB
                     map["deviceId"] = viewModel.deviceId
                     map["subDomainId"] = gainIntentValue("subDomainId")
-                    map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
+                    map["KEY_DEVICE_TYPE"] = viewModel.device?.deviceType?.parentType?.name
                     pageJump(LightBrightnessActivity::class.java, map, -1)
                 }
                 R.string.air_purifier_boost_mode -> {
                     val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
+                    if (viewModel.device == null || viewModel.device!!.deviceSettings == null || viewModel.device!!.deviceSettings.desired == null) return@setOnItemClick
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     map["subDomainId"] = gainIntentValue("subDomainId")
 
@@ -129,6 +131,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                 R.string.air_purifier_fan_sensor_settings -> {
                     val map = hashMapOf<String, Serializable>()
                     map["deviceId"] = viewModel.deviceId
+                    if (viewModel.device == null) return@setOnItemClick
                     map["subDomainId"] = gainIntentValue("subDomainId")
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     pageJump(FanSettingsActivity::class.java, map, -1)
@@ -140,7 +143,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
 
                     // Without loaded device settings there is no sleep rpm to pass, so the tap
                     // does nothing.
-                    if (viewModel.device == null || viewModel.device!!.deviceSettings == null) return@setOnItemClick
+                    if (viewModel.device == null || viewModel.device!!.deviceSettings == null || viewModel.device!!.deviceSettings.desired == null) return@setOnItemClick
 
                     map["KEY_DEVICE_TYPE"] = viewModel.device!!.deviceType.parentType.name
                     val nightModeRpm = viewModel.device!!.deviceSettings.desired
@@ -200,8 +203,8 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
     private fun initListeners() {
         binding.rlTop.tvCommonRight.setOnClickListener {
             // A rename request is sent only when the text differs from the stored name; otherwise
-            // Done just closes. This needs the device to be loaded.
-            if (binding.etDeviceName.text.toString() != viewModel.device!!.customName) {
+            // Done just closes, as it also does before the device has loaded.
+            if (viewModel.device != null && binding.etDeviceName.text.toString() != viewModel.device!!.customName) {
                 viewModel.renameDevice(binding.etDeviceName.text.toString(), viewModel.deviceId)
             } else {
                 finish()
@@ -291,7 +294,7 @@ class PurifierSettingsActivity : TransTopBaseActivity() {
                 setLightBrightness(AirSettingPresenter.gainAqiLightsDefault().toString())
 
             }
-            binding.toggleAqiLights.isChecked = viewModel.device!!.deviceSettings.desired.isAiq_displaying_mode
+            viewModel.device!!.deviceSettings.desired?.let { binding.toggleAqiLights.isChecked = it.isAiq_displaying_mode }
 
             initMacAddress(viewModel.device!!.macAddress)
         } else {
