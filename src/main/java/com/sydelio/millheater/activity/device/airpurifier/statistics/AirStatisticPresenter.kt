@@ -578,14 +578,14 @@ class AirStatisticPresenter {
             for (item in particleKeys) {
                 // If the "pm" object is missing, particleValue is null and the stored text is
                 // "null".
-                val particleValue = nowTypeJson?.optString(item)?.toInt()
+                val particleValue = nowTypeJson?.optString(item)?.toDoubleOrNull()?.toInt()
                 valueMap[item] = particleValue.toString()
             }
         } else {
             val value = nowTypeJson?.optString("valueNow")
-            // "0" is used only when the whole type object is absent. A present object with no
-            // "valueNow" yields optString's empty string.
-            val nowValue = value ?: "0"
+            // "0" is used when the whole type object is absent, or when it has no "valueNow" and
+            // optString yields an empty string.
+            val nowValue = value?.takeIf { it.isNotEmpty() } ?: "0"
             when {
                 key == "temperature" -> {
                     valueMap["valueNow"] = TemperatureUnitUtils.CToF_Str(nowValue)
@@ -642,10 +642,10 @@ class AirStatisticPresenter {
         // index, and the numberPm_10 array sets the number of rows.
         if (cAirType == 13) {
             val array = JSONArray()
-            val jsonObject = JSONObject(acMsgFromNet)
-            val numberPm10 = jsonObject.optJSONObject("numberPm_10").optJSONArray("items")
-            val numberPm25 = jsonObject.optJSONObject("numberPm_25").optJSONArray("items")
-            val numberPm100 = jsonObject.optJSONObject("numberPm_100").optJSONArray("items")
+            val jsonObject = try { JSONObject(acMsgFromNet) } catch (e: JSONException) { JSONObject() }
+            val numberPm10 = jsonObject.optJSONObject("numberPm_10")?.optJSONArray("items")
+            val numberPm25 = jsonObject.optJSONObject("numberPm_25")?.optJSONArray("items")
+            val numberPm100 = jsonObject.optJSONObject("numberPm_100")?.optJSONArray("items")
             val waterPutJson = JSONObject()
             if (numberPm10 != null &&
                 numberPm25 != null &&
@@ -656,17 +656,17 @@ class AirStatisticPresenter {
                     val waterChartJson = JSONObject()
                         .put(
                             "numberPm_10",
-                            numberPm10.optJSONObject(it).optString("value")
+                            numberPm10.optJSONObject(it)?.optString("value")
                         )
-                    val dataPm25 = numberPm25.optJSONObject(it).optString("value")
-                    val dataPm100 = numberPm100.optJSONObject(it).optString("value")
+                    val dataPm25 = numberPm25.optJSONObject(it)?.optString("value")
+                    val dataPm100 = numberPm100.optJSONObject(it)?.optString("value")
                     waterChartJson.put("numberPm_25", dataPm25)
                     waterChartJson.put("numberPm_100", dataPm100)
                     // Each merged row takes its "date" from the numberPm_10 entry at the same
                     // position.
                     waterChartJson.put(
                         "date",
-                        numberPm10.optJSONObject(it).optString("startTimestamp")
+                        numberPm10.optJSONObject(it)?.optString("startTimestamp")
                     )
                     array.put(waterChartJson)
                 }
@@ -949,12 +949,12 @@ class AirStatisticPresenter {
     }
 
     /**
-     * Only types 4 and 9 get a label. Any other type returns an empty string.
+     * Only types 4, 8 and 9 get a label. Any other type returns an empty string.
      */
     private fun gainGoodStr(airType: Int): String {
         var airStr = ""
         when (airType) {
-            4 -> {
+            4, 8 -> {
                 airStr = MyApplication.context!!.getString(R.string.air_purifier_moderate)
             }
             9 -> {
@@ -980,7 +980,7 @@ class AirStatisticPresenter {
     private fun gainOkStateStr(airType: Int, value: Double): String {
         var airStr = ""
         when {
-            airType == 4 -> {
+            airType == 4 || airType == 8 -> {
                 airStr = MyApplication.context!!.getString(R.string.air_purifier_unhealthy)
             }
             airType == 6 -> {
