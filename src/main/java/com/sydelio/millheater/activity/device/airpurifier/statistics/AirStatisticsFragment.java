@@ -1041,6 +1041,9 @@ public class AirStatisticsFragment extends BaseFragment implements AirStatisticP
         tempAcMsg = acMsg;
         ILog.p("chartStr acMsg " + acMsg);
         AirStatisticBean airStatisticBean = JsonUtils.fromJsonToO(acMsg, AirStatisticBean.class);
+        if (airStatisticBean == null) {
+            return;
+        }
         String chartStr = presenter.getStatisticChartString(acMsg, cAirType);
         ILog.p("chartStr " + chartStr + " cAirType " + cAirType);
         String timezone = airStatisticBean.getTimezone();
