@@ -169,7 +169,7 @@ class AirStatisticsNewActivity :
             // initView, which queries the date history for that type.
             setValue(
                 AirStatisticPresenter.DateType.DAY,
-                gainAirType(),
+                cAirType,
                 this.currentValues(),
                 gainDeviceId(),
                 gainDeviceStatus(),
@@ -189,7 +189,7 @@ class AirStatisticsNewActivity :
             }
             setValue(
                 AirStatisticPresenter.DateType.MONTH,
-                gainAirType(),
+                cAirType,
                 this.currentValues(),
                 gainDeviceId(),
                 gainDeviceStatus(),
@@ -212,7 +212,7 @@ class AirStatisticsNewActivity :
             }
             setValue(
                 AirStatisticPresenter.DateType.YEAR,
-                gainAirType(),
+                cAirType,
                 this.currentValues(),
                 gainDeviceId(),
                 gainDeviceStatus(),
@@ -1097,7 +1097,7 @@ class AirStatisticsNewActivity :
         // One normal and one touched color per bar, in item order, so index i of colors and
         // touchCol matches bar i. Types 12 and 13 both read numberPm_100.
         if (cAirType == 6) {
-            for (i in 0..<bean.humidity.items.size) {
+            for (i in 0..<(bean.humidity?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1116,7 +1116,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 7) {
-            for (i in 0..<bean.temperature.items.size) {
+            for (i in 0..<(bean.temperature?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1135,7 +1135,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 15) {
-            for (i in 0..<bean.floorTemperature.items.size) {
+            for (i in 0..<(bean.floorTemperature?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1154,7 +1154,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 8) {
-            for (i in 0..<bean.tvoc.items.size) {
+            for (i in 0..<(bean.tvoc?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1173,7 +1173,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 9) {
-            for (i in 0..<bean.eco2.items.size) {
+            for (i in 0..<(bean.eco2?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1192,7 +1192,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 13) {
-            for (i in 0..<bean.numberPm_100.items.size) {
+            for (i in 0..<(bean.numberPm_100?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1213,7 +1213,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 11) {
-            for (i in 0..<bean.numberPm_10.items.size) {
+            for (i in 0..<(bean.numberPm_10?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1234,7 +1234,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 10) {
-            for (i in 0..<bean.numberPm_25.items.size) {
+            for (i in 0..<(bean.numberPm_25?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
@@ -1255,7 +1255,7 @@ class AirStatisticsNewActivity :
                 )
             }
         } else if (cAirType == 12) {
-            for (i in 0..<bean.numberPm_100.items.size) {
+            for (i in 0..<(bean.numberPm_100?.items?.size ?: 0)) {
                 colors.add(
                     MyApplication.context!!.getColor(
                         presenter!!.getBarColor(
