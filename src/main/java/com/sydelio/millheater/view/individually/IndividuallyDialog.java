@@ -99,7 +99,7 @@ public class IndividuallyDialog extends Dialog {
             // Only catches exceptions thrown while starting the request. Server failures arrive
             // through onFailure instead.
             progressDialog.dismiss();
-            ToastHelper.showTipSuccess(R.string.mill_failed_tryagain);
+            ToastHelper.showTipError(R.string.mill_failed_tryagain);
         }
     }
 

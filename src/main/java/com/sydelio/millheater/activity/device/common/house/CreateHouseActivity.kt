@@ -256,7 +256,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
                     .spinnerPostalCode.text, timeZoneItemBean!!.region, binding.spinnerCountry.text,
                     object : HouseImpl.CommonCallback {
                         override fun onFailure(e: String?, s: String) {
-                            ToastHelper.showTipSuccess(R.string.mill_failed_tryagain)
+                            ToastHelper.showTipError(getString(R.string.mill_failed_tryagain))
                             progressDialog.dismiss()
                         }
 
@@ -268,7 +268,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
                         }
                     })
         } else {
-            ToastHelper.showTipSuccess(R.string.mill_failed_tryagain)
+            ToastHelper.showTipError(getString(R.string.mill_failed_tryagain))
         }
     }
 
