@@ -214,6 +214,8 @@ public class DeviceSelectHouseActivity extends TransTopBaseActivity implements H
 
     @Override
     public void selectHomeList2020Failure(String e) {
+        // Dismisses the progress dialog that onResume opened.
+        progressDialog.dismiss();
         // On failure the list is rebuilt from the cached AppConstant.homeHouseList, with the same
         // choice of current house as on success.
         if (isHeatPump())
