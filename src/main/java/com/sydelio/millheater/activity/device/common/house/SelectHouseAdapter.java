@@ -101,18 +101,27 @@ public class SelectHouseAdapter extends BaseRecyclerAdapter<ChangeHouseDataNew> 
 
     /**
      * A null item or list clears the choice. With no matching id, selectPos keeps its earlier
-     * value. Only the index moves here; checked flags are untouched.
+     * value. The checked flags are moved to match the index.
      */
     public void setSelectPos(ChangeHouseDataNew info) {
         if (null == info || null == mInfos) {
             selectPos = -1;
+            if (null != mInfos) {
+                for (ChangeHouseDataNew hi: mInfos) {
+                    hi.setChecked(false);
+                }
+            }
             notifyDataSetChanged();
             return;
         }
 
         for (int i = 0; i < mInfos.size(); i++) {
             if (mInfos.get(i).getId().equals(info.getId())) {
+                for (ChangeHouseDataNew hi: mInfos) {
+                    hi.setChecked(false);
+                }
                 selectPos = i;
+                mInfos.get(i).setChecked(true);
                 break;
             }
         }
