@@ -539,7 +539,7 @@ ServiceUtils.setStart(this){
             )
             seekbar.setTitle(getString(itemSlider.text))
                 seekbar.setUnit(TemperatureUnitUtils.getTemperatureUnit(), FontUtils.fontB())
-                val maxTemperature = viewModel.tempDeviceData?.deviceSettings?.desired?.max_floor_temperature_setpoint ?: 0f
+                val maxTemperature = viewModel.tempDeviceData?.deviceSettings?.desired?.max_floor_temperature_setpoint ?: 20
                 // The label is formatted through CToF_StrD, while setValue places the slider at
                 // the stored number.
                 seekbar.setTextValue(TemperatureUnitUtils.CToF_StrD(maxTemperature.toDouble()))
@@ -595,6 +595,7 @@ ServiceUtils.setStart(this){
 
                 override fun onFailure(message: String?, TAG: String) {
                     ToastHelper.showTipError(message)
+                    viewModel.tempDeviceData?.deviceSettings?.desired?.floor_heating_temperature_sensor = sensorBefore
                     onSensorClick(sensorBefore == AppConstant.FLOOR_HEATER_FLOOR_SENSOR)
                 }
             })
@@ -618,9 +619,9 @@ ServiceUtils.setStart(this){
                 override fun onFailure(message: String?, TAG: String) {
                     ToastHelper.showTipError(message)
 
-                    val maxTemp =
-                        viewModel.tempDeviceData?.deviceSettings?.desired?.max_floor_temperature_setpoint ?: 0f
-                    binding.airSensor.apply {
+                    val maxTemp = maxTemperatureBefore
+                    viewModel.tempDeviceData?.deviceSettings?.desired?.max_floor_temperature_setpoint = maxTemp
+                    binding.maximumFloorTemperature.apply {
                         seekbar.setTextValue(TemperatureUnitUtils.CToF_StrD(maxTemp.toDouble()))
                         seekbar.setValue(maxTemp.toDouble(), "Slider")
                     }
