@@ -119,6 +119,8 @@ class OilWattageActivity : TransTopBaseActivity() {
         // toInt throws NumberFormatException.
         if(viewModel.isDevice3(viewModel.subDomainId)){
             viewModel.reqPower(power.toInt())
+        } else {
+            progressDialog.dismiss()
         }
     }
 }
