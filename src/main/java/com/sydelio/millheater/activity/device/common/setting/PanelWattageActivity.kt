@@ -79,7 +79,7 @@ class PanelWattageActivity : TransTopBaseActivity() {
     private fun startUpdate(savedInstanceState: Bundle?) {
         // On restore, progress resumes from the saved count plus the whole seconds since the
         // pause. For example, a saved 4 with the pause 3.6 s ago gives 7.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(INSTANCE_KEY_PAUSE_TIME)) {
             current = savedInstanceState.getInt(INSTANCE_KEY_CURRENT)
             val diff =
                 (System.currentTimeMillis() - savedInstanceState.getLong(INSTANCE_KEY_PAUSE_TIME)) / 1000
@@ -118,6 +118,21 @@ class PanelWattageActivity : TransTopBaseActivity() {
         binding.tvTip2.text = getString(R.string.devicepage_calibration_recalibrating_success)
         binding.btnLayout.commonBtnText.setText(R.string.popup_ok_button)
         binding.btnLayout.root.visibility = View.VISIBLE
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (binding.clCalibration.visibility == View.VISIBLE) {
+            outState.putInt(INSTANCE_KEY_CURRENT, current)
+            outState.putLong(INSTANCE_KEY_PAUSE_TIME, System.currentTimeMillis())
+        }
+    }
+
+    override fun onDestroy() {
+        if (binding.clCalibration.visibility == View.VISIBLE) {
+            stopTimer()
+        }
+        super.onDestroy()
     }
 
     private fun stopTimer() {
