@@ -169,7 +169,7 @@ class SelectHouseActivity : TransTopBaseActivity(), HomeContract.HomeContractVie
                 SegmentHelper.assignDeviceToRoom()
                 progressDialog!!.dismiss()
                 ToastHelper.showTipSuccess(R.string.mill_success)
-                IndividuallyPrefs.removeDevice(this@SelectHouseActivity, "", house.id)
+                IndividuallyPrefs.removeDevice(this@SelectHouseActivity, roomId, deviceId)
                 houseId = house.id
                 // Sensors and purifiers finish once the house is changed; other devices go on to
                 // pick a room in the new house.

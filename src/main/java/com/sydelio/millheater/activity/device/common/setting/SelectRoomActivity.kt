@@ -235,9 +235,9 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
                     SegmentHelper.assignDeviceToRoom()
                     progressDialog.dismiss()
                     ToastHelper.showTipSuccess(R.string.mill_success)
-                    // The prefs entry is removed under the roomId argument, which is "" when
-                    // unassigning.
-                    IndividuallyPrefs.removeDevice(this@SelectRoomActivity, roomId, deviceId)
+                    // The prefs entry is removed under the room the device was in before the
+                    // move.
+                    IndividuallyPrefs.removeDevice(this@SelectRoomActivity, this@SelectRoomActivity.roomId, deviceId)
                     // 4389 is the result code the caller gets after a completed move. The same
                     // value is set in the Gree path and after the mode screen returns.
                     setResult(4389)
@@ -268,8 +268,8 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
                         deviceId
                     )
                     AirCondtionConstant.currentHouseId = homeId
-                    // currentHouseName is taken from the "deviceName" extra, not from HOUSE_NAME.
-                    AirCondtionConstant.currentHouseName = intent.getStringExtra("deviceName")
+                    // currentHouseName is taken from the HOUSE_NAME extra.
+                    AirCondtionConstant.currentHouseName = intent.getStringExtra(HOUSE_NAME)
                     AirCondtionConstant.currentRoomName = ""
                     AirCondtionConstant.currentRoomId = ""
                     setResult(4389)
