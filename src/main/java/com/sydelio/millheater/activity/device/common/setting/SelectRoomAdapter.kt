@@ -20,11 +20,12 @@ class SelectRoomAdapter : RecyclerView.Adapter<SelectRoomAdapter.ViewHolder>() {
     ) {
         this.dataList.clear()
         this.dataList.addAll(dataList)
-        // If no room has this id, selectedPos keeps its old value, which may now point at a
-        // different room or past the end of the new list.
+        // If no room has this id, selectedPos is cleared so no room is selected.
         val find = this.dataList.find { it.id == selectedHouseId }
         if (find != null) {
             selectedPos = this.dataList.indexOf(find)
+        } else {
+            selectedPos = -1
         }
         notifyDataSetChanged()
     }
