@@ -123,8 +123,8 @@ public class TimerEditActivity extends TransTopBaseActivity {
     private void initTimerWheel() {
         setWheelSetting(wheelViewHour);
         setWheelSetting(wheelViewMinute);
-        //第一个滚轮显示0-24小时
-        wheelViewHour.setAdapter(new ArrayWheelAdapter<>(timerPresenter.gainTimeList(0, 24)));
+        //第一个滚轮显示0-23小时
+        wheelViewHour.setAdapter(new ArrayWheelAdapter<>(timerPresenter.gainTimeList(0, 23)));
         //第二个滚轮显示0-59分钟
         wheelViewMinute.setAdapter(new ArrayWheelAdapter<>(timerPresenter.gainTimeList(0, 59)));
     }
