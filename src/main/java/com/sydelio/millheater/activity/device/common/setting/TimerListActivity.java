@@ -201,7 +201,11 @@ public class TimerListActivity extends TransTopBaseActivity implements AirTimerA
 
             @Override
             public void onFailure(String code, String message) {
-
+                if (position<taskList.size()){
+                    taskList.get(position).setActive(!subDomainId.equals("openTask"));
+                    airTimerAdapter.notifyDataSetChanged();
+                }
+                ToastHelper.showTipError(message);
             }
         });
     }
