@@ -108,6 +108,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 // Turning a banner off clears its slider, matching what onFrostProtectionClick
                 // does when the feature is unchecked.
                 featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, null)
+                if (!featuresAdapter.getIsChecked(DeviceFeature.FeatureType.NIGHT_SAVING)) binding.targetTemperature.visibility = View.VISIBLE
             }
             featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, binding.bannerFrost.toggleBanner.isChecked)
             updateFrostProtection(binding.bannerFrost.toggleBanner.isChecked)
@@ -121,6 +122,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 // Turning a banner off clears its slider, matching what onNightModeClick does when
                 // the feature is unchecked.
                 featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, null)
+                if (!featuresAdapter.getIsChecked(DeviceFeature.FeatureType.FROST_PROTECTION)) binding.targetTemperature.visibility = View.VISIBLE
             }
             featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, binding.bannerNight.toggleBanner.isChecked)
             updateNightMode(binding.bannerNight.toggleBanner.isChecked)
@@ -255,6 +257,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 dismissProgressDialog()
                 ToastHelper.showTipError(errorMsg)
                 featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.FROST_PROTECTION, frostProtectionBefore)
+                featuresAdapter.updateSlider(DeviceFeature.FeatureType.FROST_PROTECTION, if (frostProtectionBefore) viewModel.getFrostProtectionSlider(frostProtectionSetPointBefore) else null)
                 // Both banners are rebuilt from the last confirmed flags, so a failed frost call
                 // also puts the night banner back to its confirmed state.
                 showBanner(frostProtectionBefore, nightModeBefore)
@@ -274,6 +277,7 @@ class FloorHeaterActivity : BaseDeviceActivity() {
                 dismissProgressDialog()
                 ToastHelper.showTipError(errorMsg)
                 featuresAdapter.updateItemChecked(DeviceFeature.FeatureType.NIGHT_SAVING, nightModeBefore)
+                featuresAdapter.updateSlider(DeviceFeature.FeatureType.NIGHT_SAVING, if (nightModeBefore) viewModel.getNightSavingSlider(nightSavingDecrementBefore) else null)
                 // Both banners are rebuilt from the last confirmed flags, not only the night one,
                 // so the two banners stay consistent after a rollback.
                 showBanner(frostProtectionBefore, nightModeBefore)
