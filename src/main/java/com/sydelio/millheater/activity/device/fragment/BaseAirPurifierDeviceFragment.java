@@ -16,7 +16,9 @@ public abstract class BaseAirPurifierDeviceFragment extends SubscribeDeviceFragm
     }
 
     public void showProgressDialog() {
-        getDeviceActivity().progressDialog.show();
+        if(getDeviceActivity()!=null && getDeviceActivity().progressDialog!=null){
+            getDeviceActivity().progressDialog.show();
+        }
     }
 
     public void dismissProgressDialog(){

@@ -433,6 +433,7 @@ public abstract class BaseDeviceFragment extends SubscribeDeviceFragment impleme
     }
 
     public void showProgressDialog() {
+        if (getDeviceActivity() == null || getDeviceActivity().progressDialog == null) return;
         getDeviceActivity().progressDialog.show();
     }
 
