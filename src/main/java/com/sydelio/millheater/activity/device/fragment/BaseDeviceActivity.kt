@@ -812,12 +812,12 @@ abstract class BaseDeviceActivity : BaseActivity() {
                 binding.icCube.visibility = View.VISIBLE
             }
 
-            // The `!!` throws if no target comes back. The catch below then stops every later UI
-            // step on this refresh.
+            // A missing target is handled like a target of 0.0, so the later UI steps on this
+            // refresh still run.
             var targetTemp = BaseDevicePresent.instance.gainTemperature(
                 viewModel.tempDeviceData!!,
                 viewModel.isIndependentDevice()
-            )!!
+            ) ?: 0.0
             var isEmptyData = false
             // A target of 0.0 is read as no data. The slider is parked at its 5.0 floor and the
             // label shows "--.-", but the tag still holds 5.0.
