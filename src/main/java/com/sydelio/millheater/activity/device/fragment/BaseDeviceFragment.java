@@ -450,7 +450,11 @@ public abstract class BaseDeviceFragment extends SubscribeDeviceFragment impleme
      */
     public boolean setWorkingStateByHeat() {
         boolean working = deviceIsWorking;
-        float temperature_room = Float.parseFloat(AppUtils.getTextTrim(tv_temperature_room)); //当前温度
+        String tempRoomStr = AppUtils.getTextTrim(tv_temperature_room);
+        if (tempRoomStr.equals("--.-")) {
+            return working;
+        }
+        float temperature_room = Float.parseFloat(tempRoomStr); //当前温度
         String tempControlStr = AppUtils.getTextTrim(tv_temperature_control);
         float temperature_single_device = Float.parseFloat(tempControlStr.equals("--.-") ? "5.0" : tempControlStr); //设定温度
         if (temperature_room > temperature_single_device) {
@@ -994,6 +998,7 @@ public abstract class BaseDeviceFragment extends SubscribeDeviceFragment impleme
             //时间
             NearestTimer nextTimerBean = BaseDevicePresent.getInstance().gainNearestTime(tempDeviceData);
             if (nextTimerBean != null) {
+                tvTimer.setVisibility(View.VISIBLE);
                 String time = nextTimerBean.getTime();
                 // gap is in minutes, and a negative value is wrapped by one day (1440). Example:
                 // -90 becomes 1350, shown as 22 h 30 min; 125 is shown as 2 h 5 min.
@@ -1274,7 +1279,9 @@ public abstract class BaseDeviceFragment extends SubscribeDeviceFragment impleme
                 } else {
                     if (isShowToast) {
                         dismissProgressDialog();
-                        setPowerCallBack.reqPowerSuccess();
+                        if (setPowerCallBack != null) {
+                            setPowerCallBack.reqPowerSuccess();
+                        }
                         ToastHelper.showTipSuccess(R.string.mill_success);
                     }
                 }
