@@ -71,9 +71,10 @@ abstract class BaseDeviceSettingsActivity : TransTopBaseActivity() {
 
         // The same dialog instance is reused, and its arguments are set again on every click.
         binding.btnDeleteDevice.setOnClickListener {
+            if (deleteDeviceDialog.isAdded) return@setOnClickListener
             val bundle = DeleteDeviceDialog.getBundle("dialogDeleteDevice","")
             deleteDeviceDialog.arguments = bundle
-            deleteDeviceDialog.show(supportFragmentManager, null)
+            deleteDeviceDialog.showNow(supportFragmentManager, null)
         }
     }
 
@@ -87,6 +88,7 @@ abstract class BaseDeviceSettingsActivity : TransTopBaseActivity() {
                 name,
                 object : GreeImpl.CommonCallback {
                     override fun onFailure(message: String?, type: String?) {
+                        progressDialog.dismiss()
                         ToastHelper.showTipError(R.string.something_went_wrong)
                     }
 
@@ -99,6 +101,7 @@ abstract class BaseDeviceSettingsActivity : TransTopBaseActivity() {
         } else {
             deviceImpl.renameDevice(deviceId, name, object : DeviceImpl.CommonCallback {
                 override fun onFailure(message: String?, TAG: String) {
+                    progressDialog.dismiss()
                     ToastHelper.showTipError(R.string.something_went_wrong)
                 }
 

@@ -88,10 +88,11 @@ class SelectRoomActivity : BaseActivity(), DialogCreateRoom.Callback {
             onBtnAddClick()
         }
         binding.tvDisattachDevice.setOnClickListener {
+            if (disattachDialog.isAdded) return@setOnClickListener
             // The dialog shows the room the device is currently in, read from the intent extras.
             val bundle = DeleteDeviceDialog.getBundle("dialogDisattachDevice", roomName)
             disattachDialog.arguments = bundle
-            disattachDialog.show(supportFragmentManager, null)
+            disattachDialog.showNow(supportFragmentManager, null)
 
         }
         binding.searchText.addTextChangedListener(object : TextWatcher {
