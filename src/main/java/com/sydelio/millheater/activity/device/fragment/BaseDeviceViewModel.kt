@@ -505,7 +505,7 @@ class BaseDeviceViewModel(application: Application, coroutineScope: CoroutineSco
             value < HUMIDITY_30 -> R.drawable.ic_humidity_with_yellow_dot
             value < HUMIDITY_60 -> R.drawable.ic_humidity_with_green_dot
             value < HUMIDITY_70 -> R.drawable.ic_humidity_with_yellow_dot
-            else -> R.drawable.ic_temperature_with_red_dot
+            else -> R.drawable.ic_humidity_with_red_dot
         }
     }
 
