@@ -1,6 +1,7 @@
 package com.sydelio.millheater.activity.device.fragment;
 
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -308,7 +309,7 @@ public class DemoAirPurifierFragment extends BaseAirPurifierDeviceFragment imple
      * Returns the cached fragment unless none exists or the uuid differs from the stored one.
      */
     public static DemoAirPurifierFragment gainInstance(String uuid, int iCoId) {
-        if (instantce == null || tag != uuid) {
+        if (instantce == null || !TextUtils.equals(tag, uuid)) {
             instantce = new DemoAirPurifierFragment();
             tag = uuid;
         }
