@@ -84,8 +84,15 @@ public class TestAirPurifierModeView extends LinearLayout {
                 return;
             }
             if (parseInt) {
+                int val;
+                try {
+                    val = Integer.parseInt(AppUtils.getTextTrim(et_mode_val));
+                } catch (NumberFormatException e) {
+                    // Input that is not a valid integer sends nothing.
+                    return;
+                }
                 // The callback gets the parsed number, the trimmed text and the tag from modeInit.
-                callback.setMode(Integer.parseInt(AppUtils.getTextTrim(et_mode_val)), AppUtils.getTextTrim(et_mode_val), TAG);
+                callback.setMode(val, AppUtils.getTextTrim(et_mode_val), TAG);
             } else {
                 callback.setMode(0, AppUtils.getTextTrim(et_mode_val), TAG);
             }
