@@ -101,7 +101,15 @@ public class TestAirPurifierTriggerView extends LinearLayout {
             paramBuffer = append(string7, paramBuffer, false);
             paramBuffer = append(string8, paramBuffer, true);
             // Only the sensor type is parsed as an int; the thresholds go as text.
-            callback.sensorTriggerSet(Integer.parseInt(sensorTypeStr), String.valueOf(paramBuffer));
+            int sensorType;
+            try {
+                sensorType = Integer.parseInt(sensorTypeStr);
+            } catch (NumberFormatException e) {
+                ILog.p("e " + e);
+                ToastHelper.showTipError();
+                return;
+            }
+            callback.sensorTriggerSet(sensorType, String.valueOf(paramBuffer));
         }
     }
 
