@@ -129,8 +129,14 @@ public class TestVariousView extends RelativeLayout {
                 tempUpper = var_upper[0];
                 tempLower = var_lowr[0];
                 // Submit is enabled only when the limit field is non-empty, and the limit is
-                // parsed as an int here.
-                callback.variousSubmit(tempVar, var_upper[1], var_lowr[1], Integer.parseInt(AppUtils.getTextTrim(et_limit_heating)));
+                // parsed as an int here. Text that is not a valid int submits nothing.
+                int limit;
+                try {
+                    limit = Integer.parseInt(AppUtils.getTextTrim(et_limit_heating));
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                callback.variousSubmit(tempVar, var_upper[1], var_lowr[1], limit);
             }
         } else if (view.getId() == R.id.tv_choice) {  // 显示隐藏变量选择view
             showHide();
