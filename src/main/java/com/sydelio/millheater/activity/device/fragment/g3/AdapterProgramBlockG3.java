@@ -78,6 +78,7 @@ public class AdapterProgramBlockG3 extends BaseRecyclerAdapter<TimingBlockModle>
         EditText et_end_m;
         @BindView(R.id.btn_mode)
         Button btn_mode;
+        private MyWatcher[] watchers;
 
 
         public MyHolder(View itemView, Context context) {
@@ -115,6 +116,13 @@ public class AdapterProgramBlockG3 extends BaseRecyclerAdapter<TimingBlockModle>
 
             ll_bg.setBackgroundColor(color);
 
+            if (watchers != null) {
+                et_start_h.removeTextChangedListener(watchers[0]);
+                et_start_m.removeTextChangedListener(watchers[1]);
+                et_end_h.removeTextChangedListener(watchers[2]);
+                et_end_m.removeTextChangedListener(watchers[3]);
+            }
+
             et_start_h.setText(data.getStartTimeHourStr());
             et_start_m.setText(data.getStartTimeMinuteStr());
             et_end_h.setText(data.getEndTimeHourStr());
@@ -122,10 +130,15 @@ public class AdapterProgramBlockG3 extends BaseRecyclerAdapter<TimingBlockModle>
 
             // Type codes 0 to 3 pick the field MyHandler writes back: start hour, start minute,
             // end hour, end minute.
-            et_start_h.addTextChangedListener(new MyWatcher(0, data, position, et_start_h));
-            et_start_m.addTextChangedListener(new MyWatcher(1, data, position, et_start_m));
-            et_end_h.addTextChangedListener(new MyWatcher(2, data, position, et_end_h));
-            et_end_m.addTextChangedListener(new MyWatcher(3, data, position, et_end_m));
+            watchers = new MyWatcher[]{
+                    new MyWatcher(0, data, position, et_start_h),
+                    new MyWatcher(1, data, position, et_start_m),
+                    new MyWatcher(2, data, position, et_end_h),
+                    new MyWatcher(3, data, position, et_end_m)};
+            et_start_h.addTextChangedListener(watchers[0]);
+            et_start_m.addTextChangedListener(watchers[1]);
+            et_end_h.addTextChangedListener(watchers[2]);
+            et_end_m.addTextChangedListener(watchers[3]);
 
             btn_mode.setOnClickListener(new View.OnClickListener() {
                 @Override
