@@ -386,7 +386,6 @@ public class DeviceG3Fragment extends BaseDeviceFragment {
                 setDeviceFlagsGen3Program(arrayListBlocks_flag);
                 break;
             case R.id.toggleBtnStartState:
-                toggleBtnStartState.setChecked(!toggleBtnStartState.isChecked());
                 setPreHeatingStartState(toggleBtnStartState.isChecked() ? 1 : 0);
                 break;
             case R.id.btn_g3_unbind_device0:
