@@ -71,7 +71,7 @@ public class SelectOptsDialog extends Dialog {
 
 
     public void setVisibleCancelBtn(boolean isVisibleCancel) {
-        tv_cancel.setVisibility(View.VISIBLE);
+        tv_cancel.setVisibility(isVisibleCancel ? View.VISIBLE : View.GONE);
     }
 
 
