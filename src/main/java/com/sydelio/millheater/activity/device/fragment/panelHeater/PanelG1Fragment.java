@@ -198,9 +198,9 @@ public class PanelG1Fragment extends SubscribeDeviceFragment implements View.OnT
     @Override
     public void onResume() {
         super.onResume();
-        // isInOnShow is never cleared once onShow has set it, so after the first onShow this
-        // method never refreshes.
+        // A resume that follows onShow skips the refresh onShow already made, and clears the flag.
         if (isInOnShow) {
+            isInOnShow = false;
             return;
         }
         isInOnShow = false;
@@ -440,7 +440,11 @@ public class PanelG1Fragment extends SubscribeDeviceFragment implements View.OnT
      * status.
      */
     public boolean setWorkingStateByHeat() {
-        float currentTemp = Float.parseFloat(AppUtils.getTextTrim(tv_temperature_room));
+        String roomTemp = AppUtils.getTextTrim(tv_temperature_room);
+        // A placeholder room temperature keeps the last reported heat status.
+        if (roomTemp.equals("--.-"))
+            return deviceIsWorking;
+        float currentTemp = Float.parseFloat(roomTemp);
         String controlTemp = AppUtils.getTextTrim(tv_temperature_control);
         // A placeholder set point counts as the slider minimum of 5.0.
         if(controlTemp.equals("--.-"))
