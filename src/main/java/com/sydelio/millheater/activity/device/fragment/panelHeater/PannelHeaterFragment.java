@@ -118,7 +118,7 @@ public class PannelHeaterFragment extends BaseDeviceFragment implements TestVari
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    int progress=(int)powerSeekBarUtil.getProgress(panel_power_seek,"limited_heating_power");
+                    int progress=(int)powerSeekBarUtil.getValue(panel_power_seek,"panel_power");
                     // The old value is passed along so the failure handler can put the seek bar
                     // back to it.
                     if(recordValue!=progress)
