@@ -62,6 +62,10 @@ public class AssignSensorActivity extends BaseActivity implements SensorAssignRo
      */
     static int type;
 
+    private int mType;
+
+    private SensorRoomBean mBean;
+
     public static void launch(Context context, int type, Bundle bundle) {
         Intent intent = new Intent();
         intent.setClass(context, AssignSensorActivity.class);
@@ -102,6 +106,8 @@ public class AssignSensorActivity extends BaseActivity implements SensorAssignRo
             type = TYPE_EDIT;
             sensorRoomBean = (SensorRoomBean) intent.getBundleExtra("bundle").getSerializable("bean");
         }
+        mType = type;
+        mBean = sensorRoomBean;
         // The button reads Next for a new assignment and Save for an edit.
         bt_ok.setText(getString(type == TYPE_NEW ? R.string.registration_next_button : R.string.frontpage_override_countdown_save));
         bt_ok.setEnabled(true);//默认可用
@@ -143,19 +149,19 @@ public class AssignSensorActivity extends BaseActivity implements SensorAssignRo
      * SelectSensorOptionsActivity.onActivityResult reads.
      */
     void clickOK() {
-        ILog.p("AssignSensorActivity type " + type);
-        switch (type) {
+        ILog.p("AssignSensorActivity type " + mType);
+        switch (mType) {
             case TYPE_NEW:
-                sensorRoomBean.setItems(sensorAssignRoomsAdapter.getInfos());
+                mBean.setItems(sensorAssignRoomsAdapter.getInfos());
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("bean", sensorRoomBean);
-                SelectSensorOptionsActivity.launch(this, type, bundle);
+                bundle.putSerializable("bean", mBean);
+                SelectSensorOptionsActivity.launch(this, mType, bundle);
                 break;
             case TYPE_EDIT:
                 Intent intent = new Intent();
                 Bundle bundle2 = new Bundle();
-                sensorRoomBean.setItems(sensorAssignRoomsAdapter.getInfos());
-                bundle2.putSerializable("bean", sensorRoomBean);
+                mBean.setItems(sensorAssignRoomsAdapter.getInfos());
+                bundle2.putSerializable("bean", mBean);
                 intent.putExtra("bundle", bundle2);
                 setResult(1, intent);
                 finish();
