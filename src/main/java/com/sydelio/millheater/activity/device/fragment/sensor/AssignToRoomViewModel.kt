@@ -39,7 +39,7 @@ class AssignToRoomViewModel(
     }
 
     /**
-     * Set to false when an assign starts and back to true only when that assign succeeds.
+     * Set to false when an assign starts and back to true when that assign finishes.
      */
     var isChangeRoomDataReady = true
     fun clearGetDataSuccess() {
@@ -83,6 +83,7 @@ class AssignToRoomViewModel(
 
             override fun onFailure(message: String?, TAG: String) {
                 ToastHelper.showTipError(message)
+                getRoomsSuccess.postValue(false)
             }
         })
     }
@@ -106,6 +107,7 @@ class AssignToRoomViewModel(
 
             override fun onFailure(message: String?, TAG: String) {
                 ILog.p("reqAssignSensor error： $message")
+                isChangeRoomDataReady = true
                 ToastHelper.showTipError(message)
             }
         })
