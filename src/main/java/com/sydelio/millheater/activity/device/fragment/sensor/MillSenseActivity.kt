@@ -73,6 +73,11 @@ class MillSenseActivity : BaseActivity() {
         viewModel.selectDevice2020()
     }
     
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+    
     private fun getData() {
         // Defaults to income type 1 and an empty device id when the extras are absent.
         viewModel.inComeType = intent.getIntExtra("inComeType", 1)
