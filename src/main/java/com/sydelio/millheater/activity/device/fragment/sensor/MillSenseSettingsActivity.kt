@@ -44,7 +44,7 @@ class MillSenseSettingsActivity : BaseDeviceSettingsActivity() {
         divider2.visibility = View.VISIBLE
         containerWattage.visibility = View.VISIBLE
         tvWattage.text = getString(R.string.lights_colot_response)
-        tvPowerLevelValue.visibility = View.GONE
+        tvWattageValue.visibility = View.GONE
         rlTop.tvCommonBack.text = getString(R.string.air_purifier_back)
         rlTop.tvCommonRight.text = getString(R.string.sensor_save_button)
         rlTop.tvCommonTitle.text = getString(R.string.air_purifier_device_settings)
