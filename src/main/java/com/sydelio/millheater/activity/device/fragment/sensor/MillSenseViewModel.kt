@@ -524,7 +524,7 @@ class MillSenseViewModel(application: Application, coroutineScope: CoroutineScop
             ensObj.put(HUMIDITY_YELLOW_HIGH,
                 (lightList[HUMIDITY_INDEX].list[2] as BeanLight.LightData).max)
             ensObj.put(TEMPERATURE_RED,
-                (lightList[TEMPERATURE_INDEX].list[2] as BeanLight.LightData).max)
+                (lightList[TEMPERATURE_INDEX].list[1] as BeanLight.LightData).max)
             settingObj.put(ENS210_RANGES, ensObj)
 
             //构建ccs811_ranges
