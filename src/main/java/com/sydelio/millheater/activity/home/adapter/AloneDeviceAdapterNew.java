@@ -844,7 +844,7 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
                     }
                     rl_round_humidity.setVisibility(View.VISIBLE);
                     rl_round_time_humidity.setVisibility(View.INVISIBLE);
-                    if (bean.getLastMetrics() != null) {
+                    if (bean.getLastMetrics() != null && !StringUtils.isEmpty(bean.getLastMetrics().getHumidity())) {
                         // The humidity string is parsed as a float for the ring. A non-numeric
                         // value throws NumberFormatException.
                         progress_view_humidity.setCurrentCount(

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -675,7 +676,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
 
           rl_round_humidity.setVisibility(View.VISIBLE);
           rl_round_time_humidity.setVisibility(View.INVISIBLE);
-          if (device.getLastMetrics() != null) {
+          if (device.getLastMetrics() != null && !TextUtils.isEmpty(device.getLastMetrics().getHumidity())) {
             // getHumidity is text here. A value that is not a number makes parseFloat throw
             // NumberFormatException.
             progress_view_humidity.setCurrentCount(Float.parseFloat(device.getLastMetrics().getHumidity()),

@@ -344,6 +344,9 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     public void onDestroyView() {
         super.onDestroyView();
         tempWrapper = null;
+        hasInitHistoryTabDay = hasInitHistoryTabMonth = hasInitHistoryTabYear = false;
+        iSelSelectTabTime = -1;
+        tempDaySelect = "";
     }
 
     @Override
@@ -569,8 +572,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
 
     /**
      * Applies one device response to the four small rings and then rebuilds the selected detail
-     * tab. Any exception ends the update silently, leaving whatever views were already updated as
-     * they are.
+     * tab. Any exception is logged and ends the update, leaving whatever views were already updated
+     * as they are.
      */
     private void selectDevice2020Success(Device _tempWrapper, boolean fromDb, String TAG) {
         if (isHidden()) {
@@ -669,7 +672,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
                 }
                 rl_round_humidity.setVisibility(View.VISIBLE);
                 rl_round_time_humidity.setVisibility(View.INVISIBLE);
-                if (_tempWrapper.getLastMetrics() == null) {
+                if (_tempWrapper.getLastMetrics() == null || TextUtils.isEmpty(_tempWrapper.getLastMetrics().getHumidity())) {
                     progress_view_humidity.setCurrentCount(0, (Integer) tv_data_humidity.getTag());
                 } else {
                     progress_view_humidity.setCurrentCount(Float.parseFloat(_tempWrapper.getLastMetrics().getHumidity()), (Integer) tv_data_humidity.getTag());
@@ -755,6 +758,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
             // requests statistics.
             selectTabSensor(iSelTab, "selectDevice2020Success " + TAG, fromDb);
         } catch (Exception e) {
+            ILog.p(TAG_CLASS + " selectDevice2020Success " + TAG + " " + e);
         }
     }
 
@@ -875,7 +879,8 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
             rl_round.setVisibility(View.VISIBLE);
             tv_data_value.setText(AppUtils.getTextTrim(tv_data_humidity));
             progress_view.setMaxCount(100);
-            progress_view.setCurrentCount(Float.parseFloat(AppUtils.getTextTrim(tv_data_humidity)), (Integer) tv_data_humidity.getTag());
+            String humidityText = AppUtils.getTextTrim(tv_data_humidity);
+            progress_view.setCurrentCount("--.-".equals(humidityText) ? 0 : Float.parseFloat(humidityText), (Integer) tv_data_humidity.getTag());
         } else if (statusHumidity == 3) {//3、倒计时。
             rl_round_time.setVisibility(View.VISIBLE);
             rl_round.setVisibility(View.INVISIBLE);
@@ -1041,6 +1046,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
 
     /*统计*/
     private boolean isInStatisticsQuery;
+    private boolean hasPendingStatisticsQuery;
     private boolean hasInitHistoryTabDay, hasInitHistoryTabMonth, hasInitHistoryTabYear;
 
     public int iSelSelectTabTime = -1;
@@ -1053,6 +1059,10 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         dismissProgressDialog();
         isInStatisticsQuery = false;
         ToastHelper.showTipError(acException);
+        if (hasPendingStatisticsQuery) {
+            hasPendingStatisticsQuery = false;
+            reqDeviceStatistics(true, "reqDeviceFailure pending");
+        }
     }
 
     /**
@@ -1072,6 +1082,11 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         dismissProgressDialog();
         // The flag is cleared before any early return so later requests are not blocked.
         isInStatisticsQuery = false;
+        if (hasPendingStatisticsQuery) {
+            hasPendingStatisticsQuery = false;
+            reqDeviceStatistics(true, "reqDeviceSuccess pending");
+            return;
+        }
 
         StatisticDeviceNewCloud statisticDeviceNewCloud = null;
         if (iSelTab == 4) {
@@ -1212,8 +1227,9 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
         tab_isel2.setVisibility(flag ? View.VISIBLE : View.GONE);
         chart_label_x_year.setVisibility(flag ? View.VISIBLE : View.GONE);
         // This runs before the flag check, so every range switch resets the month labels to the
-        // current month. A month tab selection later recalculates them.
-        changeStatisticsShow(System.currentTimeMillis() + "");
+        // selected month, or the current month before one is selected. A month tab selection
+        // later recalculates them.
+        changeStatisticsShow(StringUtils.isEmpty(historyDateMonth) ? System.currentTimeMillis() + "" : Pub.gainTs(historyDateMonth, "yyyy-MM-dd") + "");
         if (!flag) {
             return;
         }
@@ -1449,6 +1465,7 @@ public class SensorFragment extends BaseFragment implements StatisticDevicePrese
     private void reqDeviceStatistics(boolean fromDb, String TAGINFO) {
         ILog.p(TAG_CLASS + " reqDeviceStatistics " + TAGINFO + " isInStatisticsQuery " + isInStatisticsQuery + " deviceId " + deviceId + " isShow " + currentFragmentShow + " iSelSelectTabTime " + iSelSelectTabTime);
         if (isInStatisticsQuery) {
+            hasPendingStatisticsQuery = true;
             return;
         }
         if (!currentFragmentShow) {

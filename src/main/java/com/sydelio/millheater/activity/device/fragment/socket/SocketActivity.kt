@@ -234,7 +234,7 @@ class SocketActivity : BaseDeviceActivity() {
         if (isDevice3(viewModel.subDomainId)) {
             if (wrapper.lastMetrics != null) {
                 binding.deviceData.setHumidityValue(wrapper.lastMetrics.humidity)
-                binding.deviceData.setHumidityIcon(viewModel.getHumidityIcon(wrapper.lastMetrics.humidity.toDouble()))
+                wrapper.lastMetrics.humidity.toDoubleOrNull()?.let { binding.deviceData.setHumidityIcon(viewModel.getHumidityIcon(it)) }
             } else {
                 // Without metrics the humidity shows "0" and the icon is left unchanged.
                 binding.deviceData.setHumidityValue("0")
