@@ -79,6 +79,7 @@ public class SensorAssignRoomsAdapter extends BaseRecyclerAdapter<SensorRoomItem
             checkbox.setVisibility(data.isAssignable() ? View.VISIBLE : View.INVISIBLE);
             tv_is_assigned.setVisibility(data.isAssignable() ? View.GONE : View.VISIBLE);
             tv_name.setText(data.getName());
+            checkbox.setOnCheckedChangeListener(null);
             checkbox.setChecked(data.isBindFlag());
             checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
