@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnTextChanged;
 
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.fragment.sensor.bean.BeanLight;
@@ -132,10 +133,12 @@ public class LightDialogOther extends Dialog {
      * Called by the TextWatcher in the binding class on every edit, so the label always mirrors
      * the field.
      */
+    @OnTextChanged(R.id.et_min)
     void onTextChangedMin(){
         tv_min.setText(et_min.getText().toString());
     }
 
+    @OnTextChanged(R.id.et_max)
     void onTextChangedMax(){
         tv_max.setText(et_max.getText().toString());
     }
