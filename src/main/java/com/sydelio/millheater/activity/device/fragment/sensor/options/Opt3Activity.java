@@ -181,6 +181,10 @@ public class Opt3Activity extends BaseActivity implements SensorLightOutsideAdap
      * @param isFinish
      */
     private void clickOK(final boolean isFinish) {
+        if (tempDeviceBean == null) {
+            ToastHelper.showTipError(R.string.mill_failed_tryagain);
+            return;
+        }
         try {
             progressDialog.show();
             JSONObject sendObject = new JSONObject();
