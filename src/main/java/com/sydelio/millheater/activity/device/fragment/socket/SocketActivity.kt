@@ -149,8 +149,12 @@ class SocketActivity : BaseDeviceActivity() {
      * g3设置插座模式（制冷/加热/常开）
      */
     fun setCoolTemperatureG3(isClickCoolingMode: Boolean) {
-        // Returns before the progress dialog and without reverting the adapter toggle.
-        if (viewModel.tempDeviceData == null) return
+        // Returns before the progress dialog and reverts the item whose click started this request.
+        if (viewModel.tempDeviceData == null) {
+            val clickedType = if (isClickCoolingMode) DeviceFeature.FeatureType.COOLING_MODE else DeviceFeature.FeatureType.TEMPERATURE_SENSOR
+            featuresAdapter.updateItemChecked(clickedType, !featuresAdapter.getIsChecked(clickedType))
+            return
+        }
         showProgressDialog()
         // A cooling click sends "cooling" or "heating". A sensor change sends "heating" with the
         // sensor on, otherwise "always_on".

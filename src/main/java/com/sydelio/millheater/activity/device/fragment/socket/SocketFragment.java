@@ -294,8 +294,13 @@ public class SocketFragment extends BaseDeviceFragment {
      * progress.
      */
     void setCoolTemperatureG3(boolean isClickCoolingMode) {
-        if (gainDeviceData() == null)
+        if (gainDeviceData() == null) {
+            if (isClickCoolingMode)
+                ck_btn_cooling.setChecked(!ck_btn_cooling.isChecked());
+            else
+                ck_btn_sensor.setChecked(!ck_btn_sensor.isChecked());
             return;
+        }
         String additional_socket_mode;
         showProgressDialog();
         if (isClickCoolingMode) {
