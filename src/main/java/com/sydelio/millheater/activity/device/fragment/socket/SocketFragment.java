@@ -1,5 +1,6 @@
 package com.sydelio.millheater.activity.device.fragment.socket;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -36,13 +37,20 @@ import com.sydelio.millheater.utils.ToastHelper;
 public class SocketFragment extends BaseDeviceFragment {
 
     /**
-     * getIncomeType is static, so this value also applies to SocketFragment instances that already
-     * exist. It is set before construction so initView reads it.
+     * getIncomeType is static and shared, so the type is also kept in the fragment arguments.
+     * initView restores this instance's type from them.
      */
     public static SocketFragment getInstance(int mVersionType) {
         SocketFragment.getIncomeType = mVersionType;
-        return new SocketFragment();
+        SocketFragment fragment = new SocketFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_INCOME_TYPE, mVersionType);
+        fragment.setArguments(args);
+        return fragment;
     }
+
+    private static final String ARG_INCOME_TYPE = "income_type";
+    private int incomeType;
 
     //读取已保存的功率值
     @BindView(R.id.tv_power)
@@ -88,11 +96,13 @@ public class SocketFragment extends BaseDeviceFragment {
         // isSocket is set before super.initView so the base setup already sees it.
         appUtils=new AppUtils();
         isSocket=true;
+        incomeType = getArguments() != null ? getArguments().getInt(ARG_INCOME_TYPE, getIncomeType) : getIncomeType;
+        getIncomeType = incomeType;
         super.initView(view);
         AndroidBug5497Workaround_.AndroidBug5497Workaround_(this.getActivity());
         // Type 1 always hides the cooling and sensor rows. Other types show them only when
         // isIndependentDevice(); otherwise the layout's default visibility stays.
-        if (getIncomeType == 1) {
+        if (incomeType == 1) {
             rlCooling.setVisibility(View.GONE);
             rlSensor.setVisibility(View.GONE);
         } else if (isIndependentDevice()) {
@@ -173,13 +183,13 @@ public class SocketFragment extends BaseDeviceFragment {
      * the seekbar is left as it is.
      */
     private void setSeekbarStateBySensor() {
-        if (getIncomeType == 1) {
+        if (incomeType == 1) {
             if (ck_btn_individually.isChecked())
                 seekbar.setEnabled(canControlSelf(true));
             else
                 seekbar.setEnabled(false);
         } else {
-            if (getIncomeType == 2) {
+            if (incomeType == 2) {
                 if (ck_btn_sensor.isChecked())
                     seekbar.setEnabled(canControlSelf(true));
                 else
