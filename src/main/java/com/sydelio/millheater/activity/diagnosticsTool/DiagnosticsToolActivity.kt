@@ -169,7 +169,13 @@ class DiagnosticsToolActivity : BaseActivity() {
     }
 
     private fun whenOnTimeFinish() {
+        stopTimer()
         stopAnimation()
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int {
