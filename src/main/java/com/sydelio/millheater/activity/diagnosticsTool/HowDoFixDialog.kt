@@ -46,8 +46,8 @@ class HowDoFixDialog : BaseBottomSheetDialog() {
 
     private fun initUI() {
         initTip(binding.tip1, R.string.network_tip_1)
-        initTip(binding.tip1, R.string.network_tip_2)
-        initTip(binding.tip1, R.string.network_tip_3)
+        initTip(binding.tip2, R.string.network_tip_2)
+        initTip(binding.tip3, R.string.network_tip_3)
 
         binding.btnOk.setEnabled()
         binding.btnOk.setText(getString(R.string.popup_ok_button))
