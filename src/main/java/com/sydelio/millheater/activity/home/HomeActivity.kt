@@ -1556,7 +1556,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
                     if (!viewModel.onSelectChanged) {
                         viewModel.onSelectChanged = true
                         viewModel.tempList.clear()
-                        viewModel.tempList.addAll(aloneDeviceAdapterNew!!.infos)
+                        viewModel.tempList.addAll(aloneDeviceAdapterNew!!.infos.filterNotNull())
                         resetTimer()
                     }
                 }
