@@ -178,6 +178,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     MessageDialog messageDialog;
     ConnectFailureDialog connectFailureDialog;
     Boolean homeEventWasSent = false;
+    private boolean isPausedState = false;
 
     @BindView(R.id.choice_device_type)
     View choice_device_type;
@@ -635,6 +636,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     @Override
     protected void onResume() {
         super.onResume();
+        isPausedState = false;
         // Allows one home analytics event per visit; upDateRoomList sends it and sets this flag.
         homeEventWasSent = false;
         // The dialog is shown before requests start and a 20 s timer is armed.
@@ -785,6 +787,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     @Override
     protected void onPause() {
         super.onPause();
+        isPausedState = true;
         // Stops polling so no refresh lands while the screen is in the background; onResume starts
         // it again.
         ServiceUtils.stop();
@@ -1713,6 +1716,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unRegisterInAppMsg();
     }
 
@@ -1944,6 +1948,9 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 removeCallbacksAndMessages(null);
+                if (isPausedState) {
+                    return;
+                }
                 if (needLoadOne) {
                     updateData();
                 } else {
