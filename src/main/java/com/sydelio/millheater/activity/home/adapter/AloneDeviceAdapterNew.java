@@ -431,6 +431,7 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
             ILog.p("!!!!!!!!!!!!!!!!!!!!!!!!!!!");
             // An offline device's toggle is disabled, but its checked state is still set below.
             ck_btn.setEnabled(bean.isConnected());
+            ck_btn.setTag(bean.getDeviceId());
             if (canRefreshCkBtn(bean.getDeviceId())) {
                 ILog.p("!!!!!!!!!!!!!!!!!!!!!!!!!!!~~~~~~~~~~~~" + BaseDevicePresent.getInstance().isDeviceOpen(bean) + " " + bean.getDeviceId());
                 if (BaseDevicePresent.getInstance().isDeviceOpen(bean)) {
@@ -651,6 +652,7 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
                     // false and the row shows the tapped state instead of stale server data.
                     recordMap.put(bean.getDeviceId(), System.currentTimeMillis());
                     checkedMap.put(bean.getDeviceId(), ck_btn.isChecked());
+                    final boolean requested = ck_btn.isChecked();
                     JSONObject jb = new JSONObject();
                     try {
                         // Request body: the parent device type name, the requested on/off flag,
@@ -679,11 +681,13 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
                             // The timestamp is dropped so the next bind takes the state from
                             // server data again. checkedMap is kept in step with the reverted
                             // value.
-                            ck_btn.setChecked(!ck_btn.isChecked());
+                            if (bean.getDeviceId() != null && bean.getDeviceId().equals(ck_btn.getTag())) {
+                                ck_btn.setChecked(!requested);
+                            }
                             if (recordMap.containsKey(bean.getDeviceId())) {
                                 recordMap.remove(bean.getDeviceId());
                             }
-                            checkedMap.put(bean.getDeviceId(), ck_btn.isChecked());
+                            checkedMap.put(bean.getDeviceId(), !requested);
                         }
                     });
                 }
@@ -986,6 +990,7 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
     private void assemblyData(Device mDevice) {
         FragmentData fragmentData = new FragmentData();
         fragmentData.setSelectedDeviceId(mDevice.getDeviceId());
+        final List<Device> snapshot = new ArrayList<>(mInfos);
         // The launch runs in this handler so that it happens on the main thread.
         Handler mHandler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -1000,8 +1005,8 @@ public class AloneDeviceAdapterNew extends BaseRecyclerAdapter<Device> implement
             @Override
             public void run() {
                 List<FragmentData.Data> list = new ArrayList<>();
-                for (int i = 0; i < mInfos.size(); i++) {
-                    Device bean = mInfos.get(i);
+                for (int i = 0; i < snapshot.size(); i++) {
+                    Device bean = snapshot.get(i);
                     // Banners, heat pumps and air purifiers are left out of the list that
                     // DeviceActivity pages through.
                     if (bean.isBanner()) {
