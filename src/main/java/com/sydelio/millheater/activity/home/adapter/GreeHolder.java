@@ -133,6 +133,7 @@ public class GreeHolder extends BaseHolder<Device> {
              // Offline rows keep their name and can still open the detail screen, but the toggle
              // is disabled.
              ck_btn.setEnabled(false);
+             ck_btn.setChecked(false);
             imgOnLineStatus.setImageResource(R.drawable.nowifi);
             tvTemperature.setText("--.-");
         }
