@@ -183,12 +183,14 @@ public class RoomAdapter extends BaseRecyclerAdapter<Room> {
                 switch (intMode) {
                     case 0:
                         // In weekly program mode the icon shows the currently active mode, mapped
-                        // through the same gianModeInt table. With no active mode the icon is not
-                        // reloaded.
+                        // through the same gianModeInt table. With no active mode the icon is
+                        // cleared.
                         if (data.getActiveModeFromWeeklyProgram()!=null) {
                             Glide.with(context)
                                     .load(ContextCompat.getDrawable(context, Pub.getDrawableIDByMode(gianModeInt(data.getActiveModeFromWeeklyProgram()))))
                                     .into(imgMode);
+                        } else {
+                            Glide.with(context).clear(imgMode);
                         }
                         break;
                     default:
