@@ -185,8 +185,7 @@ public class RoomAdapterNew extends BaseRecyclerAdapter<Room> {
                 Glide.with(context).load(drawable).into(img_light);
 
                 // In weekly program the icon and banner follow the currently active mode. When
-                // that mode is null, img_mode and the banner keep whatever this recycled holder
-                // showed before.
+                // that mode is null, img_mode is cleared and the banner is hidden.
                 if (data.getMode().equals("weekly_program")) {
                     if (data.getActiveModeFromWeeklyProgram() != null){
                         int iconId = Pub.getDrawableIDByMode(data.getActiveModeFromWeeklyProgram());
@@ -195,6 +194,9 @@ public class RoomAdapterNew extends BaseRecyclerAdapter<Room> {
 
                         Glide.with(context).load(ContextCompat.getDrawable(context, iconId)).into(img_mode);
                         setupModeBanner(iconId,backgroundId,textId);
+                    } else {
+                        Glide.with(context).clear(img_mode);
+                        layout_override_mode.setVisibility(View.GONE);
                     }
                 } else {
                     int iconId = Pub.getDrawableIDByMode(data.getMode());
