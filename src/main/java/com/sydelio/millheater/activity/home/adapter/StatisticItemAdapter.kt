@@ -67,6 +67,11 @@ class StatisticItemAdapter(val type: Int, val callback: Callback) :
                 layoutParams.setMargins(0, 0, 0, additionalSpaceInPixels)
 
                 itemView.layoutParams = layoutParams
+            } else {
+                (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                    it.bottomMargin = 0
+                    itemView.layoutParams = it
+                }
             }
             // Any type other than TYPE_ROOM reads the device shape. Room rows read top-level
             // roomName, percent and valueTotal. Device rows read percentage and totalPower from
