@@ -77,7 +77,7 @@ public class DialogRenameHouse extends BaseBottomDialog {
 
     @OnClick({R.id.common_btn_layout, R.id.tv_common_cancel, R.id.tv_common_back})
     void clickView(View view) {
-        if (view.getId() == R.id.common_btn_layout || R.id.tv_common_cancel == view.getId()) {
+        if ((view.getId() == R.id.common_btn_layout || R.id.tv_common_cancel == view.getId()) && !AppUtils.getTextTrim(dialog_et_input_room_name).isEmpty()) {
             reqRenameHouse();
         } else if (view.getId() == R.id.tv_common_back) {
             dialog.dismiss();
