@@ -165,7 +165,7 @@ public class InviteMemberOneActivity extends BaseActivity implements DialogOverr
    * Sizes alone decide this. For example, 3 of 3 rooms gives true and 2 of 3 gives false.
    */
   private boolean isShareAll() {
-    return selectRooms.size() == allRooms.size();
+    return allRooms != null && selectRooms.size() == allRooms.size();
   }
 
   @Override
