@@ -227,7 +227,7 @@ public class PermissionViewUtil implements SeekBarInterface {
         tempValue = seekBarUtil.getValue(this, "init");
         temp.setText(TemperatureUnitUtils.CToF_StrD(tempValue) + TemperatureUnitUtils.getTemperatureUnit(MyApplication.Companion.getContext()));
         // Shared users see the bar but cannot move it.
-        seekbar_target_temperature.setEnabled(!isBeShared);
+        seekbar_target_temperature.setEnabled(!isBeShared && permissions.getChangeTemperature());
         seekbar_target_temperature.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
