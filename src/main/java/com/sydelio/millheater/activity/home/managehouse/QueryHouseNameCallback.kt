@@ -57,7 +57,7 @@ internal class QueryHouseNameCallback(
                                 }
                                 if (selectCountryItemBean != null) {
                                     activity.selectCountryItemBean = selectCountryItemBean
-                                    activity.progressDialog.show()
+                                    if (!activity.isFinishing) activity.progressDialog.show()
                                     RegionUtil.getInstance().listTimeZone(
                                         activity.selectCountryItemBean!!.countryId,
                                         object : RegionUtil.CallBack {
