@@ -320,6 +320,9 @@ public class AssignActivity extends BaseActivity {
                 // as false.
                 for (int i = 0 ; i <insightAssignRoomAdapter.getInfos().size() ; i ++){
                     List<Device> list = insightAssignRoomAdapter.getInfos().get(i).getDevices();
+                    if (list == null) {
+                        continue;
+                    }
                     for (int j = 0 ; j < list.size() ; j ++){
                         deviceIds.add(list.get(j).getDeviceId());
                         isOns.add(list.get(j).isChecked());
@@ -339,8 +342,9 @@ public class AssignActivity extends BaseActivity {
         houseImpl.changeDevicePriceOptionStatus(gainHouseId(), deviceIds, isOns, new HouseImpl.CommonCallback() {
             @Override
             public void onFailure(String code, String message) {
-                // A failure also closes the screen, and no error toast is shown.
+                // A failure shows the error message and also closes the screen.
                 progressDialog.dismiss();
+                ToastHelper.showTipError(code);
                 finish();
 
             }
