@@ -389,9 +389,9 @@ public class InsightActivity extends BaseActivity implements InsightModeAdapter.
 
     //AI开关
     private void setUnableShowHide(boolean b) {
-        // b true means AI is off: the modes and room/device panels are hidden. The placeholder
-        // image stays hidden in both states.
-        img_insight_unable.setVisibility(View.GONE);
+        // b true means AI is off: the modes and room/device panels are hidden and the placeholder
+        // image is shown in their place.
+        img_insight_unable.setVisibility(b ? View.VISIBLE : View.GONE);
         layout_modes.setVisibility(b ? View.GONE : View.VISIBLE);
         room_device.setVisibility(b ? View.GONE : View.VISIBLE);
         layout_ai.setBackgroundColor(getColor(b?R.color.color_bg_unable:R.color.yellow_white));
