@@ -199,12 +199,19 @@ public class InsightAssignRoomAdapter extends BaseRecyclerAdapter<HouseDevices>
     }
 
     /**
-     * Reads room flags only, not devices. True for an empty list.
+     * Reads room flags and the flags of their devices. True for an empty list.
      */
     public boolean isAllSelect() {
         for(int i = 0; i < mInfos.size(); i++) {
             if(mInfos.get(i).getChecked() == false){
                 return false;
+            }
+            if(mInfos.get(i).getDevices() != null){
+                for(Device device : mInfos.get(i).getDevices()){
+                    if(!device.isChecked()){
+                        return false;
+                    }
+                }
             }
         }
         return true;
