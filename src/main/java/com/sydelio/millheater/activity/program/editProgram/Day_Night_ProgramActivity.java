@@ -369,9 +369,9 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                                         }
                                         break;
                                 }
-                                // The text view's tag is read after it has been removed from its
-                                // container. The renumbering loop does not change text view tags.
-                                delShadown((int)tx_.getTag());
+                                // The day from the message picks which covers are removed, using
+                                // the same 1 to 7 numbering that showSadown received.
+                                delShadown(day);
                                 // Set only after the views, list entry and tags have all been
                                 // updated. An exception in any of those steps leaves it unchanged.
                                 delete_success = true;
@@ -462,7 +462,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                     // from 100 to 340.
                     final float y_down=down.getY()+controlHeight;
                     // 大漂浮显示
-                    showSadown((int)tx_.getTag(),y_up,y_down,currentIndex);
+                    showSadown(day,y_up,y_down,currentIndex);
 
                     ILog.p("delBtn VISIBLE 2");
                     del.setVisibility(View.VISIBLE);
@@ -728,7 +728,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                             }
                             // Unlike the path in cancelHand, this path does not set
                             // delete_success.
-                            delShadown((int)tx_.getTag());
+                            delShadown(d);
 
                         }
                     });
@@ -2883,6 +2883,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                         moveRun = 1;
                     } else {
                         starPoColhourvo = dayList.get(dayList.size() - 1);
+                        startTimePosition = dayList.size() - 1;
                         moveRun = 2;
                     }
                     moveHours = 2;
@@ -3136,8 +3137,8 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
             setSelect_day();
 
             lay_selected_count = 1;
-            setViewPadding(getClickView(flag));
             selected_flag = flag;
+            setViewPadding(getClickView(flag));
             panelList(flag);
         } else {
 
