@@ -228,7 +228,9 @@ class EditProgramDialog : BaseBottomSheetDialog() {
     // An end time earlier than the start time counts as running past midnight
     private fun isTimeDifferenceAtLeast15Minutes(): Boolean {
         val startTime = toMinutes(startTimeCurrent)
-        val endTime = toMinutes(endTimeCurrent)
+        val endTime = toMinutes(
+            if (endTimeCurrent == getString(R.string.program_time_zero_a)) getString(R.string.program_time_twelve_p) else endTimeCurrent
+        )
         val diff = if (endTime >= startTime) {
             endTime - startTime
         } else {
