@@ -112,6 +112,7 @@ public class MyHourMinsPickerDialog {
     public void setMinuteSimple(int ... minnumber) {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT" + PreferencesUtils.getString(MyApplication.Companion.getContext(), "timezone", "")));
         int minute = calendar.get(Calendar.MINUTE);
+        this.minute.clear();
         for (int x = 0; x < 60; x++) {
             if (x < 10) {
                 this.minute.add("0" + x);
@@ -201,9 +202,8 @@ public class MyHourMinsPickerDialog {
             pick_day.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    int c = pick_hour.getCurrentItem();
-                    if (c > 11) pick_hour.setCurrentItem(1);
-                    else pick_hour.setCurrentItem(0);
+                    int c = pick_hour.getCurrentItem() % 12;
+                    pick_hour.setCurrentItem(index == 1 ? c + 12 : c);
                 }
             });
             // Moving the hour into 12 to 23 switches the day wheel to PM, and 0 to 11 switches it
