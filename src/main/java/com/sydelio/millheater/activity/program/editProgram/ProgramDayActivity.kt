@@ -257,6 +257,9 @@ class ProgramDayActivity : BaseActivity() {
             if (editProgramDialog.dialog?.isShowing == true) return@setOnClick
             // A fresh instance is used per open so the arguments match the tapped slot.
             editProgramDialog = EditProgramDialog()
+            editProgramDialog.onDoneClick = {
+                progressDialog.show()
+            }
             viewModel.setSelectedMode(it)
             editProgramDialog.apply {
                 arguments = Bundle().apply {
@@ -272,6 +275,9 @@ class ProgramDayActivity : BaseActivity() {
         programAdapter.onPlusClick = setOnPlusClick@{ programType, startTime ->
             if (editProgramDialog.dialog?.isShowing == true) return@setOnPlusClick
             editProgramDialog = EditProgramDialog()
+            editProgramDialog.onDoneClick = {
+                progressDialog.show()
+            }
             editProgramDialog.apply {
                 arguments = Bundle().apply {
                     putBoolean(AppConstant.IS_EDIT, false)
