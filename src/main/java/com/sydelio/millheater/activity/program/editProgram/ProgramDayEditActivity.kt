@@ -94,6 +94,7 @@ class ProgramDayEditActivity : BaseActivity() {
             if (it != null) {
                 progressDialog.dismiss()
                 viewModel.updateSelectedDay()
+                viewModel.setSelectedDayPrevious(viewModel.selectedDay)
                 initDaysAdapter()
                 updateDayItems(viewModel.selectedDay?.items ?: emptyList())
             }
@@ -119,6 +120,7 @@ class ProgramDayEditActivity : BaseActivity() {
                 binding.ivRevert.visibility = View.INVISIBLE
                 setSaveEnabled(false)
                 viewModel.setSelectedDayFromAdapter(it)
+                viewModel.setSelectedDayPrevious(viewModel.selectedDay)
                 updateDayItems(viewModel.selectedDay?.items ?: emptyList())
             }
             onLongClick = { item, view, _ ->
