@@ -27,6 +27,7 @@ class WeeklyProgramActivity : BaseActivity() {
     val programHorizontalAdapter = ProgramDayHorizontalAdapter()
     private val pasteScheduleDialog = PasteScheduleDialog()
     private var editProgramDialog = EditProgramDialog()
+    private var verticalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWeeklyProgramBinding.inflate(
@@ -114,7 +115,8 @@ class WeeklyProgramActivity : BaseActivity() {
 
 
     private fun waitForVerticalHeightAndUpdate() {
-        binding.rvProgramVertical.viewTreeObserver.addOnGlobalLayoutListener(object :
+        verticalLayoutListener?.let { binding.rvProgramVertical.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The height is 0 until the first layout pass, so this listener keeps running
@@ -137,7 +139,9 @@ class WeeklyProgramActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
+        verticalLayoutListener = listener
+        binding.rvProgramVertical.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun initListeners() {
@@ -152,6 +156,9 @@ class WeeklyProgramActivity : BaseActivity() {
                 return@setOnClickListener
             }else{
                 editProgramDialog = EditProgramDialog()
+                editProgramDialog.onDoneClick = {
+                    progressDialog.show()
+                }
                 val bundle = Bundle()
                 bundle.putBoolean(AppConstant.IS_EDIT, false)
                 bundle.putBoolean(AppConstant.SHOW_DAY_SELECTION, true)
