@@ -428,7 +428,10 @@ class WeeklyProgramViewModel(
         if (selectedDayCopy != null) {
             when {
                 itemsIndex == null || itemsIndex < 0 -> {
-                    if (deleteFromBackEnd) showDeleteFailed()
+                    if (deleteFromBackEnd) {
+                        showDeleteFailed()
+                        return null
+                    }
                 }
 
                 // For the first item, isAdd turns it Off rather than removing it. Otherwise the
@@ -556,7 +559,12 @@ class WeeklyProgramViewModel(
                     // true turns a first or last slot Off instead of deleting it.
                     // deleteFromBackEnd = false means no request is sent here. If selectedMode is
                     // null or not found, the day is kept as is.
-                    val editDay = deleteMode(selectedMode, false, day, true)
+                    val dayMode = day.items.find {
+                        it.programType == selectedMode?.programType &&
+                            it.startTime == selectedMode?.startTime &&
+                            it.endTime == selectedMode?.endTime
+                    }
+                    val editDay = deleteMode(dayMode, false, day, true)
                     listCopy[index] = editDay ?: day
                 } else {
                     listCopy[index] = day
