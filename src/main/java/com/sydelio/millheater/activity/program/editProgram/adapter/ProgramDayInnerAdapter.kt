@@ -151,8 +151,9 @@ class ProgramDayInnerAdapter : RecyclerView.Adapter<ProgramDayInnerAdapter.ViewH
                 }
 
             }
-            // In read-only mode this bind attaches no click listeners.
+            // In read-only mode this bind clears the row click listener and attaches no others.
             if (isReadOnly) {
+                itemView.setOnClickListener(null)
                 return
             }
             itemView.setOnClickListener {
