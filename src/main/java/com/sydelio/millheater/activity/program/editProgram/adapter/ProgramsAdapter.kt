@@ -87,7 +87,7 @@ class ProgramsAdapter :
                     initAdapter(item)
                     rvRooms.visibility = View.VISIBLE
                 } else {
-                    rvRooms.visibility = View.VISIBLE
+                    rvRooms.visibility = View.GONE
                 }
                 // New params on every bind replace the XML margins: 16dp on the sides and 20dp on
                 // top.
