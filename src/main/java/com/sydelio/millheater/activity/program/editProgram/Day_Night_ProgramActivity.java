@@ -1957,7 +1957,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
             for (int hour = 0; hour <list_times.size(); hour++)
             {
                 String str_time="";
-                if (hour==0)
+                if (hour==0 || hour==list_times.size() - 1)
                 {
                     list_times.get(hour).setText(getString(R.string.programpage_midnight));
                 }

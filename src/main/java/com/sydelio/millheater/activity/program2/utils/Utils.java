@@ -109,8 +109,8 @@ public class Utils {
         String text;
         if (is12HourSystem) {
             // Expects hour 0 to 24. In 12-hour mode, 15 gives "3:00" plus the pm suffix and 24
-            // gives "12:00" plus pm, with no zero padding. In 24-hour mode, 7 gives "07:00".
-            if (hour == 0) {
+            // gives the midnight label, with no zero padding. In 24-hour mode, 7 gives "07:00".
+            if (hour == 0 || hour == 24) {
                 text = MyApplication.Companion.getContext().getString(R.string.programpage_midnight);
             } else if (hour == 12) {
                 text = MyApplication.Companion.getContext().getString(R.string.programpage_noon);
