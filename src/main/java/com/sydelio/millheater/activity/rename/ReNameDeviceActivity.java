@@ -57,10 +57,11 @@ public class ReNameDeviceActivity extends BaseActivity {
         ReNameDeviceActivity.ableDeviceId = AbleDeviceId;
         ReNameDeviceActivity.subDomain = subDomain;
         ILog.p("subDomain "+subDomain);
-        // Only the first vararg is used. When no name is passed, deviceName keeps the value from
-        // the previous launch.
+        // Only the first vararg is used. When no name is passed, deviceName is cleared.
         if (deviceName1 != null && deviceName1.length > 0) {
             deviceName = deviceName1[0];
+        } else {
+            deviceName = null;
         }
     }
 
