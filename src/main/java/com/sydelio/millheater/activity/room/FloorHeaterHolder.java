@@ -43,7 +43,7 @@ public class FloorHeaterHolder extends BaseDeviceHolder {
         // matches neither branch, the temperature texts and the main icon keep whatever they held
         // before this method ran.
         if (Objects.requireNonNull(BaseDevicePresent.getInstance().gainDeviceSetting(data)).getDesired().getFloor_heating_temperature_sensor() == AppConstant.FLOOR_HEATER_FLOOR_SENSOR) {
-            if (null != BaseDevicePresent.getInstance().gainTempAmbientDevice(data)) {
+            if (null != BaseDevicePresent.getInstance().gainTempFloorDevice(data)) {
                 String floorS = TemperatureUnitUtils.CToF_StrD(BaseDevicePresent.getInstance().gainTempFloorDevice(data));
                 // The string "-100.0" is treated as no reading and is shown as "--.-".
                 if (!floorS.equals("-100.0")) {
@@ -54,7 +54,7 @@ public class FloorHeaterHolder extends BaseDeviceHolder {
             } else {
                 device_temp.setText("--.-");
             }
-            if (null != BaseDevicePresent.getInstance().gainTempDevice(data)) {
+            if (null != BaseDevicePresent.getInstance().gainTempAmbientDevice(data)) {
                 String airS = TemperatureUnitUtils.CToF_StrD(BaseDevicePresent.getInstance().gainTempAmbientDevice(data));
                 if (!airS.equals("-100.0")) {
                     air_sensor_value.setText(airS);
@@ -82,7 +82,7 @@ public class FloorHeaterHolder extends BaseDeviceHolder {
             } else {
                 device_temp.setText("--.-");
             }
-            if (null != BaseDevicePresent.getInstance().gainTempDevice(data)) {
+            if (null != BaseDevicePresent.getInstance().gainTempFloorDevice(data)) {
                 String floorS = TemperatureUnitUtils.CToF_StrD(BaseDevicePresent.getInstance().gainTempFloorDevice(data));
                 if (!floorS.equals("-100.0")) {
                     air_sensor_value.setText(floorS);
