@@ -150,6 +150,7 @@ public class ProgramListAdapter extends BaseRecyclerAdapter<ListProgramItem> {
                         callback.toChoiceProgramWay();
                     });
                 } else {
+                    ln_view_program.setVisibility(View.GONE);
                     dialog_edit_program.setVisibility(View.GONE);
                 }
             }
