@@ -1006,7 +1006,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
             if (wrapper != null && wrapper.getMode() != null && Pub.isOverrideMode(wrapper.getMode(), ("vacation".equals(AppConstant.homeBean.getMode()) ? 1 : 0))) {
                 String type = wrapper.getOverrideModeType();
                 int[] overTime = Pub.gainOverTime(wrapper.getOverrideEndDate());
-                showContinueOrCountdown(type.equals("continuous"), overTime[0], overTime[1]);
+                showContinueOrCountdown("continuous".equals(type), overTime[0], overTime[1]);
                 switch (Pub.gainCurrentModeInt(wrapper.getMode())) {
                     case 0:
                     case 1:
@@ -1045,6 +1045,7 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
         } else {
             if (countDownTime[0] == 0 && countDownTime[1] == 0) {
                 hideContinueOrCountdown();
+                return;
             }
             tv_current_mode_2.setText("");
             tv_current_mode_1.setTextColor(ContextCompat.getColor(RoomActivity.this, R.color.text_nomal));
@@ -1226,6 +1227,8 @@ public class RoomActivity extends BaseActivity implements RoomSettingAdapter.Lis
             img_wifi.setVisibility(View.GONE);
             return;
         }
+        tv_offline.setVisibility(View.VISIBLE);
+        img_wifi.setVisibility(View.VISIBLE);
         if (offline <= 0) {
             tv_offline.setText(total + "/" + total);
             img_wifi.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.haswifi));
