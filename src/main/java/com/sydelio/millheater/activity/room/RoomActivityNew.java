@@ -170,6 +170,7 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
     private RoomPresenter roomPresenter;
     private RoomImpl roomImpl;
     private RxTimerUtil rxTimerUtil;
+    private boolean pageResumed = false;
     private DialogOverrideSet dialogOverrideSet;
     private Room wrapper;
     private DialogChangeProgram dialogChangeProgram;
@@ -217,6 +218,7 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
     @Override
     protected void onResume() {
         super.onResume();
+        pageResumed = true;
 
         listProgram();
         // The first call requests with loadDb true and returns before touching the timer, so it
@@ -289,7 +291,7 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
 
     /**
      * Shows the progress dialog if asked and sends an immediate request if asked. Unless loadDb is
-     * set, it also (re)starts the periodic room poll. Every call site except onResume passes
+     * set or the page is paused, it also (re)starts the periodic room poll. Every call site except onResume passes
      * loadDb false.
      */
     private void startIntervalReFreshData(boolean showDialog, boolean loadDb, boolean immediatelyRequest, String from) {
@@ -300,9 +302,9 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
         }
         if (immediatelyRequest)
             roomPresenter.selectDeviceByRoom(roomId, loadDb);
-        // A loadDb call leaves any running poll untouched: it neither cancels it nor starts a new
-        // one.
-        if (loadDb)
+        // A loadDb call, or any call while the page is paused, leaves the poll untouched: it
+        // neither cancels it nor starts a new one.
+        if (loadDb || !pageResumed)
             return;
 
         // Cancelling first keeps at most one interval running, so repeated refreshes don't stack
@@ -998,6 +1000,7 @@ public class RoomActivityNew extends BaseActivity implements StatisticRoomPresen
     @Override
     protected void onPause() {
         super.onPause();
+        pageResumed = false;
         // Polling stops while the page is hidden, and onResume restarts it.
         rxTimerUtil.cancel();
     }
