@@ -106,8 +106,15 @@ public class RoomAttachDeviceAdapter extends BaseRecyclerAdapter<Device> {
                     if (itemInfo.getPumpAdditionalItems().getState() != null) {
                         // The indoor temperature arrives as text, and Double.parseDouble throws on
                         // null or on text that is not a number.
-                        double aDouble = Double.parseDouble(itemInfo.getPumpAdditionalItems().getState().getIndoorTem());
-                        device_temp.setText(TemperatureUnitUtils.CToF_StrD(aDouble));
+                        String indoorTem = itemInfo.getPumpAdditionalItems().getState().getIndoorTem();
+                        if (indoorTem != null) {
+                            try {
+                                double aDouble = Double.parseDouble(indoorTem);
+                                device_temp.setText(TemperatureUnitUtils.CToF_StrD(aDouble));
+                            } catch (NumberFormatException e) {
+                                // Not a number; the reading is left as it is.
+                            }
+                        }
                     }
                 } else {
                     if (BaseDevicePresent.getInstance().gainTempAmbientDevice(itemInfo) != null) {
