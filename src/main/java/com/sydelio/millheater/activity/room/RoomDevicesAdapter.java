@@ -206,8 +206,8 @@ public class RoomDevicesAdapter extends BaseRecyclerAdapter<Device>
 
     /**
      * Polling is paused before the request is sent. On failure the row's enabled flag is set back
-     * to !checked and the host is asked to refresh. On success the row keeps checked and no
-     * refresh is requested.
+     * to !checked and the host is asked to refresh. On success the row keeps checked and the
+     * host is asked to refresh too, which restarts polling.
      */
     @Override
     public void heaterDeviceTogglePower(boolean checked, Device device, int position) {
@@ -230,6 +230,7 @@ public class RoomDevicesAdapter extends BaseRecyclerAdapter<Device>
                         mInfos.get(position).setEnabled(checked);
                         SegmentHelper.INSTANCE.toggleDevicePower(checked);
                         notifyItemChanged(position);
+                        callback.refreshData(false);
                     }
                 });
     }

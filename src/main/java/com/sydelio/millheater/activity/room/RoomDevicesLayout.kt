@@ -49,7 +49,8 @@ View.OnClickListener,RoomDevicesAdapter.Callback {
             callback.toAttachDevice()
         } else if (v.id == R.id.turn_off_independ) {
             // Polling is paused before the request. Only the success path restarts it, through
-            // refreshData(true). The failure path just dismisses progress and shows the message.
+            // refreshData(true). The failure path dismisses progress, shows the message and
+            // restarts it through refreshData(false).
             pauseQueryTimer()
             callback.showProgress()
             roomImpl.disableRoomIndividually(gainRoomId(), object : CustomerImpl.CommonCallback {
@@ -63,6 +64,7 @@ View.OnClickListener,RoomDevicesAdapter.Callback {
                 override fun onFailure(message: String?, s: String) {
                     callback.dismissProgress()
                     ToastHelper.showTipError(message)
+                    refreshData(false)
                 }
             })
         }
