@@ -140,7 +140,7 @@ class RoomStatisticLayout(viewGroup: ViewGroup, private val callback: Callback) 
         // icon. A missing reading or "0" hides both the icon and the whole humidity row, even when
         // a color was found.
         if (wrapper.roomHumidity!= null && wrapper.roomHumidity != "0") {
-            img_air_humidity_state.visibility = View.VISIBLE
+            img_air_humidity_state.visibility = if (color_hum != null) View.VISIBLE else View.GONE
             ln_static_humidity.visibility = View.VISIBLE
             static_humidity_val.text = RoundUtil.roundStringValue(wrapper.roomHumidity)
         } else {
