@@ -121,7 +121,7 @@ public class SensorDeviceHolder extends BaseDeviceHolder {
                 textView.setVisibility(View.GONE);
                 textView.setText(TemperatureUnitUtils.getTemperatureUnit());
                 if (data.getLastMetrics() != null) {
-                    iconView.setVisibility(View.GONE);
+                    iconView.setVisibility(View.VISIBLE);
                     int batteryPercentage = data.getLastMetrics().getBatteryPercentage();
                     // Thresholds are exclusive: 39 gives below_40, 40 gives below_70, 99 gives
                     // below_100. At 100 or above no image is set here.
