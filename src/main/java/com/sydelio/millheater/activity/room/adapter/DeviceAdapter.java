@@ -441,10 +441,12 @@ public class DeviceAdapter extends BaseRecyclerAdapter<Device> {
         lnEco2.setVisibility(View.GONE);
         lnTvoc.setVisibility(View.GONE);
       }
-      // Only socket3 and socket4 rows touch the cooling badge. It shows when the mode is "cooling"
+      // Only socket3 and socket4 rows can show the cooling badge. It shows when the mode is "cooling"
       // and the device is connected.
       if (BaseDevicePresent.getInstance().isSocket3(data)||BaseDevicePresent.getInstance().isSocket4(data)){
         ln_coolingmode.setVisibility((BaseDevicePresent.getInstance().gainAdditionSocketMode(data)!=null&&BaseDevicePresent.getInstance().gainAdditionSocketMode(data).equals("cooling")&&data.isConnected())?View.VISIBLE:View.GONE);
+      }else{
+        ln_coolingmode.setVisibility(View.GONE);
       }
       // The listener is replaced on each bind so that it captures this row's Device.
       setOnItemClickListener(new BaseHolder.OnViewClickListener() {
