@@ -144,9 +144,8 @@ public class TemperatureAdapter extends BaseRecyclerAdapter<TempBean> {
 
             setCurrentTip(data, position);
 
-            // isShown is true only when the view and every ancestor are visible and attached. It
-            // can therefore differ from the getVisibility() check below.
-            if (tvCurrent.isShown()) {
+            // Uses the view's own visibility, because a fresh row is not attached yet while it binds.
+            if (tvCurrent.getVisibility() == View.VISIBLE) {
                 Pub.setIconOriginal(imgMode);
             } else {
                 Pub.setIconGray(imgMode);
@@ -265,7 +264,7 @@ public class TemperatureAdapter extends BaseRecyclerAdapter<TempBean> {
             sb.append(context.getString(R.string.roompage_mode_temperature_current)).append(" - ").append(tvModeTitle.getText());
             tvCurrent.setText(sb.toString());
 
-            if (tvCurrent.isShown()) {
+            if (tvCurrent.getVisibility() == View.VISIBLE) {
 
                 tvModeTitle.setTextColor(ContextCompat.getColor(context, R.color.text_nomal));
                 data.isCurrent = true;
