@@ -112,11 +112,11 @@ class MetricUnitsActivity : BaseActivity() {
 
     //0 c 1f
     private fun setTemperature(type: Int) {
-        // Stored locally before the request is sent. The radios follow only on success.
-        AccountData.setTempType(this, type)
+        // The local type and the radios follow only on success.
 
         var userBean = LoginImplUtil.getInstance().settingWrapper ?: return
         progressDialog.show()
+        val previousUnit = userBean.temperatureUnit
         // The server takes "C"/"F", while local storage uses 0/1.
         userBean.temperatureUnit = if (type == 0) ("C") else ("F")
 
@@ -128,6 +128,7 @@ class MetricUnitsActivity : BaseActivity() {
 
                 progressDialog.dismiss()
 
+                AccountData.setTempType(this@MetricUnitsActivity, type)
                 ToastHelper.showTipSuccess(R.string.mill_success)
                 if (type == 0) {
                     selectCelsius()
@@ -138,6 +139,7 @@ class MetricUnitsActivity : BaseActivity() {
 
             override fun onFailure(message: String, type: String) {
                 progressDialog.dismiss()
+                userBean.temperatureUnit = previousUnit
                 ToastHelper.showTipError(message)
             }
         })
@@ -175,6 +177,7 @@ class MetricUnitsActivity : BaseActivity() {
                 // the previous choice.
                 binding.radio24Hour.ivRadio.isSelected = !binding.radio24Hour.ivRadio.isSelected
                 binding.radio12Hour.ivRadio.isSelected = !binding.radio12Hour.ivRadio.isSelected
+                userBean.isTwentyFourHours = binding.radio24Hour.ivRadio.isSelected
 
                 LoginImplUtil.getInstance().settingWrapper = userBean
 
