@@ -144,6 +144,8 @@ public class TemperatureActivity extends BaseActivity {
                     ToastHelper.showTipSuccess(R.string.mill_success);
                 }
             });
+        } else {
+            progressDialog.dismiss();
         }
     }
 }
