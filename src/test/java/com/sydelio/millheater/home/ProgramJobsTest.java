@@ -175,6 +175,37 @@ public class ProgramJobsTest extends HomeTestBase {
         assertEquals(22 * 60, minutes(last.get("startTime").getAsString()));
     }
 
+    @Test
+    public void h19AddFullDaySlotThroughTheEditDialog() {
+        login();
+        String h = house("Full day house");
+        call("POST", "/houses/" + h + "/roomPrograms", token, "{\"name\":\"Workdays\"}");
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Full day house");
+        tap(home, R.id.ln_programs);
+        ProgramsNewActivity list = next(ProgramsNewActivity.class);
+        shows(list, "Workdays");
+        tapText(list, "Workdays");
+        WeeklyProgramActivity week = next(WeeklyProgramActivity.class);
+
+        // the add dialog opens on a comfort slot from 00:00 to 00:00, a full day; it is added, unchanged, to Monday
+        tap(week, R.id.iv_add);
+        View slot = dialogWith(R.id.rv_days);
+        assertEquals("00:00", ((android.widget.TextView) slot.findViewById(R.id.tv_start_time_value)).getText().toString());
+        assertEquals("00:00", ((android.widget.TextView) slot.findViewById(R.id.tv_end_time_value)).getText().toString());
+        tapText(slot, "Mon");
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        tap(usable(slot, R.id.tv_done));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("no error toast, but: " + (toast == null ? "" : ((android.widget.TextView) toast.getView().findViewById(R.id.text)).getText()),
+                toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
+        // the day's slots are kept by their start: one comfort slot from 00:00 holds the whole day
+        idleUntil("the full day saved", () -> day(h, "monday").size() == 1);
+        JsonObject only = day(h, "monday").get(0).getAsJsonObject();
+        assertEquals("comfort", only.get("temperatureType").getAsString());
+        assertEquals(0, minutes(only.get("startTime").getAsString()));
+    }
+
     /** The day's slots of the house's "Workdays" program on the stand-in. */
     private com.google.gson.JsonArray day(String houseId, String day) {
         for (JsonElement e : get("/houses/" + houseId + "/roomPrograms").getAsJsonArray("items")) {
