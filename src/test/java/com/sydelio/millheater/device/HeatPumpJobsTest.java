@@ -86,4 +86,24 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         assertEquals(7.0f, ((com.sydelio.millheater.view.seekbar.SeekbarWithRulerWidget)
                 again.findViewById(R.id.seekbar_air_h_angle)).getValue("h_angle"), 0.01f);
     }
+
+    @Test
+    public void d12HorizontalSwingAngleShownOnTheNextLoad() {
+        login();
+        String h = house("House D12c");
+        String r = room(h, "Living D12");
+        String id = device("GL-Heat Pump", h, r, "Living pump");
+
+        HeatPumpActivity screen = open(id);
+        idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
+        click(screen, R.id.air_open_close);
+        idleUntil("pump on", () -> "on".equals(pump(id).get("pow").getAsString()));
+        drag(screen.findViewById(R.id.seekbar_air_h_angle).findViewById(R.id.seek_bar), 3);
+        idleUntil("horizontal swing at angle 3", () -> "a3".equals(pump(id).get("swingLr").getAsString()));
+        close(screen);
+
+        HeatPumpActivity again = open(id);
+        idleUntil("pump state shown on the next load", () -> text(again, R.id.temperature_tv).equals("20.0"));
+        assertEquals("3", text(again, R.id.air_condition_h_angel));
+    }
 }
