@@ -102,6 +102,45 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals(300000L, desired(id).get("sampling_period").getAsLong());
     }
 
+    /** D14: a sensor whose last reading has an empty humidity (not measured yet), on its page in the device pager that a Home heater tile opens: the page shows its other readings and its humidity tab opens without a crash. */
+    @Test
+    public void d14SensorWithoutHumidityYetShowsItsOtherReadings() throws Exception {
+        OldCloudStandIn old = OldCloudStandIn.start(0);
+        old.useForApp();
+        try {
+            String email = unique("sense") + "@example.com";
+            old.addAccount(email, "Secret123", "Sense owner");
+            login();
+            String h = house(unique("Sense house "));
+            String id = device("GL-Sense", h, null, "Hall sense");
+            // A Gen1 heater beside it: its Home tile opens the device pager that also holds the sensor's page.
+            long panelId = 7_000_000L + new java.util.Random().nextInt(1_000_000);
+            String panelMac = "ACCF25" + Long.toHexString(panelId).toUpperCase();
+            old.registerGen1Device(email, panelId, panelMac, "Led panel");
+            call("POST", "/ableCloud/" + panelId + "/customers", token, "{\"houseId\":\"" + h
+                    + "\",\"customName\":\"Led panel\",\"physicalDeviceId\":\"" + panelMac + "\"}");
+            signInToOldCloud(email, "Secret123");
+            Map<String, Object> reading = new HashMap<>();
+            reading.put("temperature", 23.4);
+            reading.put("humidity", "");
+            reading.put("tvoc", 120);
+            reading.put("eco2", 650);
+            reading.put("ens210SensorCalibrated", true);
+            reading.put("tvocSensorCalibrated", true);
+            cloud().addReading(id, System.currentTimeMillis(), reading);
+
+            DeviceActivity screen = sensorPage(id);
+            idleUntil("sensor page loaded", () -> !screen.progressDialog.isShowing());
+            click(screen, R.id.rl_tab_sensor1);
+            idleFor(200);
+            idleUntil("eCO2 and TVOC shown", () -> "650".equals(((TextView) screen.findViewById(R.id.tv_data_eco2)).getText().toString())
+                    && "120".equals(((TextView) screen.findViewById(R.id.tv_data_tvoc)).getText().toString()));
+            assertEquals("--.-", ((TextView) screen.findViewById(R.id.tv_data_humidity)).getText().toString());
+        } finally {
+            old.stop();
+        }
+    }
+
     /** Sensor light thresholds: the temperature colours' limits are sent as the green and red bounds; a lower bound at or above the upper one is refused. */
     @Test
     public void sensorLightThresholdsAreSentOnlyWhenOrdered() {
