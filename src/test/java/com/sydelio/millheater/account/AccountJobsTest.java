@@ -228,6 +228,18 @@ public class AccountJobsTest extends AccountSteps {
                 .getAsJsonObject().get("postalCode").getAsString());
     }
 
+    /** A6: a saved country (dialing code 47) and no phone number: the phone field shows the "+47" prefix. */
+    @Test
+    public void addDataShowsDialingCodeWithoutPhoneNumber() {
+        String token = loggedIn(unique("a6p-"), "Secret123").get("idToken").getAsString();
+        call("PATCH", "/customer/details", token, "{\"country\":\"Norway\"}");
+        start(HomeActivity.class, null);
+        AddDataActivity screen = next(AddDataActivity.class);
+        SpinnerWidget country = screen.findViewById(R.id.spinner_country);
+        idleUntil("the form to fill", () -> "Norway".equals(country.getText()));
+        assertEquals("+47", ((com.sydelio.millheater.view.editText.LoginEditText) screen.findViewById(R.id.et_phone)).getText());
+    }
+
     /** Signs in with an old-cloud account's e-mail, starts the migration it offers and lets the page's two minutes run out. */
     private static void migrate(String email, String password, TestScheduler clock) {
         LoginActivity login = start(LoginActivity.class, null);
