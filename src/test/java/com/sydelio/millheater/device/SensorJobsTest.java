@@ -132,7 +132,6 @@ public class SensorJobsTest extends DeviceTestBase {
             DeviceActivity screen = sensorPage(id);
             idleUntil("sensor page loaded", () -> !screen.progressDialog.isShowing());
             click(screen, R.id.rl_tab_sensor1);
-            idleFor(200);
             idleUntil("eCO2 and TVOC shown", () -> "650".equals(((TextView) screen.findViewById(R.id.tv_data_eco2)).getText().toString())
                     && "120".equals(((TextView) screen.findViewById(R.id.tv_data_tvoc)).getText().toString()));
             assertEquals("--.-", ((TextView) screen.findViewById(R.id.tv_data_humidity)).getText().toString());
