@@ -291,6 +291,7 @@ class VacationModeActivity : BaseActivity() {
                     // Replaces the fixed 35 upper bound with the house's permitted maximum.
                     binding.seekbarTargetTemperature.initSeekbar(houseInfo!!.permissions.maxTemperature.toFloat(),5f,0.5f,TAG_TEMP, R.dimen.dp_47)
                 }
+                if (houseInfo == null) return
                 val startDate: Long = houseInfo!!.houseDetails.vacationStartDate
                 val endDate: Long = houseInfo!!.houseDetails.vacationEndDate
                 val currentTimeMillis = System.currentTimeMillis()
@@ -364,8 +365,8 @@ class VacationModeActivity : BaseActivity() {
                     this@VacationModeActivity.endDate = endDate * 1000
                     binding.spinnerEndTime.setText(Pub.date24To12(SimpleDateFormat(dateFormatStr).format(this@VacationModeActivity.endDate), true))
                 }
-                longExtraStartTime = if (needResetHolidayTime) currentTimeMillis else startDate
-                longExtraEndTime = if (needResetHolidayTime) nextDay.time.time else endDate
+                longExtraStartTime = if (needResetHolidayTime) currentTimeMillis else startDate * 1000
+                longExtraEndTime = if (needResetHolidayTime) nextDay.time.time else endDate * 1000
 
 
                 binding.seekbarTargetTemperature.setValue(houseInfo!!.houseDetails.vacationTemperature.toDouble(),TAG_TEMP)
@@ -496,7 +497,7 @@ class VacationModeActivity : BaseActivity() {
             binding.seekbarTargetTemperature.setValue(tempValue.toDouble(), "enableHouseVacationMode error")
             return
         }
-        if (currentOperation != 2) {
+        if (currentOperation != 2 && currentOperation != -1) {
             binding.toggleFollowRoomTemperature.setChecked(ckAdvancedBeforeCheck)
             binding.toggleVacationModeEnabled.setChecked(ckVacationBeforeCheck)
             setSeekBarAble()
@@ -529,7 +530,7 @@ class VacationModeActivity : BaseActivity() {
                 reqSetStartTime(selectedTimeMillis)
                 binding.spinnerStartTime.setText(selectedDateStr12h)
             } else {
-                if (selectedTimeMillis / 1000 < (longExtraEndTime / 1)) {
+                if (selectedTimeMillis < longExtraEndTime) {
                     longExtraStartTime = selectedTimeMillis
                     reqSetStartTime(selectedTimeMillis)
                     binding.spinnerStartTime.setText(selectedDateStr12h)
@@ -545,13 +546,14 @@ class VacationModeActivity : BaseActivity() {
             ILog.p("(selectedTimeMillis =" + selectedTimeMillis + ",longExtraStartTime="
                     + (longExtraStartTime ))
             if (selectedTimeMillis > (longExtraStartTime)) {
-                if (isCheckDay((longExtraStartTime / 1), (selectedTimeMillis / 1000))) {
+                if (isCheckDay((longExtraStartTime / 1000), (selectedTimeMillis / 1000))) {
                     longExtraEndTime = selectedTimeMillis
                     reqSetEndTime(selectedTimeMillis)
                     binding.spinnerEndTime.setText(selectedDateStr12h)
                 } else {
                     // Past the limit the end is not stored, and the vacation toggle is cleared.
                     binding.toggleVacationModeEnabled.setChecked(false)
+                    clickVacation()
                     runOnUiThread(Runnable { ToastHelper.showTipError(R.string.vacationmode_max255days) })
                 }
             } else if(needCheck) {
