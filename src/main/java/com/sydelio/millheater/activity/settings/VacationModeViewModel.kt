@@ -18,13 +18,13 @@ class VacationModeViewModel(
      */
     var startYear: Int = date.year
     var startMonth: Int = date.month
-    var startDay: Int = date.day
+    var startDay: Int = date.date
     var startHour: Int = date.hours
     var startMinutes: Int = date.minutes
 
     var endYear: Int = date.year
     var endMonth: Int = date.month
-    var endDay: Int = date.day
+    var endDay: Int = date.date
     var endHour: Int = date.hours
     var endMinutes: Int = date.minutes
 
