@@ -64,13 +64,14 @@ public class ChangePhoneActivity extends BaseAccountActivity {
         switch (v.getId()) {
             case R.id.bt_save:
                 if (LoginImplUtil.getInstance().getSettingWrapper() != null) {
-                    UserBean settingWrapper = LoginImplUtil.getInstance().getSettingWrapper();
+                    final UserBean settingWrapper = LoginImplUtil.getInstance().getSettingWrapper();
+                    final String oldPhoneNumber = settingWrapper.getPhoneNumber();
                     settingWrapper.setPhoneNumber(AppUtils.getTextTrim(tv_reg2_phone));
                     LoginImplUtil.getInstance().setSettingWrapper(settingWrapper);
                     LoginImplUtil.getInstance().updateSetting(settingWrapper, new LoginImpl.CommonCallback() {
                         @Override
                         public void onFailure(String errCode, String errMsg) {
-                            finish();
+                            settingWrapper.setPhoneNumber(oldPhoneNumber);
                         }
 
                         @Override
