@@ -218,7 +218,7 @@ public class ChangeEmailActivity extends BaseActivity implements BaseHandler.OnR
                 progressDialog.dismiss();
 
                 AccountData.setEmail(ChangeEmailActivity.this, AppUtils.getTextTrim(etEmail));
-                ToastHelper.showTipError(R.string.mill_success);
+                ToastHelper.showTipSuccess(R.string.mill_success);
                 finish();
             }
         });

@@ -113,7 +113,7 @@ class CheckEmailActivity : BaseActivity() {
                 progressDialog.dismiss()
                 // The address is saved locally only after the server confirms the change.
                 AccountData.setEmail(this@CheckEmailActivity, viewModel.email)
-                ToastHelper.showTipError(R.string.mill_success)
+                ToastHelper.showTipSuccess(R.string.mill_success)
                 intent = Intent(this, EmailChangedActivity::class.java)
                 startActivity(intent)
                 viewModel.clearChangeEmailSuccess()
