@@ -46,6 +46,7 @@ public class TimeZoneChoiceActivity extends BaseActivity {
 
     private HouseImpl houseImpl;
     private String timeZoneNow;
+    private TimeZoneItem header;
     /**
      * 2 × 60 × 1000 = 120 000 ms between timer ticks.
      */
@@ -282,7 +283,8 @@ public class TimeZoneChoiceActivity extends BaseActivity {
     }
 
     /**
-     * Inserts a header built for offset 0 at index 0, which shifts the server rows down by one. It
+     * Puts a header built for offset 0 at index 0, replacing the previous header if it is still
+     * there, or else inserting it, which shifts the server rows down by one. It
      * then bolds the first row from index 1 whose region equals timeZoneNow. With no match,
      * currentSelect keeps its previous value.
      */
@@ -292,7 +294,12 @@ public class TimeZoneChoiceActivity extends BaseActivity {
         TimeZoneItem first = new TimeZoneItem(firstData.getTimeZone(), firstData.getTimeZoneValue());
 
         //更新第一条
-        timeZoneAdapter.getInfos().add(0, first);
+        if (!timeZoneAdapter.getInfos().isEmpty() && timeZoneAdapter.getInfos().get(0) == header) {
+            timeZoneAdapter.getInfos().set(0, first);
+        } else {
+            timeZoneAdapter.getInfos().add(0, first);
+        }
+        header = first;
 
         for (int i = 1; i < timeZoneAdapter.getInfos().size(); i++) {
             if (timeZoneNow.equals(timeZoneAdapter.getInfos().get(i).getRegion())) {
