@@ -98,10 +98,13 @@ public class UsersActivity extends BaseActivity implements UsersUserAdapter.Call
             public void onSuccess(String error, String msg) {
                 UserHouseBean info = JsonUtils.fromJsonToO(error, UserHouseBean.class);
                 if (null != info) {
-                    // An empty houses list leaves the previously shown homes in place.
+                    // An empty houses list clears the previously shown homes.
                     if (info.getHouses().size() > 0) {
                         usersList.clear();
                         usersList.addAll(info.getHouses());
+                        usersHouseAdapter.notifyDataSetChanged();
+                    } else {
+                        usersList.clear();
                         usersHouseAdapter.notifyDataSetChanged();
                     }
                 }
