@@ -153,6 +153,7 @@ public class ShareHouseActivity extends BaseActivity {
 
     void initViews() {
         tv_unit.setText(TemperatureUnitUtils.getTemperatureUnit(this));
+        etPinChanged();
     }
 
 
