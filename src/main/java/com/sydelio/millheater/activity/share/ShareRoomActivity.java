@@ -143,14 +143,20 @@ public class ShareRoomActivity extends BaseActivity {
 
     //分享房屋中选中的房间
     public void reqShareHome(boolean check, List<ACObject> roomList) {
+        double maxTemp;
+        try {
+            maxTemp = Double.parseDouble(maxTemperature);
+        } catch (NumberFormatException | NullPointerException e) {
+            return;
+        }
         progressDialog.show();
         List<String> roomIds = new ArrayList<>();
         for (int i = 0; i < roomList.size(); i++) {
             roomIds.add(roomList.get(i).getString("roomId"));
         }
-        // maxTemperature must parse as a double. The "" default throws NumberFormatException and
-        // null throws NullPointerException, in both cases before any request is sent.
-        houseImpl.shareHouse(AccountData.getSelectHome(this) + "", email, "", roomIds, Double.parseDouble(maxTemperature), changeTemperature,
+        // maxTemperature must parse as a double. A blank or null value returns above, before the
+        // dialog is shown and before any request is sent.
+        houseImpl.shareHouse(AccountData.getSelectHome(this) + "", email, "", roomIds, maxTemp, changeTemperature,
                 true, renameHome,
                 true, true, renameRoom, manageVacationMode, overrideHome, deleteHome, managePrograms, deleteRoom, createRoom, addDevices, deleteDevices, moveDevices,
                 true, false, new HouseImpl.CommonCallback() {
