@@ -248,10 +248,11 @@ public abstract class BaseStatisticActivity extends BaseActivity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        iSelSelectTabTime = savedInstanceState.getInt("iSelSelectTabTime");
+        int savedTabTime = savedInstanceState.getInt("iSelSelectTabTime");
         statisticsId = savedInstanceState.getString("statisticsId");
         currentUid = savedInstanceState.getString("currentUid");
         uiType = savedInstanceState.getInt("uiType");
+        selectTab("onRestoreInstanceState", savedTabTime, true);
     }
 
     @Override
@@ -565,8 +566,8 @@ public abstract class BaseStatisticActivity extends BaseActivity {
         tab_isel2.setVisibility(b ? View.VISIBLE : View.GONE);
         chart_label_x_year.setVisibility(b ? View.VISIBLE : View.GONE);
         // This runs before the b check, so every selectTab call, which always deselects tab 2,
-        // resets the month labels to the current month.
-        changeStatisticsShow(System.currentTimeMillis() + "");
+        // resets the month labels to the chosen month, or to the current month when none is chosen.
+        changeStatisticsShow(historyDateMonth == null ? System.currentTimeMillis() + "" : Pub.gainTs(historyDateMonth, "yyyy-MM-dd") + "");
 
         if (!b)
             return;
