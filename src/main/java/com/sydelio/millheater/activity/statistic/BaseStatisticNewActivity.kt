@@ -407,6 +407,10 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
         statisticsId = savedInstanceState.getString("statisticsId")
         currentUid = savedInstanceState.getString("currentUid")
         UIType = savedInstanceState.getInt("uiType")
+        when (iSelSelectTabTime) {
+            TIME_MONTH -> binding.totalCard.tabMonth.onBtnClick()
+            TIME_YEAR -> binding.totalCard.tabYear.onBtnClick()
+        }
     }
 
     /**
@@ -708,6 +712,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
             } else {
                 if (now != null) {
                     if (now != 0.0) {
+                        binding.totalCard.totalValue.root.visibility = View.VISIBLE
                         binding.totalCard.totalValue.tvValue.text =
                             AppUtils.gainKwh(now, "$TAG setMin_Max_Now now").toString() + ""
                     } else {
@@ -727,6 +732,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
             } else {
                 if (now != null) {
                     if (now != 0.0) {
+                        binding.totalCard.totalValue.root.visibility = View.VISIBLE
                         binding.totalCard.totalValue.tvValue.text = Pub.formatDouble(now)
                     } else {
                         binding.totalCard.totalValue.root.visibility = View.GONE
