@@ -156,8 +156,9 @@ public class SelectRoomOrDeviceActivity extends BaseActivity {
             public void onSuccess(String s, String flag) {
                 progressDialog.dismiss();
                 Room r = JsonUtils.fromJsonToO(s, Room.class);
+                // Clears again here, so a late response replaces the list instead of adding to it.
+                dataList.clear();
                 if (r.getDevices() != null) {
-                    // Adds without clearing here, relying on the clear done in onResume.
                     dataList.addAll(r.getDevices());
                 }
                 adapter.notifyDataSetChanged();
