@@ -359,7 +359,11 @@ public class StatisticDevicePresenter extends StaticBasePresenter implements Sta
         Object obj_withTempSet = JsonUtils.parseStrToObj(data);
         String str = String.valueOf(obj_withTempSet);
         // Uses the type and device of the latest reqDevice call, not values carried by the
-        // response.
+        // response, so a response whose date is not the pending one is dropped.
+        if (!TextUtils.equals(month, tempDate)) {
+            ILog.p("statisticDataSuccess drop response for " + month + " pending " + tempDate);
+            return;
+        }
         update(str, tempDateType, tempDeviceId, month);
     }
 
@@ -367,6 +371,9 @@ public class StatisticDevicePresenter extends StaticBasePresenter implements Sta
     public void statisticDataFail(String msg, String month) {
         Log.e("StatisticDevicePresenter", "reqDevice loadFormNetFailure " + msg);
         isUpdatingData = false;
+        if (!TextUtils.equals(month, tempDate)) {
+            return;
+        }
 
         // After the failure callback, checkLoadDb may still deliver cached data, so one request
         // can report both failure and success.

@@ -370,7 +370,11 @@ public class StatisticHousePresenter extends StaticBasePresenter implements Stat
             ILog.p("statisticHomeForAndroid error don't have deviceId");
         }
         // Uses the type and house of the latest reqHouse call, not values carried with this
-        // response.
+        // response, so a response whose date is not the pending one is dropped.
+        if (!TextUtils.equals(reqDate, tempDate)) {
+            ILog.p("statisticDataSuccess drop response for " + reqDate + " pending " + tempDate);
+            return;
+        }
         update(data, tempDateType, tempHouseId, reqDate);
     }
 
@@ -379,7 +383,7 @@ public class StatisticHousePresenter extends StaticBasePresenter implements Stat
         // Clears the pending flags so the same request can be retried after a failure.
         isUpdatingData = false;
         Log.e(TAG, "reqDevice loadFormNetFailure " + error);
-        if (callBack != null) {
+        if (callBack != null && TextUtils.equals(reqDate, tempDate)) {
             inReqHouseData = false;
             tempDate = "";
             callBack.reqHouseFailure(error, reqDate);
