@@ -648,11 +648,11 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
                         && deviceStatisticBean?.floorTemperature?.min != null
                         && deviceStatisticBean?.floorTemperature?.now != null
                     ) {
-                        // Floor-temperature values are passed as received, without the CToF_StrD
-                        // step used for air temperature.
+                        // Floor-temperature values go through CToF_StrD, the same step used for
+                        // air temperature.
                         setMin_Max_Now(
-                            deviceStatisticBean!!.floorTemperature.min.value.toDouble(),
-                            deviceStatisticBean.floorTemperature.max.value.toDouble(),
+                            TemperatureUnitUtils.CToF_StrD(deviceStatisticBean!!.floorTemperature.min.value.toDouble()).toDouble(),
+                            TemperatureUnitUtils.CToF_StrD(deviceStatisticBean.floorTemperature.max.value.toDouble()).toDouble(),
                             null,
                             false,
                             "StatisticRoomActivity TYPE_FLOOR_TEMP",
@@ -662,7 +662,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
                             deviceStatisticBean.floorTemperature.min.endTimestamp,
                             deviceStatisticBean.timezone,
                             true,
-                            deviceStatisticBean.floorTemperature.now.value.toDouble()
+                            TemperatureUnitUtils.CToF_StrD(deviceStatisticBean.floorTemperature.now.value.toDouble()).toDouble()
                         )
                     } else {
                         setMin_Max_Now(

@@ -362,11 +362,11 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
                 chartName = "floorTemperature"
                 if (bean?.floorTemperature != null) {
                     if (bean?.floorTemperature?.max != null && bean?.floorTemperature?.min != null && bean?.floorTemperature?.now != null) {
-                        // Floor temperature values are passed as received, without the CToF_StrD
-                        // step used for air temperature.
+                        // Floor temperature values go through CToF_StrD, the same step used for
+                        // air temperature.
                         setMin_Max_Now(
-                            bean!!.floorTemperature.min.value,
-                            bean!!.floorTemperature.max.value,
+                            TemperatureUnitUtils.CToF_StrD(bean!!.floorTemperature.min.value).toDouble(),
+                            TemperatureUnitUtils.CToF_StrD(bean!!.floorTemperature.max.value).toDouble(),
                             null,
                             false,
                             "StatisticRoomActivity TYPE_FLOOR_TEMP",
@@ -374,7 +374,8 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
                             bean!!.floorTemperature.max.endTimestamp,
                             bean!!.floorTemperature.min.startTimestamp,
                             bean!!.floorTemperature.min.endTimestamp,
-                            bean!!.timezone, true, bean!!.floorTemperature.now.value
+                            bean!!.timezone, true,
+                            TemperatureUnitUtils.CToF_StrD(bean!!.floorTemperature.now.value).toDouble()
                         )
                     } else {
                         setMin_Max_Now(
