@@ -346,10 +346,11 @@ public class StatisticRoomPresenter extends StaticBasePresenter implements Stati
                 realQuery(currentDate);
             }else{
                 if (null != callBack) {
-                    // The in-flight state is cleared before the call below. That call makes the
+                    // The in-flight flag is cleared before the call below. That call makes the
                     // same cloud request, and its reply is also saved through update().
                     this.inReqRoomData = false;
-                    this.tempDate="";
+                    // The cached row exists, so the reply overwrites it rather than adding a row.
+                    isUpdateRoom = true;
 
                     queryIsHavSensor(currentDate);
                 }
@@ -448,6 +449,11 @@ public class StatisticRoomPresenter extends StaticBasePresenter implements Stati
         // re-encoded JSON, not the raw string.
         String result = String.valueOf(JsonUtils.parseStrToObj(acMsg));
         isUpdatingData = false;
+        // A response whose date is not the pending one is dropped.
+        if (!TextUtils.equals(value, tempDate)) {
+            ILog.p("statisticDataSuccess drop response for " + value + " pending " + tempDate);
+            return;
+        }
         update(result,tempDateType,tempRoomId,value);
     }
 
@@ -457,7 +463,7 @@ public class StatisticRoomPresenter extends StaticBasePresenter implements Stati
         // swallowed by the duplicate check in reqRoom.
         isUpdatingData = false;
         Log.e(TAG, "reqDevice loadFormNetFailure " + errorCode);
-        if (null != callBack) {
+        if (null != callBack && TextUtils.equals(acMsg, tempDate)) {
             inReqRoomData = false;
             this.tempDate="";
             callBack.reqRoomFailure(errorCode,acMsg);
