@@ -514,7 +514,7 @@ class AddTimerActivity : TransTopBaseActivity() {
         } else if (selectedOption == AppConstant.TURN_OFF_NIGHT_MODE) {
             R.string.turn_off_with_night_mode
         } else {
-            1
+            R.string.independentdevice_add_timer_turnon
         }
     }
 
