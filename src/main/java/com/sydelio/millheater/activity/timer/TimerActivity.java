@@ -134,8 +134,7 @@ public class TimerActivity extends BaseActivity implements TimerAdapter.CallBack
 
     /**
      * Maps day names to Monday-first indexes; ["Monday","Sunday"] gives [0,6]. Unrecognised names
-     * are dropped silently. The reply is ignored, so the toggle keeps the user's state even if the
-     * update fails.
+     * are dropped silently. Either reply reloads the list, so the toggles follow the server state.
      */
     @Override
     public void changeActive(TimerItems items, boolean isActive) {
@@ -168,10 +167,12 @@ public class TimerActivity extends BaseActivity implements TimerAdapter.CallBack
         deviceImpl.updateTimer(deviceId, items.getId(), items.getName(), items.getActivationTime(),repeatOn ,items.getSetting(), isActive, new HouseImpl.CommonCallback() {
             @Override
             public void onSuccess(String result, String msg) {
+                reqListTasks(deviceId);
             }
 
             @Override
             public void onFailure(String code, String msg) {
+                reqListTasks(deviceId);
             }
         });
     }
