@@ -185,6 +185,7 @@ public class ApiServiceManager {
                 @Override
                 public void run() {
                     try {
+                        synchronized (ApiServiceManager.this) {
                         acMsgFormDataBase2 = null;
                         String userID = AccountData.getUserId();
                         // forCurrentThread ties the greenDAO query to the pool thread that runs
@@ -203,6 +204,7 @@ public class ApiServiceManager {
                             acMsgFormDataBase.setDate(acMsgFromNet.toString());
                             acMsgFormDataBase.setUserId(userID);
                             acMsgFormDataBaseDao.insert(acMsgFormDataBase);
+                        }
                         }
                     } catch (Exception e) {
                     }
