@@ -1,5 +1,6 @@
 package com.sydelio.millheater.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -54,9 +55,16 @@ public class MyBaseActivity extends AppCompatActivity {
                 // while logged out or with the dialog setting off.
                 sendEmptyMessageDelayed(1, 15 * 1000);
                 if (!AC.accountMgr().isLogin()) return;
-                isShowNotification = AccountData.getNotificationDialog(activityWeakReference.get());
+                Context context = activityWeakReference.get();
+                if (context == null) return;
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) return;
+                isShowNotification = AccountData.getNotificationDialog(context);
                 if (!isShowNotification) return;
-                notificationDialog = new NotificationDialog(activityWeakReference.get(), "I am reminding you:" + System.currentTimeMillis(), new NotificationDialog.ClickListenerInterface() {
+                if (notificationDialog != null && notificationDialog.isShowing()) {
+                    Activity owner = notificationDialog.getOwnerActivity();
+                    if (owner == null || !owner.isDestroyed()) notificationDialog.dismiss();
+                }
+                notificationDialog = new NotificationDialog(context, "I am reminding you:" + System.currentTimeMillis(), new NotificationDialog.ClickListenerInterface() {
                     @Override
                     public void ok() {
                     }
@@ -69,6 +77,7 @@ public class MyBaseActivity extends AppCompatActivity {
                     public void ignore() {
                     }
                 });
+                if (context instanceof Activity) notificationDialog.setOwnerActivity((Activity) context);
                 notificationDialog.show();
             }
 
