@@ -41,8 +41,8 @@ class LoginImplUtil private constructor() {
     }
     @JvmOverloads
     fun selectSetting(callback:SelectSettingCallback, onFail: (String) -> Unit = {}){
-        // A cached value is returned at once without a request; only signOut clears it and only
-        // updateSetting or a fetch replaces it.
+        // A cached value is returned at once without a request; only signOut or a failed
+        // updateSetting clears it and only updateSetting or a fetch replaces it.
         settingWrapper?.let{
             callback.gainSettingData(it)
             return
@@ -97,7 +97,7 @@ class LoginImplUtil private constructor() {
     }
     fun updateSetting(settingWrapper: UserBean,callback:CommonCallback){
         // The cache is replaced before the request is sent, so later selectSetting calls return
-        // these values without refetching.
+        // these values without refetching; a failed request clears it so the next call fetches.
         getInstance().settingWrapper=settingWrapper
 
         loginImpl.updateUserInfo(
@@ -107,7 +107,18 @@ class LoginImplUtil private constructor() {
             settingWrapper.businessEmail, settingWrapper.businessPhoneNumber,
             settingWrapper.isNewsletterSubscription,
             settingWrapper.isTextMessageSubscription, settingWrapper.isTwentyFourHours,settingWrapper.countryCode,
-            callback)
+            object : CommonCallback {
+                override fun onSuccess(data: String?) {
+                    callback.onSuccess(data)
+                }
+
+                override fun onFailure(message: String?, type: String?) {
+                    if (getInstance().settingWrapper === settingWrapper) {
+                        getInstance().settingWrapper = null
+                    }
+                    callback.onFailure(message, type)
+                }
+            })
     }
     fun checkCustomerSetting(callback:CommonCallback){
         loginImpl.checkCustomerSetting(callback)
