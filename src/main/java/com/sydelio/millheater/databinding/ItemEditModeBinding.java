@@ -81,6 +81,7 @@ public final class ItemEditModeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container1;
       ConstraintLayout container1 = ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
