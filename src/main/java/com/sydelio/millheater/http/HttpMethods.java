@@ -106,6 +106,7 @@ public class HttpMethods {
         // Keeps at most 5 idle connections, each for up to 60 seconds.
         builder.connectionPool(pool);
         builder.followRedirects(true);
+        builder.dispatcher(dispatcher);
         //添加拦截器
         builder.addInterceptor(autoRefreshInterceptor);
         // Application interceptors run in the order they are added, so autoRefreshInterceptor sees
