@@ -159,9 +159,9 @@ public abstract class HttpUtil<API> {
                             } else {
                                 if (apiException.getmErrorCode() == 400) {
                                     errorBean.initError("400", "Bad Request");
+                                } else {
+                                    errorBean.initError("999", "Unknown-error");
                                 }
-
-                                errorBean.initError("999", "Unknown-error");
                             }
 
                             // Null fields become empty strings, so the toast and onFailure never
@@ -265,9 +265,9 @@ public abstract class HttpUtil<API> {
                             } else {
                                 if (apiException.getmErrorCode() == 400) {
                                     errorBean.initError("400", "Bad Request");
+                                } else {
+                                    errorBean.initError("999", "Unknown-error");
                                 }
-
-                                errorBean.initError("999", "Unknown-error");
                             }
 
                             if (errorBean.getError() != null) {
