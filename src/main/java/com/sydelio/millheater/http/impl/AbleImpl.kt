@@ -103,7 +103,7 @@ class AbleImpl : HttpUtil<DeviceApi>() {
                         }
 
                         override fun loadFormNetFailure(message: String) {
-                            callback?.onSuccess(message, "ableCloudDeleteDevice")
+                            callback?.onFailure(message, "ableCloudDeleteDevice")
                         }
 
                     })
