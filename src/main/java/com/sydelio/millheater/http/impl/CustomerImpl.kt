@@ -23,12 +23,12 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
             body.toMap(),
             object : ActionCallbackListener<String> {
                 override fun onSuccess(data: String?) {
-                    callback.onSuccess(data, "addHome")
+                    callback.onSuccess(data, "refreshToken")
                 }
 
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
-                    callback.onFailure(message, "addHome")
+                    callback.onFailure(message, "refreshToken")
                 }
             }, null) { action, _ ->
             action.refreshToken()
@@ -72,12 +72,12 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
             body.toString(),
             object : ActionCallbackListener<String> {
                 override fun onSuccess(data: String?) {
-                    callback.onSuccess(data, "checkStatus")
+                    callback.onSuccess(data, "deleteCustomer")
                 }
 
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
-                    callback.onFailure(message, "checkStatus")
+                    callback.onFailure(message, "deleteCustomer")
                 }
             }, null) { action, requestBody ->
             action.deleteCustomer(requestBody)
