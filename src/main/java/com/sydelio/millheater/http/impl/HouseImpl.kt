@@ -98,24 +98,25 @@ class HouseImpl : HttpUtil<HouseApi>() {
 
     /**
      * Keys are house ids and values are postal codes: the key goes to updatePostalCode as houseId
-     * and the value as postalCode. Only an empty map calls over() directly here.
+     * and the value as postalCode. An empty map, or one with no non-empty code, calls over() directly here.
      */
     fun updatePostalCodes(homeList: MutableMap<String, String>, updateCodeCallback: UpdateCodeCallback) {
         if (homeList.isNotEmpty()) {
-            // Only the first home is sent here; the listener gets the iterator for the remaining ones
+            // Only the first home with a code is sent here; the listener gets the iterator for the remaining ones
             val iterator = homeList.keys.iterator()
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 val next = iterator.next()
                 val itName = homeList[next]
-                // A null or empty code for the first home sends no request and creates no
-                // UpdatePostalCodesListener, so nothing continues the walk over the remaining
-                // homes from this point.
+                // A null or empty code sends no request for that home; the walk moves on to the
+                // next home.
                 if (itName != null && itName.isNotEmpty()) {
                     // The listener gets the iterator already advanced past this home, plus this
                     // HouseImpl and the full map, so it can send the next entry.
                     updatePostalCode(next, itName, UpdatePostalCodesCallback(iterator, this, homeList, updateCodeCallback))
+                    return
                 }
             }
+            updateCodeCallback.over()
         } else {
             updateCodeCallback.over()
         }
