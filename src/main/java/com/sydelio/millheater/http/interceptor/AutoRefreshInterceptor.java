@@ -93,8 +93,8 @@ public class AutoRefreshInterceptor implements Interceptor {
 
     /**
      * A refresh starts when none has run yet or when the TimeUtils check on lastRefresh passes.
-     * Otherwise the token from the earlier refresh is reused, or the thread waits if that token is
-     * missing or empty.
+     * Otherwise the token from the earlier refresh is reused, or the original response is returned
+     * if that token is missing or empty.
      */
     private synchronized Response handleTokenRefresh(Request request, Response response, long a_req_ti) throws IOException {
         boolean is_get_now_new_token = false;
@@ -116,7 +116,7 @@ public class AutoRefreshInterceptor implements Interceptor {
             return executeNewRequest(request, response, a_req_ti);
         } else {
             if (newToken == null || newToken.isEmpty()) {
-                return handleTokenRefreshInProgress(request, response, a_req_ti);
+                return response;
             } else {
                 return executeNewRequest(request, response, a_req_ti);
             }
@@ -242,7 +242,11 @@ public class AutoRefreshInterceptor implements Interceptor {
             Response response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request));
 
             Log.e("TAG", "Refresh token " + response.code() + " inRefreshToken " + inRefreshToken);
+            if (response.code() != 200) {
+                response.close();
+            }
             if (response.code() == 200) {
+                retryCounter = 0;
                 SegmentHelper.INSTANCE.tokenExpired("User won't be logged out.", getScreenName(), request_url, null, null);
                 ResponseBody model = response.body();
                 Gson gson = new Gson();
@@ -264,6 +268,7 @@ public class AutoRefreshInterceptor implements Interceptor {
                 // 0 fails and schedules, 1 fails and schedules, 2 fails and logs out.
                 if (retryCounter == MAX_RETRY) {
                     //max retry exceeded
+                    retryCounter = 0;
                     userWillBeLoggedOut(request_url, response.message(), response.code());
                     return null;
                 } else {
@@ -278,7 +283,16 @@ public class AutoRefreshInterceptor implements Interceptor {
                                 synchronized (this) {
                                     retryCounter++;
                                 }
-                                baseRefreshToken(request_url);
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            baseRefreshToken(request_url);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                }).start();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
