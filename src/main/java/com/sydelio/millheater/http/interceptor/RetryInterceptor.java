@@ -25,7 +25,11 @@ public class RetryInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
-        return retry(chain, 0);
+        Response response = retry(chain, 0);
+        if (response == null) {
+            throw new IOException("Request failed after " + (maxRentry + 1) + " attempts: " + chain.request().url());
+        }
+        return response;
     }
 
     /**
