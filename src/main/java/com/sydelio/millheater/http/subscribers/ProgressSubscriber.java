@@ -77,7 +77,22 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
             // retry once on a "901" error
             timeoutIndex+=1;
             ILog.p("901!!!!! "+e+",message="+e.getMessage());
-            observable.retry();
+            observable.subscribe(new Subscriber<T>() {
+                @Override
+                public void onCompleted() {
+                    ProgressSubscriber.this.onCompleted();
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    ProgressSubscriber.this.onError(t);
+                }
+
+                @Override
+                public void onNext(T t) {
+                    ProgressSubscriber.this.onNext(t);
+                }
+            });
 
         } else {
             mSubscriberOnNextListener.onError(e.getMessage());
