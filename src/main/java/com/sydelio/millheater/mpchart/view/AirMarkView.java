@@ -47,6 +47,7 @@ public class AirMarkView extends BaseMarkView {
             image_marker_bottom.setVisibility(INVISIBLE);
             tv_marker_bottom.setText("--.-");
         }else {
+            image_marker_bottom.setVisibility(VISIBLE);
             image_marker_bottom.setImageResource(imageId);
             tv_marker_bottom.setText(tvContent);
         }
