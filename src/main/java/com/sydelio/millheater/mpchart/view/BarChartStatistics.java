@@ -106,6 +106,11 @@ public class BarChartStatistics extends BarChart {
                 allMaxValue += list.get(0).getYVals()[i];
                 allMinValue += list.get(0).getYVals()[i];
             }
+        } else {
+            maxArr = minArr = new float[0];
+            maxIndexs = minIndexs = new int[0];
+            allMaxIndex = allMinIndex = 0;
+            allMaxValue = allMinValue = 0;
         }
         if (null != maxArr && null != minArr && null != maxIndexs && null != minIndexs) {
             for (int i = 0; i < list.size(); i++) {
