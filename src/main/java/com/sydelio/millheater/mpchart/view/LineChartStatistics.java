@@ -264,13 +264,17 @@ public class LineChartStatistics extends LineChart {
         List<BaseItemEntity> entries = new ArrayList<>();
         JSONObject itemArryData = null;
         try {
-            itemArryData = new JSONObject(base64Str);
+            if (base64Str != null) {
+                itemArryData = new JSONObject(base64Str);
+            }
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
         JSONArray jsonArray = null;
         try {
-            jsonArray = itemArryData.getJSONArray("items");
+            if (itemArryData != null) {
+                jsonArray = itemArryData.getJSONArray("items");
+            }
         } catch (JSONException e) {
         }
         if (jsonArray != null) {
