@@ -667,13 +667,13 @@ public class StatisticUtil {
         // Reject NaN and infinite values
         if (Double.isNaN(searchValue) || Double.isInfinite(searchValue)) {
             ILog.p("Invalid searchValue detected: " + searchValue);
-            return -1.0E-7f;
+            return -1.0E-7;
         }
 
         ILog.p("searchValue before " + searchValue + " key  is " + searchKey);
         if (isLostStatisticData && !searchKey.equals(IN_SIGHT_KEY)) {
             ILog.p("lostStatisticData searchValue after -1.0E-7");
-            return -1.0E-7f;
+            return -1.0E-7;
         }
         // Particle counts are rounded to whole numbers before the zero check, so 12.6 becomes 13.0
         // and the placeholder -1.0E-7 becomes 0.0 for these keys.
