@@ -13,6 +13,6 @@ object PerformanceConst {
      * constant.
      */
     const val BLE_RESPONSE = "BLEResponse"
-    const val BLE_DEVICE_SUCCESS = " BLEDeviceSuccess"
+    const val BLE_DEVICE_SUCCESS = "BLEDeviceSuccess"
 
 }
