@@ -8,6 +8,6 @@ internal object InitSegmentConfigurer : (Configuration) -> Unit {
         analytics.flushAt = 3 // The amount of events received before sending to segment
         analytics.flushInterval = 10 // Time between automatic flushes
         // Sends events to the EU regional endpoint rather than the library's default host.
-        analytics.apiHost = "https://events.eu1.segmentapis.com/v1"
+        analytics.apiHost = "events.eu1.segmentapis.com/v1"
     }
 }
