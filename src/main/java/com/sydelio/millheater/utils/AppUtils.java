@@ -182,10 +182,10 @@ public class AppUtils {
                     intent.setPackage(GOOGLE_PLAY_STORE);
                     context.startActivity(intent);
                 } else {//没有安装google play store，则浏览器打开
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             } catch (ActivityNotFoundException anfe) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
 
         } catch (Exception e) {
@@ -227,9 +227,9 @@ public class AppUtils {
         count += 1;
         setStartCount(context, count);
         setInstallTime(context);
-        long time = getEvaluateTime(context);
-        // Whole years since the first recorded launch, for example 400 days gives 1 and 364 days
-        // gives 0. The counters are cleared once this reaches 1.
+        long time = getEvaluateTimeUpdate(context);
+        // Whole years since the first recorded launch or the last reset, for example 400 days
+        // gives 1 and 364 days gives 0. The counters are cleared once this reaches 1.
         long day = (System.currentTimeMillis() - time) / 86400000 / 365;
         if (day > 0) {
             resetCounts(context);
