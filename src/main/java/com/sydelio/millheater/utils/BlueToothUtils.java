@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -49,8 +50,9 @@ public class BlueToothUtils {
      * Ask the user to make the device discoverable for 300 seconds
      */
     public static void turnOn(Context context) {
-        //	Only when the advertise permission is granted
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_ADVERTISE) == PackageManager.PERMISSION_GRANTED) {
+        //	Only when the advertise permission is granted (the permission exists from API 31 on)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_ADVERTISE) == PackageManager.PERMISSION_GRANTED) {
             // Without the permission, nothing happens and the caller gets no signal.
             Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
             // The system shows the user a prompt. The duration is in seconds.
