@@ -2,6 +2,7 @@ package com.sydelio.millheater.utils
 
 import android.animation.ValueAnimator
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 
 import android.widget.ImageView
@@ -38,13 +39,14 @@ object DropdownUtils {
           .start()
 
       // 使用 ValueAnimator 改变 View 的高度
-      val animation = ValueAnimator.ofInt(1, -2)
+      val animation = ValueAnimator.ofInt(1, view.measuredHeight)
          .apply {
-            // The end value -2 is LayoutParams.WRAP_CONTENT, so the last frame leaves the view
+            // The last frame sets LayoutParams.WRAP_CONTENT, so it leaves the view
             // sized to its content.
             addUpdateListener {
                val newHeight = it.animatedValue as Int
-               view.layoutParams.height = newHeight
+               view.layoutParams.height =
+                  if (it.animatedFraction >= 1f) ViewGroup.LayoutParams.WRAP_CONTENT else newHeight
                view.requestLayout()
             }
          }
