@@ -45,7 +45,7 @@ public class PermissionsUtils {
         if (mRequestCode != requestCode || mPermissionsResult == null) {
             return;
         }
-        boolean passed = true;
+        boolean passed = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 passed = false;

@@ -1173,7 +1173,7 @@ public class EnterWiFiPassDialog extends Dialog {
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (requestCode == PERMISSION_REQUEST_CODE) {
-                boolean hasAllGranted = true;
+                boolean hasAllGranted = grantResults.length > 0;
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         hasAllGranted = false;
