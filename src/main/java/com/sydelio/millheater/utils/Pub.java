@@ -277,10 +277,10 @@ public class Pub {
             int hour_time =  Integer.parseInt(time.substring(0,2));
             if (hour_time < 12){
                 symbolCode = 1;
-                result = time.substring(0,time.length());
+                result = hour_time == 0 ? "12" + time.substring(2,time.length()) : time.substring(0,time.length());
             }else {
                 symbolCode = 0;
-                result = (hour_time - 12)+time.substring(2,time.length());
+                result = (hour_time == 12 ? 12 : hour_time - 12)+time.substring(2,time.length());
             }
         }
 
@@ -310,10 +310,10 @@ public class Pub {
 
             if (hour_time < 12){
                 symbolCode = 1;
-                result_hour = time.substring(0,time.length());
+                result_hour = hour_time == 0 ? "12" + time.substring(2,time.length()) : time.substring(0,time.length());
             }else {
                 symbolCode = 0;
-                result_hour = (hour_time - 12)+time.substring(2,time.length());
+                result_hour = (hour_time == 12 ? 12 : hour_time - 12)+time.substring(2,time.length());
             }
 
             if (enableHourMintue){
@@ -696,7 +696,7 @@ public class Pub {
 
         if (
 
-                (r ==1 ||   g  ==-1 || b== -1 || a== -1)
+                (r ==-1 ||   g  ==-1 || b== -1 || a== -1)
         ){
             imageview.setColorFilter(null);}
         else {
@@ -752,6 +752,8 @@ public class Pub {
             value = "0" + value;
         } else if (value.substring(0, 1).equals(",")) {
             value = "0" + value;
+        } else if (value.startsWith("-.") || value.startsWith("-,")) {
+            value = "-0" + value.substring(1);
         }
         value = value.replace(",", ".");
         return value;
@@ -1038,11 +1040,11 @@ public class Pub {
 
         if (isSunday){
             buffer.append(MyApplication.Companion.getContext().getString(R.string.programpage_program_sun));
-            buffer.append(",");
+            buffer.append(", ");
         }
 
         if (buffer.length()>0){
-            buffer.setLength(buffer.length() - 1);
+            buffer.setLength(buffer.length() - 2);
         }
 
 
@@ -1271,7 +1273,7 @@ public class Pub {
 
         x = x.replace("Z", " UTC");//注意是空格+UTC
 
-        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SsS Z");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS Z");
         final SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date date;
