@@ -11,7 +11,7 @@ object StatisticsUtil {
         val tempObject = parseObject.optJSONObject(key)
         if (tempObject != null) {
             val tempObjectArray = tempObject.optJSONArray("items")
-            for (i in 0 until tempObjectArray.length()) {
+            for (i in 0 until (tempObjectArray?.length() ?: 0)) {
                 try {
                     val startTime = tempObjectArray.optJSONObject(i).optLong("startTimestamp")
                     // Items are changed in place: {"startTimestamp":1000} becomes

@@ -687,7 +687,7 @@ public abstract class BaseStatisticActivity extends BaseActivity {
         JSONObject chartList = jsonObject.optJSONObject(houseOrDeviceTypeId);
         if (chartList != null) {
             JSONArray items = chartList.optJSONArray("items");
-            for (int i = 0; i < items.length(); i++) {
+            for (int i = 0; items != null && i < items.length(); i++) {
                 // Copies startTimestamp into a "date" field on each item. A missing startTimestamp
                 // gives 0 through optLong.
                 long time = 0 + items.optJSONObject(i).optLong("startTimestamp");

@@ -663,7 +663,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
         // {"items":[{"startTimestamp":5,"date":5}]}. Other fields of the keyed object are dropped.
         val json = JsonUtils.parseStrToObj(acMsgFromNet).optJSONObject(key) ?: return null
         val items = json.optJSONArray("items")
-        val len = items.length()
+        val len = items?.length() ?: 0
         for (i in 0 until len) {
             try {
                 // optLong yields 0 when startTimestamp is missing, so such an item gets "date":0.
