@@ -53,7 +53,7 @@ public class StringUtils {
         if (numesStr == null || numesStr.length() == 0) {  // 字符串不会空指针
             return false;
         }
-        String REGEX_Number = "^(-)?[0-9]+(.[0-9]+)?$";
+        String REGEX_Number = "^(-)?[0-9]+(\\.[0-9]+)?$";
         return numesStr.matches(REGEX_Number);
     }
 
@@ -64,8 +64,8 @@ public class StringUtils {
 
     //获取目标字符串在原字符串中起始索引
     public static  int getStartIndexInString(String text, String tar, int bnum) {
-        // Returns the first index of tar in text, or -1. An empty tar returns 0.
-        int index = -1, start = 0;
+        // Returns the first index of tar in text at or after bnum, or -1. An empty tar returns bnum.
+        int index = -1, start = bnum;
         while (start <= text.length() - tar.length()) {
             String substring = text.substring(start, tar.length() + start);
             if (substring.equals(tar)) {
