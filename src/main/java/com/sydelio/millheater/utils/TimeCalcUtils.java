@@ -24,6 +24,7 @@ public class TimeCalcUtils {
     {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.DATE, 1);
         // Calendar months are zero-based, so month here is taken as 1 to 12.
         cal.set(Calendar.MONTH, month-1);
         cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
