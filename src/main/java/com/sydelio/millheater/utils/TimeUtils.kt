@@ -413,7 +413,7 @@ object TimeUtils {
     fun addMinutes(time: String, minutesToAdd: Int): String {
         val format = SimpleDateFormat("HH:mm", Locale.getDefault())
         // Unparseable input is returned unchanged.
-        val date = format.parse(time) ?: return time
+        val date = try { format.parse(time) } catch (e: ParseException) { null } ?: return time
 
         val calendar = Calendar.getInstance().apply {
             this.time = date
