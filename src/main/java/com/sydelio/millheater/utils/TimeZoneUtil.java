@@ -75,6 +75,9 @@ public class TimeZoneUtil {
             offsetMinutes = -offsetMinutes;
         }
         StringBuilder builder = new StringBuilder(9);
+        if (includeGmtPrefix) {
+            builder.append("GMT");
+        }
         builder.append(sign);
 
         appendNumber(builder, 2, offsetMinutes / 60);
