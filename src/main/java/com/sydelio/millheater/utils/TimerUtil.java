@@ -5,7 +5,7 @@ import java.util.Date;
 
 public class TimerUtil {
 
-    public static TimerUtil timerUtil;
+    public static volatile TimerUtil timerUtil;
     private static final Object syncLock = new Object(); // 加在方法内部
 
     /**
@@ -62,7 +62,7 @@ public class TimerUtil {
 
     public static int getTimeInt(String timeStr) {
         // Strips one leading zero, so "08" gives 8.
-        if (timeStr.startsWith("0")) {
+        if (timeStr.startsWith("0") && timeStr.length() > 1) {
             timeStr = timeStr.substring(1, timeStr.length());
         }
         return Integer.parseInt(timeStr);
