@@ -130,10 +130,10 @@ public class AirSeekView extends RelativeLayout {
                 // Value to pixels: with a width of 400 px and seeks [30, 70, 100], the segments
                 // run 0–120, 120–280 and 280–400.
                 preRight = getMeasuredWidth() * (seeks.get(i) * 1.0f / 100);
-                rectResult = new RectF(preLeft, 0, preRight, seekHeight);
+                rectResult = new RectF(preLeft, iconWidth + space0, preRight, iconWidth + space0 + seekHeight);
                 // Only the outer left corners are rounded; the last segment rounds only its right
                 // corners.
-                path.addRoundRect(rectResult, new float[]{radius, 0, 0, radius}, Path.Direction.CW);
+                path.addRoundRect(rectResult, new float[]{radius, radius, 0, 0, 0, 0, radius, radius}, Path.Direction.CW);
                 canvas.drawPath(path, paints.get(i));
                 canvas.drawText("0", 0, iconWidth + space0 + seekHeight + space1 + fontSize, paints.get(i));
                 // Labels are centred on the segment boundary by shifting them left by half the
@@ -143,14 +143,14 @@ public class AirSeekView extends RelativeLayout {
                 preLeft = getMeasuredWidth() * (seeks.get(i - 1) * 1.0f / 100);
                 preRight = getMeasuredWidth() * (seeks.get(i) * 1.0f / 100);
                 Path path = new Path();
-                rectResult = new RectF(preLeft, 0, preRight, seekHeight);
-                path.addRoundRect(rectResult, new float[]{0, radius, radius, 0}, Path.Direction.CW);
+                rectResult = new RectF(preLeft, iconWidth + space0, preRight, iconWidth + space0 + seekHeight);
+                path.addRoundRect(rectResult, new float[]{0, 0, radius, radius, radius, radius, 0, 0}, Path.Direction.CW);
                 canvas.drawPath(path, paints.get(i));
                 canvas.drawText(String.valueOf(seeks.get(i)), preRight - paints.get(i).measureText(String.valueOf(seeks.get(i))) / 2, iconWidth + space0 + seekHeight + space1 + fontSize, paints.get(i));
             } else {
                 preLeft = getMeasuredWidth() * (seeks.get(i - 1) * 1.0f / 100);
                 preRight = getMeasuredWidth() * (seeks.get(i) * 1.0f / 100);
-                rectResult = new RectF(preLeft, 0, preRight, seekHeight);
+                rectResult = new RectF(preLeft, iconWidth + space0, preRight, iconWidth + space0 + seekHeight);
                 canvas.drawRect(rectResult, paints.get(i));
                 // The segment at size-3 skips its right label, because the segment at size-2 draws
                 // it here as seeks[i-1]. With four values, seeks[1] is drawn at i == 2.
