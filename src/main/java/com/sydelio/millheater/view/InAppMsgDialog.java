@@ -84,6 +84,7 @@ public class InAppMsgDialog extends Dialog {
                 if (currentReadIndex > list.size() - 1) {
                     dismiss();
                 } else {
+                    cv_bg.setVisibility(currentReadIndex < list.size() - 1 ? View.VISIBLE : View.GONE);
                     showText(list.get(currentReadIndex));
                 }
             }
