@@ -72,12 +72,13 @@ public class InAppMsgDialog extends Dialog {
         ln_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The list is read again on every click; currentReadIndex must stay within its
-                // bounds.
+                // The list is read again on every click.
                 List<InAppMessage> list = AppMsgListener.Companion.getMlistBeans();
                 // The campaign id is saved before advancing, so the message just shown is the one
                 // recorded.
-                AppMsgListener.Companion.saveMessage(list.get(currentReadIndex).getCampaignMetadata().getCampaignId());
+                if (currentReadIndex < list.size()) {
+                    AppMsgListener.Companion.saveMessage(list.get(currentReadIndex).getCampaignMetadata().getCampaignId());
+                }
                 currentReadIndex++;
                 // After the last message the dialog closes; otherwise the next message replaces
                 // the text in place.

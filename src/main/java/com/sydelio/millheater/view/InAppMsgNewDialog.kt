@@ -57,7 +57,7 @@ class InAppMsgNewDialog : BaseBottomSheetDialog() {
         binding.btnYes.setOnBtnClick {
             // Only messages with campaign metadata are saved by campaignId before moving on.
             // Others advance without being recorded.
-            if (messages.get(currentReadIndex).campaignMetadata != null) {
+            if (messages.getOrNull(currentReadIndex)?.campaignMetadata != null) {
                 val campaignId: String = messages.get(currentReadIndex).campaignMetadata!!.campaignId
                 AppMsgListener.saveMessage(campaignId)
             }
