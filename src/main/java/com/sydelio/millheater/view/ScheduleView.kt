@@ -169,10 +169,10 @@ class ScheduleView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // dragStartY is reset on every move, so deltaY is only the step since the last
-                // event, not the total drag.
+                // dragStartY advances by each whole-pixel step, so deltaY is only the step since the
+                // last event plus any leftover fraction, not the total drag.
                 val deltaY = (event.rawY - dragStartY).toInt()
-                dragStartY = event.rawY
+                dragStartY += deltaY
 
                 val paramsAbove = blockAbove.view.layoutParams as LayoutParams
                 val paramsBelow = blockBelow.view.layoutParams as LayoutParams
