@@ -43,10 +43,10 @@ public class SelectInfomationTypeDialog extends Dialog {
     Context context;
     ClickListenerInterface clickListenerInterface;
     /**
-     * This is static, so only the first dialog created in the process preselects type 1. Later
-     * instances open with the checkboxes as the layout defines them.
+     * Each dialog instance preselects type 1 when it is first created. Showing the same instance
+     * again keeps its last choice.
      */
-    private static boolean hasInited = false;
+    private boolean hasInited = false;
 
     public interface ClickListenerInterface {
         void doConfirm(String s);
