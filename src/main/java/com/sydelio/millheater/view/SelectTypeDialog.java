@@ -26,10 +26,9 @@ import com.sydelio.millheater.utils.FontUtils;
  */
 public class SelectTypeDialog extends Dialog {
     /**
-     * Static, so it is shared by every instance in the process. Only the first dialog created
-     * preselects option 1; later ones open with nothing checked.
+     * Per instance, so every dialog created preselects option 1 when it is first built.
      */
-    private static boolean hasInited = false;
+    private boolean hasInited = false;
     @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.checkbox1)
