@@ -107,7 +107,7 @@ class TimeLineView @JvmOverloads constructor(
                 val timeText = if (is24h()) {
                     String.format("%02d:00", hour)
                 } else {
-                    val period = if (hour < 12) "AM" else "PM"
+                    val period = if (hour % 24 < 12) "AM" else "PM"
                     val hour12 = when (val h = hour % 12) {
                         0 -> 12
                         else -> h
