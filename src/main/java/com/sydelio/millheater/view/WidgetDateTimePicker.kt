@@ -65,6 +65,7 @@ class WidgetDateTimePicker : ConstraintLayout {
 
     var currentHour = 0
     var currentMinute = 0
+    private var settingTime = false
 
     private fun initListener() {
         // CalendarView reports the month zero-based (January is 0), and it is forwarded unchanged.
@@ -72,17 +73,19 @@ class WidgetDateTimePicker : ConstraintLayout {
             onDateSelected.invoke(year, month, dayOfMonth)
         }
         binding.timePicker.setOnTimeChangedListener { _, hour, minute ->
+            if (settingTime) return@setOnTimeChangedListener
             binding.timePicker.visibility = GONE
             onTimeSelected(hour, minute)
             showTime(hour, minute)
         }
 
         binding.tvTimeValue.setOnClickListener {
-            // The dialog opens on currentHour/currentMinute, which only the constructors and
-            // setTime update; a time picked here is reported and shown but not stored back into
-            // them.
+            // The dialog opens on currentHour/currentMinute, which the constructors, setTime and
+            // a time picked here update.
             VacationTimeDialogNew.init2PickTimeView(
             context,indexWidget, { hour, minute ->
+                currentHour = hour
+                currentMinute = minute
                 binding.timePicker.visibility = GONE
                 onTimeSelected(hour, minute)
                 showTime(hour, minute)
@@ -117,8 +120,10 @@ class WidgetDateTimePicker : ConstraintLayout {
     fun setTime(hour: Int, minute: Int) {
         currentHour = hour
         currentMinute = minute
+        settingTime = true
         binding.timePicker.setHour(hour)
         binding.timePicker.setMinute(minute)
+        settingTime = false
         showTime(hour, minute)
     }
 }
