@@ -13,6 +13,8 @@ class MessageWidget : ConstraintLayout {
     private lateinit var mContext: Context
     private val mInflater: LayoutInflater
     lateinit var binding: WidgetMessageBinding
+    private val hideHandler = Handler(Looper.getMainLooper())
+    private val hideRunnable = Runnable { visibility = View.GONE }
 
     constructor(context: Context) : super(context) {
         mContext = context
@@ -44,12 +46,9 @@ class MessageWidget : ConstraintLayout {
     fun showMessage(message: String) {
         with(binding) {
             showMessagePermanent(message)
-            // Hides this whole widget 2000 ms later on the main thread, whatever was shown in the
-            // meantime.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { visibility = View.GONE },
-                2000
-            )
+            // Hides this whole widget 2000 ms later on the main thread, unless another message is
+            // shown in the meantime.
+            hideHandler.postDelayed(hideRunnable, 2000)
         }
     }
 
@@ -57,6 +56,7 @@ class MessageWidget : ConstraintLayout {
      * Stays visible until something else changes this view's visibility.
      */
     fun showMessagePermanent(message: String) {
+        hideHandler.removeCallbacks(hideRunnable)
         binding.tvIncorrect.text = message
         visibility = View.VISIBLE
     }

@@ -26,6 +26,7 @@ class ProgramDayActivity : BaseActivity() {
     private var reverseDialog = ReverseScheduleDialog()
     private var deleteDialog = DeleteTimeSlotDialog()
     private val daysAdapter = DaysAdapter()
+    private val messageHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutId(): Int {
         return R.layout.activity_program_day
@@ -335,9 +336,10 @@ class ProgramDayActivity : BaseActivity() {
         binding.tvMessage.text = message
         binding.cardMessage.visibility = View.VISIBLE
 
-        // Hides the message after 2000ms. The check skips touching views once the activity is
-        // finishing or destroyed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Hides the message 2000ms after the latest one. The check skips touching views once the
+        // activity is finishing or destroyed.
+        messageHandler.removeCallbacksAndMessages(null)
+        messageHandler.postDelayed({
             if (!isDestroyed && !isFinishing) {
                 binding.cardMessage.visibility = View.GONE
             }
