@@ -266,7 +266,7 @@ public class CustomSeekBar extends View {
             for (int i = mMinValue; i <= mMaxValue; i += mStepSize) {
                 float percent = (float) (i - mMinValue) / (mMaxValue - mMinValue);
                 float y = percent * (getHeight() - mThumbRadius * 2) + mThumbRadius;
-                canvas.drawLine((getWidth() - mThumbRadius) / 2 - mBarWidth / 2, y, getWidth() / 2 + mBarWidth / 2, y, mPaint);
+                canvas.drawLine(getWidth() / 2 - mBarWidth / 2, y, getWidth() / 2 + mBarWidth / 2, y, mPaint);
                 canvas.drawText(String.valueOf(i), getWidth() / 2 + mThumbRadius + mTextOffset, y, mPaint);
             }
         }
@@ -321,6 +321,7 @@ public class CustomSeekBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mIsThumbSelected = false;
                 break;
         }
