@@ -190,6 +190,7 @@ public class InsightSeekBar extends View {
         progress = ta.getInt(14, 1);
         // Default range is -1..1, matching the initial progressBeforeLeft/Right values.
         progressLeft = ta.getInt(13, -1);
+        ta.recycle();
     }
 
     /**
