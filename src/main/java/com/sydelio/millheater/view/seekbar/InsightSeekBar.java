@@ -586,6 +586,7 @@ public class InsightSeekBar extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isInnerClick) {
                     if (null != listener) {

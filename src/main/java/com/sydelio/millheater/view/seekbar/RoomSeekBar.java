@@ -146,6 +146,7 @@ public class RoomSeekBar extends View implements SeekBarInterface {
         currentMidColor = array.getColor(0, Color.parseColor("#9C9C9C"));
         currentOutColor = array.getColor(1, Color.parseColor("#DEDEDD"));
         progress = array.getInt(2, 0);
+        array.recycle();
     }
 
     /**
@@ -345,10 +346,10 @@ public class RoomSeekBar extends View implements SeekBarInterface {
                 if (isInnerClick) {
                     // 由摇杆的坐标得到修正后的坐标
                     float locationX = fixLocationX(event.getX());
-                    // Progress is measured from the inner fill's start. With inner start 10 and
-                    // width 280, x 150 gives 100 * 140 / 280 = 50. The int cast truncates toward
-                    // zero.
-                    progress = (int) (maxProgress * 1.0f * (locationX - rect_in_startX) / rect_in_total_width);
+                    // Progress is measured along the thumb travel and kept within 0 to max. With
+                    // thumbR 40 and travel 220, x 150 gives 100 * 110 / 220 = 50. The int cast
+                    // truncates toward zero.
+                    progress = Math.max(0, Math.min(maxProgress, (int) (maxProgress * 1.0f * (locationX - thumbR) / thumbTotalWidth)));
                     ILog.p("move "+progress);
                     // onProgress fires only when the whole-number value changes, not on every move
                     // event.
@@ -359,7 +360,8 @@ public class RoomSeekBar extends View implements SeekBarInterface {
                     invalidate();
                 }
                 break;
-            // ACTION_CANCEL has no case, so a cancelled drag gets no onStop.
+            // A cancelled drag ends the same way as a release.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isInnerClick) {
                     if (listener != null) {

@@ -218,6 +218,7 @@ public class VerticalSeekBar extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isInnerClick && listener != null) {
                     listener.onStop(this,progress);

@@ -58,6 +58,7 @@ public class VerticalSeekbarNew extends AppCompatSeekBar {
                     onSeekBarChangeListener.onProgressChanged(this, progress, true);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (onSeekBarChangeListener != null) {
                     onSeekBarChangeListener.onStopTrackingTouch(this);
