@@ -98,7 +98,7 @@ class SeekbarWithRulerWidget : ConstraintLayout {
         // fires.
         binding.seekBar.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                if (v.id == R.id.seekbar) {
+                if (v.id == binding.seekBar.id) {
                     onTouch()
                 }
             }
@@ -118,15 +118,15 @@ class SeekbarWithRulerWidget : ConstraintLayout {
 
             override fun onProgressChanged(arg0: SeekBar, progress: Int, fromUser: Boolean) {
                 onProgressChanged()
-                // For dotsStep > 1 the index is floor(value / dotsStep) - 1, e.g. value 15, step 5
-                // gives 2. Otherwise it is value - min, e.g. min 5, value 8 gives 3.
+                // For dotsStep > 1 the index is floor((value - min) / dotsStep), e.g. value 15, min 5,
+                // step 5 gives 2. Otherwise it is value - min, e.g. min 5, value 8 gives 3.
                 updateSelectedPos(
                     if (dotsStep > 1) (floor(
                         (seekBarUtil.getValue(
                             binding.seekBar,
                             tag
-                        )).toDouble() / dotsStep
-                    ).toInt() - 1) else {
+                        ) - min.toFloat()).toDouble() / dotsStep
+                    ).toInt()) else {
                         seekBarUtil.getValue(
                             binding.seekBar,
                             tag
