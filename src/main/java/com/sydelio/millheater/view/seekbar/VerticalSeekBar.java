@@ -39,6 +39,7 @@ public class VerticalSeekBar extends View {
     private Context context;
     private int mInnerProgressWidthPx;
     protected Bitmap mThumb;
+    private int mThumbRes = R.mipmap.color_seekbar_thum;
 
     protected Bitmap mAuto;
     private RectF mDestRect;
@@ -93,6 +94,7 @@ public class VerticalSeekBar extends View {
      */
     public void setThumb(int drawable){
         mThumb = BitmapFactory.decodeResource(getResources(), drawable);
+        mThumbRes = drawable;
         intrinsicHeight = mThumb.getHeight();
         intrinsicWidth = mThumb.getWidth();
         mDestRect.set(0, 0, intrinsicWidth, intrinsicHeight);
@@ -108,9 +110,9 @@ public class VerticalSeekBar extends View {
      * height.
      */
     public void setThumbSizePx(int w, int h) {
-        intrinsicHeight = w;
-        intrinsicWidth = h;
-        mDestRect.set(0, 0, intrinsicHeight, intrinsicWidth);
+        intrinsicHeight = h;
+        intrinsicWidth = w;
+        mDestRect.set(0, 0, intrinsicWidth, intrinsicHeight);
         invalidate();
     }
 
@@ -151,7 +153,7 @@ public class VerticalSeekBar extends View {
      * The thumb size is fixed at 32, later treated as dp.
      */
     private void initAttrs(Context context, AttributeSet attrs) {
-        context.obtainStyledAttributes(attrs, R.styleable.VerticalSeekBarNew);
+        context.obtainStyledAttributes(attrs, R.styleable.VerticalSeekBarNew).recycle();
         mThumbSize = 32;
     }
 
@@ -247,7 +249,8 @@ public class VerticalSeekBar extends View {
      */
     private boolean isInnerMthum(MotionEvent ev) {
 
-        return ev.getX() >= width / 2 - intrinsicWidth / 2 && ev.getX() <= width / 2 + intrinsicWidth / 2
+        float centerX = width / 2 + gainTextWidth() / 2f;
+        return ev.getX() >= centerX - intrinsicWidth / 2 && ev.getX() <= centerX + intrinsicWidth / 2
                 && ev.getY() >= locationY - intrinsicHeight / 2 && ev.getY() <= locationY + intrinsicHeight / 2;
     }
 
@@ -316,8 +319,16 @@ public class VerticalSeekBar extends View {
     }
 
     /**
-     * Bitmaps recycled here cannot be drawn afterwards.
+     * Bitmaps recycled here are decoded again when the view is attached.
      */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mThumb == null || mThumb.isRecycled()) {
+            mThumb = BitmapFactory.decodeResource(getResources(), mThumbRes);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         if (mThumb != null) mThumb.recycle();
@@ -426,7 +437,7 @@ public class VerticalSeekBar extends View {
         int  baseLeft = (int) gainTextWidth()+AppUtils.dip2px(getContext(),5);
         //画刻度
         for (int i = 0; i<count+1 ; i++) {
-            if(i<=progress){
+            if((orientation == 0 ? count - i : i) <= progress){
                 paint.setColor(selectColor);
             }else{
                 paint.setColor(unSelectColor);
