@@ -53,7 +53,9 @@ public class VerticalSeekbarNew extends AppCompatSeekBar {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
+                super.setOnSeekBarChangeListener(null);
                 int progress = setProgress(event);
+                super.setOnSeekBarChangeListener(onSeekBarChangeListener);
                 if (onSeekBarChangeListener != null) {
                     onSeekBarChangeListener.onProgressChanged(this, progress, true);
                 }
@@ -73,12 +75,12 @@ public class VerticalSeekbarNew extends AppCompatSeekBar {
         float height = getHeight();
         int max = getMax();
         // Maps the finger's y onto 0..max from the top. For example, y 100 in a 400 px view with
-        // max 100 gives 25. Outside the view the result runs past 0..max and is returned
-        // unclamped.
+        // max 100 gives 25. Outside the view the result runs past 0..max; the bar clamps it and
+        // the clamped progress is returned.
         int progress = Math.round((max * y) / height);
         setProgress(progress);
         onSizeChanged(getWidth(), getHeight(), 0, 0);
-        return progress;
+        return getProgress();
     }
 
     @Override
