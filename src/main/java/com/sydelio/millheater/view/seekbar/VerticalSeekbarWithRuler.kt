@@ -91,16 +91,16 @@ class VerticalSeekbarWithRuler : ConstraintLayout {
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(arg0: SeekBar, progress: Int, fromUser: Boolean) {
                 onProgressChanged()
-                // With dotsStep 5, a value of 15 gives floor(3) - 1, which is position 2, and a
-                // value below 5 gives -1. Otherwise, a value of 18 with min 16 gives position 2.
+                // With dotsStep 5 and min 5, a value of 15 gives floor(2), which is position 2.
+                // Otherwise, a value of 18 with min 16 gives position 2.
                 val progressValue = if (dotsStep > 1) {
                     (floor(
-                        seekBarUtil
+                        (seekBarUtil
                             .getValue(
                                 binding.seekBar,
                                 tag
-                            ) / dotsStep
-                    ).toInt()) - 1
+                            ) - min) / dotsStep
+                    ).toInt())
                 } else {
                     seekBarUtil
                         .getValue(
