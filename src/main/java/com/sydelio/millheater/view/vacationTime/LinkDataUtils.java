@@ -41,6 +41,7 @@ public class LinkDataUtils {
                 MonthData monthData = new MonthData();
                 monthData.setMonth(j);
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, i);
                 // Calendar.MONTH is zero-based, so j = 1 sets January.
                 calendar.set(Calendar.MONTH, j - 1);
