@@ -15,8 +15,8 @@ import java.util.List;
 
 public class VacationTimeDialogNew {
     /**
-     * Each call overwrites this field. The cancel and done handlers of every picker dismiss
-     * whatever it holds at click time.
+     * Each call overwrites this field. The cancel and done handlers of every picker act on
+     * that picker itself.
      */
     public static OptionsPickerView pvCustomOptions2;
 
@@ -37,13 +37,14 @@ public class VacationTimeDialogNew {
         for (int min = 0; min < 60; min++) {
             listMin.add(min);
         }
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
         pvCustomOptions2 = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 int hour = listHour.get(options1);
                 int minute = listMin.get(options2);
                 onClickInterFace.confirm(hour, minute);
-                pvCustomOptions2.dismiss();
+                picker[0].dismiss();
             }
         }).setLayoutRes(R.layout.dialog_vacation_time2, new CustomListener() {
             @Override
@@ -60,7 +61,7 @@ public class VacationTimeDialogNew {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvCustomOptions2.dismiss();
+                        picker[0].dismiss();
                     }
                 });
                 v.findViewById(R.id.tv_done).setOnClickListener(new View.OnClickListener() {
@@ -68,7 +69,7 @@ public class VacationTimeDialogNew {
                     public void onClick(View v) {
                         // Triggers onOptionsSelect, which reports the chosen time and dismisses
                         // the picker.
-                        pvCustomOptions2.returnData();
+                        picker[0].returnData();
                     }
                 });
             }
@@ -78,6 +79,7 @@ public class VacationTimeDialogNew {
                 .setOutSideCancelable(false)
                 .setCyclic(true, true, false)
                 .setItemVisibleCount(5).build();
+        picker[0] = pvCustomOptions2;
         // Two independent wheels, with no third list.
         pvCustomOptions2.setNPicker(listHour, listMin, null);
         // Used as indices, so hour must lie in 0..23 and minute in 0..59.
