@@ -342,6 +342,7 @@ public class GreePlusSdk extends Application
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			mUserInfoBean = null;
 		}
 		CoreLib.getInstance().getPluginsManger().initPluginManage(mContext);
 	}
@@ -462,6 +463,11 @@ public class GreePlusSdk extends Application
 			Context context,
 			GreeLinkConfigListener listener)
 	{
+		if (mUserInfoBean == null)
+		{
+			listener.onFail();
+			return;
+		}
 		// Starts a device scan on every call.
 		startUpdate(context);
 		ApConfigManager.getInstance().startConnect(ssid, pwd, ourMac,
@@ -493,6 +499,11 @@ public class GreePlusSdk extends Application
 			String pwd,
 			GreeLinkConfigListener listener)
 	{
+		if (mUserInfoBean == null)
+		{
+			listener.onFail();
+			return;
+		}
 		BleScanner.getInstance().init(mContext);
 		// Set before any callback below can forward to it.
 		mGreeLinkConfigListener = listener;
