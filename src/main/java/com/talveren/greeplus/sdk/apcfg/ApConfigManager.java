@@ -25,7 +25,7 @@ public class ApConfigManager {
     private static ApConfigManager instance;
     private static String LOG_TAG = "ApCfg";
     public final String defaultPsw = "12345678";
-    boolean cancelled = false;
+    volatile boolean cancelled = false;
     boolean paused = false;
     boolean ready = true;
     boolean scanning;
@@ -383,7 +383,8 @@ public class ApConfigManager {
 
                     @Override
                     public void onError(int c, String desc) {
-
+                        listener.onError(c, desc);
+                        cancel();
                     }
 
                     @Override
@@ -402,6 +403,8 @@ public class ApConfigManager {
                     }
                 });
 
+            } else {
+                scanning = false;
             }
 
 
