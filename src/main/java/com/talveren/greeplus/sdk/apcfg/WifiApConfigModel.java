@@ -59,6 +59,9 @@ public class WifiApConfigModel implements IApConfigModel {
     public void removeWiFiBySSID(String ssid, Context context) {
         wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         List<WifiConfiguration> wifiConfigurationList = wifiManager.getConfiguredNetworks();
+        if (wifiConfigurationList == null) {
+            return;
+        }
         for (WifiConfiguration configuration : wifiConfigurationList) {
             if (configuration.SSID.equals(ssid)) {
                 wifiManager.removeNetwork(configuration.networkId);
