@@ -136,7 +136,8 @@ public class BleConfig {
      */
     public void startBleConfig(Context context, final UserInfoBean userInfoBean, final BleScanResult scanResult, final String ssid, final String pwd, final OnRequestListener listener) {
         LogUtil.i(TAG, "start BleConfig");
-        // Assigns a new manager on every call, replacing any earlier one in the field.
+        // Assigns a new manager on every call, stopping any earlier one in the field first.
+        stopBleConfig();
         bleConfigManager = new BleConfigManagerImpl(context,userInfoBean);
         // On rejection, onFail goes straight to the caller and no connection is attempted.
         if (!isGreeAvailableBleHotspots(scanResult)) {
