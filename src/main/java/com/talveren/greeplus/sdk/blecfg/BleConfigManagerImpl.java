@@ -121,6 +121,7 @@ public class BleConfigManagerImpl implements IBleConfigManager {
         if (connectTimeoutTask != null) {
             handler.removeCallbacks(connectTimeoutTask);
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -284,11 +285,14 @@ public class BleConfigManagerImpl implements IBleConfigManager {
                 Map<String, String> macMidData = new HashMap<>();
                 macMidData.put("mac", deviceMac);
                 macMidData.put("mid", moduleId);
+                deviceList.remove(macMidData);
                 deviceList.add(0, macMidData); // Add at the top of the list
                 bindMultiDeviceToServer(deviceList);
             } else if (TextUtils.equals(subMac, "")) {
                 bindDeviceToServer(deviceMac, moduleId);
             } else {
+                macList.clear();
+                moduleIdList.clear();
                 macList.add(deviceMac);
                 macList.add(subMac);
                 moduleIdList.add(moduleId);
@@ -487,7 +491,7 @@ public class BleConfigManagerImpl implements IBleConfigManager {
                 LogUtil.i("BleConfigManager", "deviceName：" + toDeviceName(listMac.get(0)));
             } else {
                 device.setMid(listmid.get(i));
-                device.setName(toDeviceName(toDeviceName(listMac.get(0)) + "@" + toDeviceName(listMac.get(i))));
+                device.setName(toDeviceName(listMac.get(0)) + "@" + toDeviceName(listMac.get(i)));
                 LogUtil.i("BleConfigManager", "deviceName：" + toDeviceName(listMac.get(0)) + "@" + toDeviceName(listMac.get(i)));
             }
             devices.add(device);
