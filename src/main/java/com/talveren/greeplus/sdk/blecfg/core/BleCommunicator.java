@@ -298,6 +298,9 @@ public class BleCommunicator {
                                 } else {
                                     disconnect();
                                     closeGatt();
+                                    BleCommunicator.this.connectionState = 0;
+                                    BleCommunicator.this.connectRetries = 0;
+                                    BleCommunicator.this.discoveryRetries = 0;
                                     notifyConnectionState(deviceAddress, 0);
                                 }
                             } else {
@@ -334,13 +337,13 @@ public class BleCommunicator {
 
                 // On a full teardown both retry counters are reset, but discoveryCount is not.
                 BleCommunicator.this.connectionState = BluetoothProfile.STATE_DISCONNECTED;
+                LogUtil.i(BleCommunicator.tag, "clear the cache when disconnected ");
+                BleCommunicator.this.refreshGattCache();
                 BleCommunicator.this.closeGatt();
                 BleCommunicator.this.connectRetries = 0;
                 BleCommunicator.this.discoveryRetries = 0;
                 LogUtil.i(BleCommunicator.tag, "Disconnected from GATT server.");
                 notifyConnectionState(BleCommunicator.this.deviceAddress, 0);
-                LogUtil.i(BleCommunicator.tag, "clear the cache when disconnected ");
-                BleCommunicator.this.refreshGattCache();
             }
 
         }
