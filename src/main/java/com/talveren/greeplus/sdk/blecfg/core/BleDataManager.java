@@ -301,6 +301,7 @@ public class BleDataManager {
                             LogUtil.i(TAG, "Received CP packet, the combined packet:" + combinePack);
                             //Save the data in the CP message
                             pendingPackets.offer(combinePack.getBytes(StandardCharsets.UTF_8));
+                            packetsByTag.remove(tag);
                             return false;
                         }
                     }
