@@ -36,7 +36,7 @@ public class BleScanner {
 
     /**
      * ConcurrentHashMap lets callbacks be added or removed while a result is being dispatched. The
-     * containsKey check skips keys removed during the loop.
+     * null check skips keys removed during the loop.
      */
     final ConcurrentHashMap<String, BleScanCallback> scanCallbacks = new ConcurrentHashMap<>();
 
@@ -119,12 +119,13 @@ public class BleScanner {
 
             BluetoothDevice device = result.getDevice();
             String address = MacAddressUtil.stripColons(device.getAddress());
+            byte[] scanRecord = result.getScanRecord() != null ? result.getScanRecord().getBytes() : null;
             BleScanResult data
-                    = new BleScanResult(address, device.getName(), result.getRssi(), result.getScanRecord().getBytes(), device);
+                    = new BleScanResult(address, device.getName(), result.getRssi(), scanRecord, device);
             Set<String> keys = scanCallbacks.keySet();
             for (String key : keys) {
-                if (scanCallbacks.containsKey(key)) {
-                    BleScanCallback scanCallback = scanCallbacks.get(key);
+                BleScanCallback scanCallback = scanCallbacks.get(key);
+                if (scanCallback != null) {
                     scanCallback.onBleScan(data);
                 }
             }

@@ -28,8 +28,8 @@ class LegacyScanCallback implements BluetoothAdapter.LeScanCallback  {
         BleScanResult data = new BleScanResult(address, device.getName(), rssi, scanRecord);
         Set<String> keys = scanner.scanCallbacks.keySet();
         for (String key : keys) {
-            if (scanner.scanCallbacks.containsKey(key)) {
-                BleScanner.BleScanCallback scanCallback = scanner.scanCallbacks.get(key);
+            BleScanner.BleScanCallback scanCallback = scanner.scanCallbacks.get(key);
+            if (scanCallback != null) {
                 scanCallback.onBleScan(data);
             }
         }
