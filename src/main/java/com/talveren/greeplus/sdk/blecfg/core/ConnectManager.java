@@ -95,7 +95,7 @@ public class ConnectManager {
         //The write characteristic comes from the primary service, the notify characteristic from the fallback service
         writeCharacteristic = primaryService.getCharacteristic(writeCharUuid);
         notifyCharacteristic = fallbackPrimaryService.getCharacteristic(notifyCharUuid);
-        if ((writeCharacteristic == null) && (notifyCharacteristic == null)) {
+        if ((writeCharacteristic == null) || (notifyCharacteristic == null)) {
             LogUtil.i(TAG, "The device does not provide Characteristic for data transfer");
             return false;
         }
@@ -135,8 +135,8 @@ public class ConnectManager {
             LogUtil.i(TAG, "Connected or connecting, no need to reconnect");
             return;
         }
-        // bondFilter also serves as the registered-once flag. The receiver is registered on the
-        // first connect only and reused on later reconnects.
+        // bondFilter also serves as the registered flag. The receiver is registered on connect
+        // and unregistered in disconnect().
         if (bondFilter == null) {
             bondReceiver = new BondStateReceiver();
             //Register a listener to the phone's Bluetooth status
@@ -196,6 +196,10 @@ public class ConnectManager {
         communicator.disconnect();
         communicator.closeGatt();
         connectionState = BluetoothProfile.STATE_DISCONNECTED;
+        if (bondFilter != null) {
+            context.unregisterReceiver(bondReceiver);
+            bondFilter = null;
+        }
     }
 
     /**
@@ -310,6 +314,9 @@ public class ConnectManager {
 
                     } else {
                         //There is an error during the acquisition process, and it will be disconnected
+                        connectionState = STATE_DISCONNECTED;
+                        communicator.disconnect();
+                        communicator.closeGatt();
                         if (connectListener != null)
                             connectListener.onConnectStateChanged(macAddress, STATE_DISCONNECTED);
                     }
@@ -471,6 +478,10 @@ public class ConnectManager {
         //Encrypt the data and then communicate
         if (encryptionKey != null) {
             data = encryptData(data, encryptionKey);
+        }
+        if (data == null) {
+            LogUtil.w(TAG, "The encrypted data is null and is not sent");
+            return;
         }
         writeCharacteristic.setValue(data);
         communicator.writeCharacteristic(writeCharacteristic);
