@@ -38,7 +38,7 @@ public class CommandBuilder {
 	}
 
 	protected String buildStatusPack(long timestamp, DeviceBean deviceBean){
-		LogUtil.d("Parameters of the state 〉〉〉〉〉：",deviceBean.getStatusJsonParameter() +" key:"+deviceBean.getPrivateKey());
+		LogUtil.d("Parameters of the state 〉〉〉〉〉：",deviceBean.getStatusJsonParameter());
 		// With no private key there is nothing to encrypt with. It returns an empty string rather
 		// than null, so callers must test for empty.
 		if( deviceBean.getPrivateKey() == null || deviceBean.getPrivateKey().equals(""))
