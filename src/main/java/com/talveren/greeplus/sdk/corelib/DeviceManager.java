@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * 设备管理类
@@ -318,6 +319,8 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
                 Thread.sleep(1000);
                 scanListener.OnScanDevice(deviceList);
             } catch (Exception ex) {
+                LogUtil.e(TAG, "reBindDevices: " + ex.toString());
+                if (ex instanceof InterruptedException) Thread.currentThread().interrupt();
             }
         }
     }
@@ -513,7 +516,8 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
                 Thread.sleep(1000);
                 scanListener.OnScanDevice(deviceList);
             }catch(Exception ex){
-
+                LogUtil.e(TAG, "reBindDeviceByLikeMac: " + ex.toString());
+                if (ex instanceof InterruptedException) Thread.currentThread().interrupt();
             }
         }
     }
@@ -551,7 +555,6 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
                     autoConfigTask.startAutoConfig(context,ssid, pwd, isSetAllChannel, listener);
                 }
             }else{
-                autoConfigTask.startAutoConfig(context,ssid, pwd, isSetAllChannel, listener);
                 try{
                     autoConfigTask.startAutoConfig(context,ssid, pwd, isSetAllChannel, listener);
                 }catch(Exception ex){
@@ -636,8 +639,14 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
     //endregion
 
     void submitTask(Runnable task) {
-        if (scanning && executor != null && !executor.isShutdown())
-            executor.execute(task);
+        ExecutorService current = executor;
+        if (scanning && current != null && !current.isShutdown()) {
+            try {
+                current.execute(task);
+            } catch (RejectedExecutionException ex) {
+                LogUtil.w(TAG, "submitTask rejected: " + ex.toString());
+            }
+        }
     }
 
     private class ScanTask implements Runnable {
@@ -901,7 +910,7 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
                 cnt++;
             }
         }
-        if (cnt>0){
+        if (cnt>0 && !sub_mac.equals(statusResult.getMac())){
             mac = statusResult.getMac() + "@" + sub_mac;
         } else {
             mac = statusResult.getMac();
@@ -998,9 +1007,9 @@ public class DeviceManager implements IDeviceManager, OnSocketListener {
         int subMod = subCnt / 5;
         int remainder = subCnt % 5;
         if (remainder != 0) {
-            subMod += (5 - remainder);
+            subMod += 1;
         }
-        for (int i = 0; i <= subMod; i++) {
+        for (int i = 0; i < subMod; i++) {
             String pack = packetBuilder.buildSubDevicePack(sequence, i * 5, device);
             socketClient.sendUdpString(device.getIP(), device.getPort(), pack);
         }
