@@ -51,6 +51,7 @@ public class DeviceSyncUtil {
                             Thread.sleep(1500);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
                         }
                     }
 
@@ -138,6 +139,9 @@ public class DeviceSyncUtil {
                                     Thread.sleep(1000);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
+                                    Thread.currentThread().interrupt();
+                                    isOK = 0;
+                                    break outFor;
                                 }
                             }
                             timeOut--;
@@ -185,6 +189,9 @@ public class DeviceSyncUtil {
                     @Override
                     public void a(Throwable e) {
                         LogUtil.w(TAG, "configFinish: " + e.toString());
+                        if (requestListener != null) {
+                            requestListener.onFail();
+                        }
                     }
 
                     @Override
