@@ -25,6 +25,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -42,7 +43,7 @@ class SocketHelper {
     //缓冲区
     private BlockingQueue<Packet> packetQueue;
     //标志
-    private boolean running = false;
+    private volatile boolean running = false;
 
     // 通讯事件监听
     private Collection listeners;
@@ -55,6 +56,7 @@ class SocketHelper {
     protected boolean stop() {
         boolean result = false;
         try {
+            running = false;
             if (receiveThread.isAlive()) {
                 receiveThread.interrupt();
             }
@@ -120,6 +122,8 @@ class SocketHelper {
                     SSLContext sslContext = SSLContext.getInstance("SSL");
                     sslContext.init(null, tmf.getTrustManagers(), new SecureRandom());
                     SSLSocket socket = (SSLSocket) sslContext.getSocketFactory().createSocket(ip, port);
+                    socket.setSoTimeout(timeout);
+                    try {
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                     PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
                     if (socket.isConnected() && (!socket.isOutputShutdown())) {
@@ -134,9 +138,13 @@ class SocketHelper {
                             }
                         }
                     }
-                    socket.close();
+                    } finally {
+                        socket.close();
+                    }
                 } else {
                     Socket s = new Socket(ip, port);
+                    s.setSoTimeout(timeout);
+                    try {
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(s.getInputStream()));
                     PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(s.getOutputStream())), true);
                     if (s.isConnected() && (!s.isOutputShutdown())) {
@@ -151,7 +159,9 @@ class SocketHelper {
                             }
                         }
                     }
-                    s.close();
+                    } finally {
+                        s.close();
+                    }
                 }
             }
         } catch (SocketException e) {
@@ -215,6 +225,7 @@ class SocketHelper {
         String str = "";
         try {
             DatagramSocket udpSocket = new DatagramSocket();
+            try {
             InetAddress ipAddress = InetAddress.getByName(ip);
             DatagramPacket dgram = new DatagramPacket(data, data.length, ipAddress, port);
             udpSocket.setSoTimeout(timeout);
@@ -226,6 +237,9 @@ class SocketHelper {
             data = new byte[dgram.getLength()];
             System.arraycopy(dgram.getData(), 0, data, 0, dgram.getLength());
             str = new String(data);
+            } finally {
+                udpSocket.close();
+            }
         } catch (SocketException e) {
             e.printStackTrace();
         } catch (UnknownHostException e) {
@@ -267,7 +281,7 @@ class SocketHelper {
      */
     protected void addListener(OnSocketListener listener) {
         if (listeners == null) {
-            listeners = new HashSet();
+            listeners = new CopyOnWriteArraySet();
         }
         listeners.add(listener);
     }
@@ -380,6 +394,8 @@ class SocketHelper {
                         SSLContext sslContext = SSLContext.getInstance("TLS");
                         sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
                         SSLSocket socket = (SSLSocket) sslContext.getSocketFactory().createSocket(host, port);
+                        socket.setSoTimeout(timeout);
+                        try {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                         LogUtil.e(TAG, "TCP_Socket_In:" + bufferedReader);
                         PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
@@ -393,7 +409,7 @@ class SocketHelper {
                                 if (str != null) {
                                     Packet packet = new Packet();
                                     packet.setData(str);
-                                    packet.setHost(socket.getInetAddress().toString());
+                                    packet.setHost(socket.getInetAddress().getHostAddress());
                                     packet.setPort(socket.getPort());
                                     try {
                                         packetQueue.put(packet);
@@ -406,9 +422,13 @@ class SocketHelper {
                                 }
                             }
                         }
-                        socket.close();
+                        } finally {
+                            socket.close();
+                        }
                     } else {
                         Socket s = new Socket(host, port);
+                        s.setSoTimeout(timeout);
+                        try {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(s.getInputStream()));
                         LogUtil.e(TAG, "TCP_Socket_In:" + bufferedReader);
                         PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(s.getOutputStream())), true);
@@ -422,7 +442,7 @@ class SocketHelper {
                                 if (str != null) {
                                     Packet packet = new Packet();
                                     packet.setData(str);
-                                    packet.setHost(s.getInetAddress().toString());
+                                    packet.setHost(s.getInetAddress().getHostAddress());
                                     packet.setPort(s.getPort());
                                     try {
                                         packetQueue.put(packet);
@@ -433,7 +453,9 @@ class SocketHelper {
                                 }
                             }
                         }
-                        s.close();
+                        } finally {
+                            s.close();
+                        }
                     }
 
                 }
