@@ -25,7 +25,7 @@ public class AESUtil {
 				key2[i] = key1[i];
 			}
 			this.keySpec = new SecretKeySpec(key2, "AES");
-			this.ivSpec = new IvParameterSpec(key1);
+			this.ivSpec = new IvParameterSpec(key2);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -90,7 +90,7 @@ public class AESUtil {
 		byte[] result = null;
 		try {
 			Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
-			cipher.init(Cipher.ENCRYPT_MODE, this.keySpec, this.ivSpec);
+			cipher.init(Cipher.ENCRYPT_MODE, this.keySpec);
 			result = cipher.doFinal(cleartext);
 		} catch (Exception e) {
 			e.printStackTrace();
