@@ -390,7 +390,7 @@ open class BasePackCmd {
         fun byteToString(buffer: ByteArray, star: Int, len: Int): String {
             var ret = ""
             if (len > 0) {
-                if (buffer.size <= star + len) {
+                if (buffer.size < star + len) {
                     return ret
                 }
                 try {
