@@ -71,6 +71,8 @@ public class DeviceManagerUtil {
         } else {
             isDoonMac = false;
         }
+        if (mList == null)
+            mList = CoreLib.getInstance().getDeviceLibInstance().getAllDeviceList();
         for (Map.Entry<String, DeviceBean> entry : mList.entrySet()) {
             String savedMac = entry.getKey();
             if (isDoonMac || !savedMac.contains("@")) {
@@ -93,6 +95,8 @@ public class DeviceManagerUtil {
 
     public List<DeviceBean> getSubDeviceList(String mainMac) {
         List<DeviceBean> list = new ArrayList<>();
+        if (mList == null)
+            mList = CoreLib.getInstance().getDeviceLibInstance().getAllDeviceList();
         for (Map.Entry<String, DeviceBean> entry : mList.entrySet()) {
             DeviceBean entryBean = entry.getValue();
             String parentMac = entryBean.getMainMac();
@@ -107,6 +111,8 @@ public class DeviceManagerUtil {
         boolean isDoon = false;
         if (mac.contains("@"))
             isDoon = true;
+        if (mList == null)
+            mList = CoreLib.getInstance().getDeviceLibInstance().getAllDeviceList();
         for (Map.Entry<String, DeviceBean> entry : mList.entrySet()) {
             DeviceBean deviceBean = entry.getValue();
             String bindedMac = entry.getKey();
