@@ -51,9 +51,11 @@ public class FileUtil {
 
     public static void initSocketSSL(Context context) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
         try {
-            InputStream is = context.getAssets().open("_.as.gree.com.cer");
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            Certificate cer = cf.generateCertificate(is);
+            Certificate cer;
+            try (InputStream is = context.getAssets().open("_.as.gree.com.cer")) {
+                cer = cf.generateCertificate(is);
+            }
             String keyStoreType = KeyStore.getDefaultType();
             KeyStore keyStore = KeyStore.getInstance(keyStoreType);
             keyStore.load(null, null);
@@ -67,9 +69,11 @@ public class FileUtil {
     }
     public static void initSSL(Context context) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
         try {
-            InputStream is = context.getAssets().open("_.gree.com.cer");
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            Certificate cer = cf.generateCertificate(is);
+            Certificate cer;
+            try (InputStream is = context.getAssets().open("_.gree.com.cer")) {
+                cer = cf.generateCertificate(is);
+            }
             String keyStoreType = KeyStore.getDefaultType();
             KeyStore keyStore = KeyStore.getInstance(keyStoreType);
             keyStore.load(null, null);
