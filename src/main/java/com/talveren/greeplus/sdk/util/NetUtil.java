@@ -90,7 +90,7 @@ public class NetUtil {
 	}
 
 	static class SocketConnectThread extends Thread {
-		private boolean connected;
+		private volatile boolean connected;
 		private Socket socket;
 		public String host;
 		public int port;
@@ -128,6 +128,12 @@ public class NetUtil {
 			} catch (Exception e) {
 				e.printStackTrace();
 				connected = false;
+				if (socket != null) {
+					try {
+						socket.close();
+					} catch (Exception ignored) {
+					}
+				}
 				LogUtil.w(TAG, "Exception = " + e.toString());
 			}
 		}
