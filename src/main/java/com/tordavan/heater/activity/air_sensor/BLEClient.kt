@@ -202,6 +202,7 @@ object BLEClient {
         val scanSettings = getScanSettings()
 
         ILog.p("Starting to scan for device with name=$deviceName")
+        scanDisposable?.dispose()
         scanDisposable = CompositeDisposable()
 
         // The first result whose name contains deviceName stops the scan and is connected
@@ -258,7 +259,7 @@ object BLEClient {
                 if (!compositeDisposable.isDisposed && !isOver) {
                     listener.onError(throwable)  // Pass the throwable to onError
                 }
-            }.subscribe()
+            }.subscribeBy(onError = { })
     }
 
     private fun observeConnectionStateChanges() {
@@ -492,9 +493,9 @@ object BLEClient {
     }
 
     fun performShortWriteObj(command: String) {
-        // Requires bleDevice and stableConnection to be set, or it throws. Writes and reads go
+        // Requires stableConnection to be set, or it throws. Writes and reads go
         // through stableConnection, not the connection emitted here.
-        bleDevice!!.establishConnection(false)
+        Observable.just(stableConnection!!)
             .flatMap { it: RxBleConnection? ->
                 stableConnection!!.createNewLongWriteBuilder()
                     .setCharacteristicUuid(airSensorCharacteristicTx)
@@ -507,7 +508,7 @@ object BLEClient {
                 }
             ) { throwable: Throwable? -> }
             .addTo(compositeDisposable)
-        bleDevice!!.establishConnection(false)
+        Observable.just(stableConnection!!)
             .doOnNext { rxBleConnection: RxBleConnection? ->
                 ILog.p("Device: Connection Established")
             }
@@ -578,7 +579,7 @@ object BLEClient {
      * chunk to wifiStrResult, and the receiver is returned unchanged for the main chain.
      */
     private fun <T> T.msg(TAG: String): T {
-        if (this is Observable<*>) { (this as Observable<ByteArray>).subscribe {
+        if (this is Observable<*>) { (this as Observable<ByteArray>).subscribeBy(onError = { }) {
             it?.let { it1 ->
                 val wifiStr = String(it1,charset = Charsets.UTF_8)
                 Log(
