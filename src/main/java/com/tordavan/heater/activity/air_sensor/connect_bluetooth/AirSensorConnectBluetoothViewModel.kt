@@ -87,6 +87,9 @@ class AirSensorConnectBluetoothViewModel {
         SegmentHelper.bleScanWifi()
         wifiStrResult=""
         isFirstWifiParsing = true
+        if(compositeDisposable.isDisposed){
+            compositeDisposable= CompositeDisposable()
+        }
         this.communicationListener=communicationListener
         this.wifiGetListener=wifiGetListener
         val command=AirSensorBluetoothCommunication.createGetWifiCommand()
