@@ -72,8 +72,8 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
     /**
      * Each MSG_SENDPIN tick lowers msgIndex and posts the next tick one second later, so the
      * button shows 59 down to 0. The tick after 0 resets the count to 60 and re-enables the
-     * button, about 61 s after the pin was sent. Each instance of this activity keeps its own
-     * count.
+     * button for a valid email, about 61 s after the pin was sent. Each instance of this activity
+     * keeps its own count.
      */
     @Override
     public void handlerMessage(Message msg) {
@@ -90,7 +90,7 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
             } else {
                 msgIndex = 60;
                 canSendPin=true;
-                setBtPinCanClick(true);
+                setBtPinCanClick(StringUtils.isEmail(gainEmailStr()));
                 btPin.setText(getString(R.string.registration_get_pin_button));
 
             }

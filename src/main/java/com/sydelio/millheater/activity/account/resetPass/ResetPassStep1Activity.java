@@ -65,7 +65,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
     private boolean canSendPin = true;
     private boolean userExist = false;
 
-    // Counts down the resend delay once per second, then re-enables the pin button
+    // Counts down the resend delay once per second, then re-enables the pin button for a valid email
     @Override
     public void handlerMessage(Message msg) {
         switch (msg.what) {
@@ -79,7 +79,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
                     // Reset to 60 so the next pin request starts a full countdown.
                     msgIndex = 60;
                     canSendPin = true;
-                    setBtPinCanClick(true);
+                    setBtPinCanClick(StringUtils.isEmail(AppUtils.getTextTrim(etEmail)));
                 }
                 break;
         }
