@@ -268,6 +268,36 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals(24, hours);
     }
 
+    /** A14: an end date picked about 300 days after the start is refused: no vacation past 255 days is saved. */
+    @Test
+    public void vacationOverMaximumLengthIsRefused() {
+        String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
+        call("POST", "/houses", token, "{\"name\":\"Lodge\",\"postalCode\":\"0150\",\"country\":\"Norway\"}");
+        HomeActivity home = start(HomeActivity.class, null);
+        idleUntil("the house", () -> !AccountData.getSelectHome(home).isEmpty());
+        tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
+        SettingsActivity settings = next(SettingsActivity.class);
+        tapText(settings, settings.getString(R.string.vacationmode_title));
+        VacationModeActivity screen = next(VacationModeActivity.class);
+        idleUntil("the house details", () -> !screen.progressDialog.isShowing());
+        screen.findViewById(R.id.toggle_vacation_mode_enabled).performClick();
+        tap(screen.findViewById(R.id.spinner_end_time));
+        // the calendar turned to the month 300 days ahead, and a day in that month touched
+        android.widget.CalendarView calendar = screen.findViewById(R.id.end_date_picker).findViewById(R.id.calendar);
+        calendar.setDate(System.currentTimeMillis() + 300L * 86400000L);
+        usable(screen.getWindow().getDecorView(), R.id.end_date_picker);
+        float x = calendar.getWidth() / 2f, y = calendar.getHeight() * 0.6f;
+        calendar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(0);
+        tap(screen, R.id.btn_save);
+        idleUntil("the save", () -> call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0)
+                .getAsJsonObject().get("vacationEndDate").getAsLong() != 0);
+        JsonObject house = call("GET", "/houses", token, null).getAsJsonArray("ownHouses").get(0).getAsJsonObject();
+        long days = (house.get("vacationEndDate").getAsLong() - house.get("vacationStartDate").getAsLong()) / 86400;
+        assertTrue("a vacation of " + days + " days was saved", days <= 255);
+    }
+
     /** A15: Home -> Settings -> Calibration -> a heater: its temperature raised a step and applied. */
     @Test
     public void calibrateDeviceTemperature() {
