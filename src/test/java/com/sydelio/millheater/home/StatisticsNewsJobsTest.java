@@ -80,6 +80,36 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         idleUntil("the device's total " + kwh, () -> card(device).get(2).equals(kwh));
     }
 
+    /** H22 in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */
+    @Test
+    public void h22FloorTemperatureInFahrenheit() {
+        login();
+        call("PATCH", "/customer/details", token, "{\"temperatureUnit\":\"F\"}");
+        String h = house("Floor house");
+        String r = room(h, "Bathroom");
+        String floor = unique("dev");
+        cloud().registerDevice(floor, floor.substring(3), "GL-WIFI Floor G4");
+        call("POST", "/devices/" + floor + "/customers/current", token,
+                "{\"houseId\":\"" + h + "\",\"roomId\":\"" + r + "\",\"customName\":\"Bathroom floor\"}");
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("floorTemperature", 20.0);
+        cloud().addReading(floor, System.currentTimeMillis(), reading);
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Floor house");
+        idleUntil("Fahrenheit", () -> "℉".equals(com.sydelio.millheater.utils.TemperatureUnitUtils.getTemperatureUnit()));
+        tap(home, R.id.ln_statistic);
+
+        StatisticMainActivity stats = next(StatisticMainActivity.class);
+        tapText(stats, "Bathroom");
+        StatisticRoomActivity room = next(StatisticRoomActivity.class);
+        View item = room.findViewById(R.id.total_card).findViewById(R.id.item_floor_temp);
+        idleUntil("the floor temperature choice", () -> item.getVisibility() == View.VISIBLE);
+        tap(room, R.id.container_type);
+        tap(item);
+        String f = com.sydelio.millheater.utils.Pub.formatDouble(68.0);
+        idleUntil("the floor temperature " + f, () -> card(room).equals(Arrays.asList(f, f, f)));
+    }
+
     /** A figure of the price card: Average, Min or Max. */
     private static String price(android.app.Activity screen, int box) {
         return ((android.widget.TextView) screen.findViewById(R.id.power_statistic).findViewById(box).findViewById(R.id.tv_value))
