@@ -298,6 +298,37 @@ public class SettingsJobsTest extends AccountSteps {
         assertTrue("a vacation of " + days + " days was saved", days <= 255);
     }
 
+    /** A14: a start time picked in its dialog is the one the dialog opens on next, so Done there keeps it. */
+    @Test
+    public void vacationStartTimeKeptWhenPickedAgain() {
+        String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
+        call("POST", "/houses", token, "{\"name\":\"Lodge\",\"postalCode\":\"0150\",\"country\":\"Norway\"}");
+        HomeActivity home = start(HomeActivity.class, null);
+        idleUntil("the house", () -> !AccountData.getSelectHome(home).isEmpty());
+        tap(home.findViewById(R.id.bottom_nav).findViewById(R.id.ln_settings));
+        SettingsActivity settings = next(SettingsActivity.class);
+        tapText(settings, settings.getString(R.string.vacationmode_title));
+        VacationModeActivity screen = next(VacationModeActivity.class);
+        idleUntil("the house details", () -> !screen.progressDialog.isShowing());
+        tap(screen.findViewById(R.id.spinner_start_time));
+        TextView time = screen.findViewById(R.id.start_date_picker).findViewById(R.id.tv_time_value);
+        tap(time);
+        idleFor(0);
+        android.app.Dialog first = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView hours = first.findViewById(R.id.options1);
+        hours.setCurrentItem((hours.getCurrentItem() + 2) % 24);
+        touchMiddle(usable(first.getWindow().getDecorView(), R.id.tv_done));
+        idleUntil("the time dialog to close", () -> !first.isShowing());
+        String picked = time.getText().toString();
+
+        tap(time);
+        idleFor(0);
+        android.app.Dialog second = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        touchMiddle(usable(second.getWindow().getDecorView(), R.id.tv_done));
+        idleUntil("the time dialog to close", () -> !second.isShowing());
+        assertEquals(picked, time.getText().toString());
+    }
+
     /** A15: Home -> Settings -> Calibration -> a heater: its temperature raised a step and applied. */
     @Test
     public void calibrateDeviceTemperature() {
