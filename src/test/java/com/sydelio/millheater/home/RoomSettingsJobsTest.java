@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +29,15 @@ public class RoomSettingsJobsTest extends HomeTestBase {
      * 60 steps): down on the thumb, move, lift.
      */
     private static void drag(RoomSeekBar bar, float value) {
+        int inset = AppUtils.dip2px(bar.getContext(), 5);
+        dragTo(bar, inset + ((value - 5) / 0.5f + 0.5f) / 60f * (bar.getMeasuredWidth() - 2 * inset));
+    }
+
+    /** Drags the bar's thumb with a finger to x {@code to}: down on the thumb, move, lift. */
+    private static void dragTo(RoomSeekBar bar, float to) {
         int w = bar.getMeasuredWidth();
-        int thumbR = AppUtils.dip2px(bar.getContext(), 20), inset = AppUtils.dip2px(bar.getContext(), 5);
+        int thumbR = AppUtils.dip2px(bar.getContext(), 20);
         float from = thumbR + bar.getProgress() / 60f * (w - 2 * thumbR);
-        float to = inset + ((value - 5) / 0.5f + 0.5f) / 60f * (w - 2 * inset);
         float y = bar.getMeasuredHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
@@ -68,6 +74,27 @@ public class RoomSettingsJobsTest extends HomeTestBase {
         idleUntil("cooling saved", () -> "cooling".equals(roomState(r).get("roomHeatPumpMode").getAsString()));
         tap(room, R.id.img_heat_mode_check);
         idleUntil("pump mode disabled", () -> roomState(r).get("isRoomHeatPumpModeDisabled").getAsBoolean());
+    }
+
+    @Test
+    public void h16ComfortDraggedToTheEndOfAShortBarIsTheTopOfTheScale() {
+        login();
+        String h = house("Small house");
+        String r = room(h, "Attic");
+        device(h, r, "Attic heater");
+
+        RoomActivityNew room = openRoom("Small house", "Attic");
+        click(room, R.id.ln_room_mode);
+        shows(room, "Default program");
+
+        // the rows 300 px wide, as on a small phone; the comfort row's bar dragged to its right end
+        RecyclerView rows = room.findViewById(R.id.rv_temperature);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 300, 3000);
+        RoomSeekBar bar = rows.getChildAt(0).findViewById(R.id.seekbar);
+        dragTo(bar, bar.getMeasuredWidth());
+        idleUntil("comfort temperature saved at 35", () -> roomState(r).get("roomComfortTemperature").getAsDouble() == 35.0);
     }
 
     @Test
