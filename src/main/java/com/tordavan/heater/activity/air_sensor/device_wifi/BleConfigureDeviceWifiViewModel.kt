@@ -197,6 +197,10 @@ class BleConfigureDeviceWifiViewModel {
         setMatterDeviceInfoListener = null
         setMatterDoneListener = null
         matterReadyListener = null
+        clearMatterListener = null
+        setVerifierStartListener = null
+        setVerifierListener = null
+        setVerifierEndListener = null
     }
 
     /**
