@@ -1,5 +1,6 @@
 package com.sydelio.millheater.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,5 +80,29 @@ public class TimerJobsTest extends HomeTestBase {
         tap(again, R.id.btn_delete_timer);
         tap(usable(dialogWith(R.id.bt_ok), R.id.bt_ok));
         idleUntil("timer deleted", () -> get("/devices/" + dev + "/timers").getAsJsonArray("items").size() == 0);
+    }
+
+    /** H20: a timer at half past noon on Mondays and Tuesdays, as the device screen lists it on the 12-hour clock. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void h20NoonTimerListedWithItsHourAndDays() throws Exception {
+        login();
+        call("PATCH", "/customer/details", token, "{\"twentyFourHours\":false}");
+        String dev = device(house("Noon house"), null, "Hall heater");
+        call("POST", "/devices/" + dev + "/timers", token,
+                "{\"name\":\"Lunch\",\"activationTime\":750,\"setting\":\"normal\",\"repeatOn\":[\"Monday\",\"Tuesday\"]}");
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home, R.id.btn_independent);
+        shows(home, "Hall heater");
+        tapText(home, "Hall heater");
+        Intent[] started = new Intent[1];
+        idleUntil("device screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity screen = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(started[0].getComponent().getClassName()), started[0]).setup().get();
+
+        View row = row(screen, "Lunch");
+        assertEquals("12:30" + screen.getString(R.string.programpage_pm_c) + " " + screen.getString(R.string.independentdevice_add_timer_turnon),
+                ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Lunch | Mon, Tue", ((android.widget.TextView) row.findViewById(R.id.tv_subtitle)).getText().toString());
     }
 }
