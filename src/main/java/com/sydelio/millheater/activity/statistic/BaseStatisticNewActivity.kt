@@ -407,6 +407,10 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
         statisticsId = savedInstanceState.getString("statisticsId")
         currentUid = savedInstanceState.getString("currentUid")
         UIType = savedInstanceState.getInt("uiType")
+        when (iSelSelectTabTime) {
+            TIME_MONTH -> binding.totalCard.tabMonth.onBtnClick()
+            TIME_YEAR -> binding.totalCard.tabYear.onBtnClick()
+        }
     }
 
     /**
@@ -659,7 +663,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
         // {"items":[{"startTimestamp":5,"date":5}]}. Other fields of the keyed object are dropped.
         val json = JsonUtils.parseStrToObj(acMsgFromNet).optJSONObject(key) ?: return null
         val items = json.optJSONArray("items")
-        val len = items.length()
+        val len = items?.length() ?: 0
         for (i in 0 until len) {
             try {
                 // optLong yields 0 when startTimestamp is missing, so such an item gets "date":0.
@@ -708,6 +712,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
             } else {
                 if (now != null) {
                     if (now != 0.0) {
+                        binding.totalCard.totalValue.root.visibility = View.VISIBLE
                         binding.totalCard.totalValue.tvValue.text =
                             AppUtils.gainKwh(now, "$TAG setMin_Max_Now now").toString() + ""
                     } else {
@@ -727,6 +732,7 @@ abstract class BaseStatisticNewActivity : BaseActivity() {
             } else {
                 if (now != null) {
                     if (now != 0.0) {
+                        binding.totalCard.totalValue.root.visibility = View.VISIBLE
                         binding.totalCard.totalValue.tvValue.text = Pub.formatDouble(now)
                     } else {
                         binding.totalCard.totalValue.root.visibility = View.GONE
