@@ -99,14 +99,9 @@ public class UsersActivity extends BaseActivity implements UsersUserAdapter.Call
                 UserHouseBean info = JsonUtils.fromJsonToO(error, UserHouseBean.class);
                 if (null != info) {
                     // An empty houses list clears the previously shown homes.
-                    if (info.getHouses().size() > 0) {
-                        usersList.clear();
-                        usersList.addAll(info.getHouses());
-                        usersHouseAdapter.notifyDataSetChanged();
-                    } else {
-                        usersList.clear();
-                        usersHouseAdapter.notifyDataSetChanged();
-                    }
+                    usersList.clear();
+                    usersList.addAll(info.getHouses());
+                    usersHouseAdapter.notifyDataSetChanged();
                 }
                 progressDialog.dismiss();
             }
