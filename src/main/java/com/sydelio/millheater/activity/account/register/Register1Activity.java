@@ -90,7 +90,7 @@ public class Register1Activity extends NoNavBaseAcitivity implements BaseHandler
             } else {
                 msgIndex = 60;
                 canSendPin=true;
-                setBtPinCanClick(StringUtils.isEmail(gainEmailStr()));
+                etMailChanged();
                 btPin.setText(getString(R.string.registration_get_pin_button));
 
             }

@@ -79,7 +79,7 @@ public class ResetPassStep1Activity extends NoNavBaseAcitivity implements BaseHa
                     // Reset to 60 so the next pin request starts a full countdown.
                     msgIndex = 60;
                     canSendPin = true;
-                    setBtPinCanClick(StringUtils.isEmail(AppUtils.getTextTrim(etEmail)));
+                    etMailChanged();
                 }
                 break;
         }

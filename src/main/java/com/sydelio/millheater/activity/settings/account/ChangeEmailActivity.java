@@ -73,7 +73,7 @@ public class ChangeEmailActivity extends BaseActivity implements BaseHandler.OnR
                 } else {
                     msgIndex = 60;
                     canSendPin = true;
-                    setBtPinCanClick(StringUtils.isEmail(AppUtils.getTextTrim(etEmail)));
+                    etMailChanged();
                 }
                 break;
         }
