@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * The way in from the first screen on a phone of 360 by 740 dp, by touch: Splash, Login, signing in, Home's tabs and
- * pop-ups, a room, its heater, Statistics and Settings. On each screen every shown control must have a size, lie on
+ * pop-ups, a room, its heater, Statistics, Settings and Statistics again. On each screen every shown control must have a size, lie on
  * the screen as it opens (or below it, in a scroll view) and take a touch at its middle.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +75,11 @@ public class WalkFromStartTest extends HomeTestBase {
         shows(statistics, "Living room");
         touchable(statistics, "Statistics");
         touch(home.findViewById(R.id.ln_settings));
-        touchable(next(SettingsActivity.class), "Settings");
+        SettingsActivity settings = next(SettingsActivity.class);
+        touchable(settings, "Settings");
+        // opened again, its lists fill from the replies kept from the first time
+        touch(settings.findViewById(R.id.ln_statistic));
+        touchable(next(StatisticMainActivity.class), "Statistics, opened again");
     }
 
     private static void touch(View v) {
