@@ -153,17 +153,21 @@ public abstract class AppTestBase {
 
     /** The control as a user sees it in its window laid out at the phone's size: shown, with a word, and a width and height to press. */
     protected static View usable(View root, int id) {
-        View v = root.findViewById(id), window = v.getRootView();
-        android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
-        // a screen's window takes the phone's height (a scroll view between its bars gets the rest); a dialog's wraps
-        boolean full = window.getLayoutParams() != null && window.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
-        window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        View v = root.findViewById(id);
+        layOutAtPhoneSize(v.getRootView());
         if (!v.isShown() || textsOf(v).isEmpty() || v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError(v.getResources().getResourceEntryName(id) + " cannot be seen and pressed: " + textsOf(v) + ", " + v.getWidth() + "x" + v.getHeight() + " px");
         }
         return v;
+    }
+
+    /** Lays a window out at the phone's size: a screen's window takes the phone's height (a scroll view between its bars gets the rest); a dialog's wraps. */
+    protected static void layOutAtPhoneSize(View window) {
+        android.util.DisplayMetrics dm = window.getResources().getDisplayMetrics();
+        boolean full = window.getLayoutParams() != null && window.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
+        window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
     }
 
     /** Touches the middle of a view through its window (the screen's or the dialog's), as a finger does. */

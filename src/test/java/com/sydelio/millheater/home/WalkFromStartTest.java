@@ -2,7 +2,6 @@ package com.sydelio.millheater.home;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -94,12 +93,8 @@ public class WalkFromStartTest extends HomeTestBase {
 
     /** Lays the window out at the phone's size and fails on each shown control that a finger cannot reach. */
     private static void touchable(View window, String name) {
-        DisplayMetrics dm = window.getResources().getDisplayMetrics();
-        boolean full = window.getLayoutParams() == null || window.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
         relayout(window);
-        window.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        layOutAtPhoneSize(window);
         List<View> controls = new ArrayList<>();
         controls(window, controls);
         List<String> faults = new ArrayList<>();
