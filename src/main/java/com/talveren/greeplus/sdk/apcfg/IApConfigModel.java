@@ -1,6 +1,6 @@
 package com.talveren.greeplus.sdk.apcfg;
 
-import observer.Observer2;
+import rx.Observer;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public interface IApConfigModel {
 
     void saveValue(String key, String value);
 
-    void sendConfigData(String ssid, String psw, Observer2<ConfigReceiveBean> observer);
+    void sendConfigData(String ssid, String psw, Observer<ConfigReceiveBean> observer);
 
     ConfigReceiveBean sendConfigData(String ssid, String psw);
 

@@ -1,6 +1,6 @@
 package com.talveren.greeplus.sdk.apcfg;
 
-import observer.Observer2;
+import rx.Observer;
 
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;
@@ -34,7 +34,7 @@ public class WifiApConfigModel implements IApConfigModel {
     }
 
     @Override
-    public void sendConfigData(String ssid, String psw, Observer2<ConfigReceiveBean> observer) {
+    public void sendConfigData(String ssid, String psw, Observer<ConfigReceiveBean> observer) {
 
 
     }

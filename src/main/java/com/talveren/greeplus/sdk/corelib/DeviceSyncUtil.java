@@ -1,7 +1,9 @@
 package com.talveren.greeplus.sdk.corelib;
 
-import a.c;
-import a.h;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 import android.os.Build;
 
@@ -33,9 +35,9 @@ public class DeviceSyncUtil {
      */
     public static void syncDevices(List<String> pMacs, String ssid, UserInfoBean userInfo, OnRequestListener requestListener)
     {
-        ((c) null).a(new c.a_2<String>() {
+        Observable.create(new Observable.OnSubscribe<String>() {
             @Override
-            public void a(h<? super String> subscriber) {
+            public void call(Subscriber<? super String> subscriber) {
                 SyncHomeDeviceBean bindDevHomeDeviceBean = new SyncHomeDeviceBean();
                 bindDevHomeDeviceBean.setToken(userInfo.getGreeToken());
                 bindDevHomeDeviceBean.setUid(userInfo.getUserId());
@@ -179,15 +181,15 @@ public class DeviceSyncUtil {
                     }
                 }
             }
-        }).b(((a.o.a_2) null).c())
-                .a(MainSchedulerHolder.getScheduler())
-                .a(new h<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(MainSchedulerHolder.getScheduler())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         LogUtil.w(TAG, "configFinish: " + e.toString());
                         if (requestListener != null) {
                             requestListener.onFail();
@@ -195,7 +197,7 @@ public class DeviceSyncUtil {
                     }
 
                     @Override
-                    public void a(String resCode) {
+                    public void onNext(String resCode) {
 
                     }
                 });

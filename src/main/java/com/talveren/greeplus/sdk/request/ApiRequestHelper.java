@@ -1,8 +1,9 @@
 package com.talveren.greeplus.sdk.request;
 
-import reactive.Observable2;
-import reactive.Observer2;
-import reactive.schedulers.IoScheduler;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
@@ -31,9 +32,9 @@ public class ApiRequestHelper {
      */
     private static void doRequest(final String url, final String bodyJson, final int i, final HashMap<String, String> params,
                                   final OnAPIRequestListener listener) {
-        Observable2.create(new Observable2.OnSubscribe<String>() {
+        Observable.create(new Observable.OnSubscribe<String>() {
             @Override
-            public void call(Observer2<? super String> subscriber) {
+            public void call(Subscriber<? super String> subscriber) {
                 String result = null;
                 if (TextUtils.isEmpty(url)) {
                     subscriber.onNext(null);
@@ -59,7 +60,7 @@ public class ApiRequestHelper {
                 }
                 subscriber.onCompleted();
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainSchedulerHolder.getScheduler()).subscribe(new Observer2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(MainSchedulerHolder.getScheduler()).subscribe(new Observer<String>() {
 
             @Override
             public void onCompleted() {

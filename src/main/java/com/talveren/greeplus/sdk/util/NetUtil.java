@@ -1,7 +1,7 @@
 package com.talveren.greeplus.sdk.util;
 
-import reactive.Observable2;
-import reactive.action.TimerAction;
+import rx.Observable;
+import rx.functions.Action1;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -101,7 +101,7 @@ public class NetUtil {
 			this.port = port;
 
 			// report the connection result after one second
-			Observable2.timer(1L, TimeUnit.SECONDS).subscribe(new TimerAction<Long>() {
+			Observable.timer(1L, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
 				@Override
 				public void call(Long aLong) {
 					if (connected) {
