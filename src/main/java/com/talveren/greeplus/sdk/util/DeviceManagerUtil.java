@@ -77,8 +77,7 @@ public class DeviceManagerUtil {
             String savedMac = entry.getKey();
             if (isDoonMac || !savedMac.contains("@")) {
                 if (savedMac.contains(mac)) {
-                    DeviceBean deviceBean = entry.getValue();
-                    return deviceBean;
+                    return entry.getValue();
                 }
             }
         }
@@ -88,8 +87,7 @@ public class DeviceManagerUtil {
 
     public DeviceBean getDeviceByMac(String mac) {
         mList = CoreLib.getInstance().getDeviceLibInstance().getAllDeviceList();
-        DeviceBean deviceBean = mList.get(mac);
-        return deviceBean;
+        return mList.get(mac);
     }
 
 

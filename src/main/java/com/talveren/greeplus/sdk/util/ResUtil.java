@@ -5,8 +5,7 @@ import android.content.Context;
 public class ResUtil {
     public static int getId(Context context, String name, String defType){
         try {
-            int id = context.getResources().getIdentifier(name, defType, context.getPackageName());
-            return id;
+            return context.getResources().getIdentifier(name, defType, context.getPackageName());
         }catch (Exception e){
             return 0;
         }
