@@ -10,7 +10,7 @@ public class LogUtil {
     public static final int WARN = 4;
     public static final int ERROR = 5;
     public static final int NOTHING = 6;
-    public static int LEVEL = 1;
+    public static int LEVEL = VERBOSE;
 
     public static void d(String tag, String msg){
         if(LEVEL <= DEBUG){
