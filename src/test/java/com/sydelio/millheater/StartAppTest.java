@@ -25,7 +25,7 @@ import java.io.InputStream;
 import javax.imageio.ImageIO;
 
 /**
- * Job S1, and the README's start command (mvn test -Dtest=StartAppTest): starts the app from its
+ * The README's start command (mvn test -Dtest=StartAppTest): starts the app from its
  * launcher screen and prints what each screen it reaches shows.
  */
 public class StartAppTest extends AppTestBase {

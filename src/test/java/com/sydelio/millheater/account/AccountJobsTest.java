@@ -46,14 +46,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs A1-A7: log in, create an account, country and time zone, reset password, migrate, add data, log out. */
+/** Account jobs from Login: log in, create an account, country and time zone, reset password, migrate, add data, log out. */
 public class AccountJobsTest extends AccountSteps {
 
     private static String idToken() {
         return (String) SPUtil.get(RuntimeEnvironment.getApplication(), "idToken", "");
     }
 
-    /** A1: a wrong password is shown on the form; the right one signs in and opens Home. */
+    /** A wrong password is shown on the form; the right one signs in and opens Home. */
     @Test
     public void logInWithEmailAndPassword() {
         String email = unique("a1-");
@@ -71,7 +71,7 @@ public class AccountJobsTest extends AccountSteps {
         assertEquals(email, call("GET", "/customer/details", idToken(), null).get("email").getAsString());
     }
 
-    /** A2: e-mail and password, the mailed code, name and country, newsletter; then logged in. */
+    /** Creating an account: e-mail and password, the mailed code, name and country, newsletter; then logged in. */
     @Test
     public void createAnAccount() {
         String email = unique("a2-");
@@ -118,7 +118,7 @@ public class AccountJobsTest extends AccountSteps {
         tapText(screen, name);
     }
 
-    /** A4: e-mail, mailed code, new password; then signed in and taken home. */
+    /** Resetting the password: e-mail, mailed code, new password; then signed in and taken home. */
     @Test
     public void resetForgottenPassword() {
         String email = unique("a4-");
@@ -152,7 +152,7 @@ public class AccountJobsTest extends AccountSteps {
                 "{\"login\":{\"type\":\"email\",\"value\":\"" + email + "\"},\"password\":\"Changed456\"}");
     }
 
-    /** A7: Settings -> Log out -> confirm: the session ends and Login opens. */
+    /** Settings -> Log out -> confirm: the session ends and Login opens. */
     @Test
     public void logOut() {
         JsonObject tokens = loggedIn(unique("a7-"), "Secret123");
@@ -173,7 +173,7 @@ public class AccountJobsTest extends AccountSteps {
         }
     }
 
-    /** A3: a country with several time zones, then one of its zones, as a new house asks for them. */
+    /** A country with several time zones, then one of its zones, as a new house asks for them. */
     @Test
     public void pickCountryAndTimeZone() {
         loggedIn(unique("a3-"), "Secret123");
@@ -198,7 +198,7 @@ public class AccountJobsTest extends AccountSteps {
         assertEquals("United States", ((SpinnerWidget) house.findViewById(R.id.spinner_country)).getText());
     }
 
-    /** A6: Home asks for the missing profile; name, country and the house's postal code are saved. */
+    /** Home asks for the missing profile; name, country and the house's postal code are saved. */
     @Test
     public void completeMissingProfileData() {
         String token = loggedIn(unique("a6-"), "Secret123").get("idToken").getAsString();
@@ -228,7 +228,7 @@ public class AccountJobsTest extends AccountSteps {
                 .getAsJsonObject().get("postalCode").getAsString());
     }
 
-    /** A6: a saved country (dialing code 47) and no phone number: the phone field shows the "+47" prefix. */
+    /** Profile: a saved country (dialing code 47) and no phone number: the phone field shows the "+47" prefix. */
     @Test
     public void addDataShowsDialingCodeWithoutPhoneNumber() {
         String token = loggedIn(unique("a6p-"), "Secret123").get("idToken").getAsString();
@@ -254,7 +254,7 @@ public class AccountJobsTest extends AccountSteps {
         });
     }
 
-    /** A5: an old-cloud account signs in: migration is offered, runs, its notices pass, then Home. */
+    /** An old-cloud account signs in: migration is offered, runs, its notices pass, then Home. */
     @Test
     public void migrateAccountFromOldCloud() {
         String email = unique("a5-");
@@ -281,7 +281,7 @@ public class AccountJobsTest extends AccountSteps {
         }
     }
 
-    /** A5 failing: the old cloud refuses the password, so the wait ends on the failure page with the support address to tap. */
+    /** Migration failing: the old cloud refuses the password, so the wait ends on the failure page with the support address to tap. */
     @Test
     public void failedMigrationEndsOnItsPage() {
         String email = unique("a5f-");

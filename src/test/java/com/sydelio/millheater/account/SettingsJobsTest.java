@@ -35,7 +35,7 @@ import io.intercom.android.sdk.Intercom;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A8-A18, from Settings: account details and e-mail, password, delete, opt-ins, units, vacation,
+/** Account jobs from Settings: account details and e-mail, password, delete, opt-ins, units, vacation,
  * calibration, about, help and diagnostics. */
 public class SettingsJobsTest extends AccountSteps {
 
@@ -61,7 +61,7 @@ public class SettingsJobsTest extends AccountSteps {
         return screen;
     }
 
-    /** A8: a new first name and a new country are saved to the account. */
+    /** A new first name and a new country are saved to the account. */
     @Test
     public void editAccountNameAndCountry() {
         loggedIn(unique("a8-"), "Secret123");
@@ -79,7 +79,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals("Sweden", details().get("country").getAsString());
     }
 
-    /** A9: new e-mail, the code sent to it, then the account signs in under the new e-mail. */
+    /** New e-mail, the code sent to it, then the account signs in under the new e-mail. */
     @Test
     public void changeAccountEmail() {
         String email = unique("a9-");
@@ -97,7 +97,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals(newEmail, details().get("email").getAsString());
     }
 
-    /** A10: current and new password; the new one signs in, the old one no longer does. */
+    /** Current and new password; the new one signs in, the old one no longer does. */
     @Test
     public void changePassword() {
         String email = unique("a10-");
@@ -114,7 +114,7 @@ public class SettingsJobsTest extends AccountSteps {
         signsIn(email, "Changed456");
     }
 
-    /** A11: the delete dialog arms after its countdown; deleting ends the account and opens Login. */
+    /** The delete dialog arms after its countdown; deleting ends the account and opens Login. */
     @Test
     public void deleteAccount() {
         String email = unique("a11-");
@@ -128,7 +128,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertFalse(signsIn(email, "Secret123"));
     }
 
-    /** A12: the newsletter and mobile-alert toggles are saved to the account. */
+    /** The newsletter and mobile-alert toggles are saved to the account. */
     @Test
     public void newsletterAndAlertsOptIn() {
         loggedIn(unique("a12-"), "Secret123");
@@ -142,7 +142,7 @@ public class SettingsJobsTest extends AccountSteps {
         idleUntil("the alerts opt-in", () -> details().get("textMessageSubscription").getAsBoolean());
     }
 
-    /** A13: Fahrenheit and the 12-hour clock are saved to the account. */
+    /** Fahrenheit and the 12-hour clock are saved to the account. */
     @Test
     public void temperatureUnitAndClock() {
         loggedIn(unique("a13-"), "Secret123");
@@ -166,7 +166,7 @@ public class SettingsJobsTest extends AccountSteps {
         return started[0];
     }
 
-    /** A16: About shows the app version; each link row's label shows where its link goes. */
+    /** About shows the app version; each link row's label shows where its link goes. */
     @Test
     public void aboutShowsVersionAndLinks() throws Exception {
         loggedIn(unique("a16-"), "Secret123");
@@ -185,7 +185,7 @@ public class SettingsJobsTest extends AccountSteps {
         }
     }
 
-    /** A17: with the Intercom flag on, Home -> Settings -> Contact us opens Intercom's help center. */
+    /** With the Intercom flag on, Home -> Settings -> Contact us opens Intercom's help center. */
     @Test
     public void helpOpensIntercomWhenFlagged() {
         System.setProperty("remoteconfig.values", "showingIntercom=true");
@@ -202,7 +202,7 @@ public class SettingsJobsTest extends AccountSteps {
         }
     }
 
-    /** A17: without the flag, Settings -> Helpdesk opens the help pages in the browser. */
+    /** Without the Intercom flag, Settings -> Helpdesk opens the help pages in the browser. */
     @Test
     public void helpOpensHelpdeskInBrowser() {
         loggedIn(unique("a17b-"), "Secret123");
@@ -213,7 +213,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals(settings.getString(R.string.help_us_uri), link.getDataString());
     }
 
-    /** A18: the diagnostics tool probes the cloud's ports and shows what it found. */
+    /** The diagnostics tool probes the cloud's ports and shows what it found. */
     @Test
     public void networkDiagnostics() {
         loggedIn(unique("a18-"), "Secret123");
@@ -239,7 +239,7 @@ public class SettingsJobsTest extends AccountSteps {
         }
     }
 
-    /** A14: Home -> Settings -> Vacation mode: switched on for the current house, now to a day later. */
+    /** Home -> Settings -> Vacation mode: switched on for the current house, now to a day later. */
     @Test
     public void vacationModeForHouse() {
         String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
@@ -268,7 +268,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals(24, hours);
     }
 
-    /** A14: an end date picked about 300 days after the start is refused: no vacation past 255 days is saved. */
+    /** Vacation mode: an end date picked about 300 days after the start is refused: no vacation past 255 days is saved. */
     @Test
     public void vacationOverMaximumLengthIsRefused() {
         String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
@@ -298,7 +298,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertTrue("a vacation of " + days + " days was saved", days <= 255);
     }
 
-    /** A14: a start time picked in its dialog is the one the dialog opens on next, so Done there keeps it. */
+    /** Vacation mode: a start time picked in its dialog is the one the dialog opens on next, so Done there keeps it. */
     @Test
     public void vacationStartTimeKeptWhenPickedAgain() {
         String token = loggedIn(unique("a14-"), "Secret123").get("idToken").getAsString();
@@ -329,7 +329,7 @@ public class SettingsJobsTest extends AccountSteps {
         assertEquals(picked, time.getText().toString());
     }
 
-    /** A15: Home -> Settings -> Calibration -> a heater: its temperature raised a step and applied. */
+    /** Home -> Settings -> Calibration -> a heater: its temperature raised a step and applied. */
     @Test
     public void calibrateDeviceTemperature() {
         String token = loggedIn(unique("a15-"), "Secret123").get("idToken").getAsString();

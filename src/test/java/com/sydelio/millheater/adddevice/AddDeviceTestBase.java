@@ -88,7 +88,7 @@ public abstract class AddDeviceTestBase extends AppTestBase {
         return call("POST", "/houses/" + houseId + "/rooms", token, "{\"name\":\"" + name + "\"}").get("id").getAsString();
     }
 
-    /** N9: names the new device, picks the house, "in a room" and the room; the app then binds it. */
+    /** Names the new device, picks the house, "in a room" and the room; the app then binds it. */
     protected static void nameAndPlace(String deviceName, String houseName, String roomName) {
         Activity name = next(DeviceNameActivity.class);
         ((EditText) name.findViewById(R.id.et_device_name)).setText(deviceName);

@@ -32,7 +32,7 @@ import stubs.devices.Gen1Panel;
 import stubs.oldcloud.OldCloudStandIn;
 
 /**
- * N10 and the Gen1 SmartLink flow (the legacy connecting screens, as a Gen1 panel's "Update Wi-Fi settings" reaches them): the Wi-Fi
+ * A Gen1 panel added by the Gen1 SmartLink flow (the legacy connecting screens, as a Gen1 panel's "Update Wi-Fi settings" reaches them): the Wi-Fi
  * goes out by smart-config, the panel announces itself on the home network, and the app binds it on the old cloud.
  */
 public class AddGen1DeviceTest extends AddDeviceTestBase {

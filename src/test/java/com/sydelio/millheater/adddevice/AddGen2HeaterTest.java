@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.devices.G2UdpDevice;
 
-/** Job N3: a gen-2 panel heater added by SmartLink (a wrong password times out) plus UDP discovery, then named and put in a room. */
+/** A gen-2 panel heater added by SmartLink (a wrong password times out) plus UDP discovery, then named and put in a room. */
 public class AddGen2HeaterTest extends AddDeviceTestBase {
 
     @Test

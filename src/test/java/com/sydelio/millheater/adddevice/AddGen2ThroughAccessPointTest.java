@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubs.devices.G2UdpDevice;
 
-/** Job N4: a gen-2 panel heater added through its own access point (Settings -> Alternate Wi-Fi), then put in a room. */
+/** A gen-2 panel heater added through its own access point (Settings -> Alternate Wi-Fi), then put in a room. */
 public class AddGen2ThroughAccessPointTest extends AddDeviceTestBase {
 
     @Test

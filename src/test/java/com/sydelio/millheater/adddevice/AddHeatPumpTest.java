@@ -34,7 +34,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import stubs.devices.HeatPumpDevice;
 
-/** Jobs N5 and N6: a heat pump added over BLE and through its hotspot, bound on the vendor cloud and put in a room. */
+/** A heat pump added over BLE and through its hotspot, bound on the vendor cloud and put in a room. */
 public class AddHeatPumpTest extends AddDeviceTestBase {
 
     @After
@@ -138,7 +138,7 @@ public class AddHeatPumpTest extends AddDeviceTestBase {
         click(connecting, R.id.common_btn_layout);
     }
 
-    /** N9 for a heat pump: name, house, room, then its mode; the app binds it on the cloud. */
+    /** Naming a heat pump: name, house, room, then its mode; the app binds it on the cloud. */
     private void placeAndAssert(HeatPumpDevice pump, String houseName, String roomName, String house, String room) {
         nameAndPlace("Heat pump", houseName, roomName);
         Activity mode = next(HeatPumpSelectMode.class);

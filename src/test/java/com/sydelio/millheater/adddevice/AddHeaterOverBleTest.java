@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Jobs N1 and N9: a gen-3 panel heater added over BLE from Home "+", then named, put in a room, given its power and calibrated, to the success page. */
+/** A gen-3 panel heater added over BLE from Home "+", then named, put in a room, given its power and calibrated, to the success page. */
 public class AddHeaterOverBleTest extends AddDeviceTestBase {
 
     @Test
@@ -50,7 +50,7 @@ public class AddHeaterOverBleTest extends AddDeviceTestBase {
         idleUntil("success shown", () -> texts(trans).contains(trans.getString(R.string.heatpump_device_connected)));
         click(trans, R.id.common_btn_layout);
 
-        // N9: name, house, "in a room", room; the app binds the device and moves on to its power step
+        // name, house, "in a room", room; the app binds the device and moves on to its power step
         nameAndPlace("Office heater", houseName, "Office");
         Activity wattage = next(SetWattageActivity.class);
         click(wattage, R.id.ln_wattage_choice);

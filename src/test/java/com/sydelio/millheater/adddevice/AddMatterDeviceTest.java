@@ -23,7 +23,7 @@ import java.net.InetSocketAddress;
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Job N7: Matter is activated on a gen-3 panel while it is added: credentials from /matter/*, written over BLE. */
+/** Matter is activated on a gen-3 panel while it is added: credentials from /matter/*, written over BLE. */
 public class AddMatterDeviceTest extends AddDeviceTestBase {
 
     @After

@@ -20,7 +20,7 @@ import org.junit.Test;
 import stubs.devices.BleTextDevice;
 import stubs.devices.StandInBleClient;
 
-/** Job N2: a sensor added over BLE from Home "+", named and put in the chosen house. */
+/** A sensor added over BLE from Home "+", named and put in the chosen house. */
 public class AddSensorOverBleTest extends AddDeviceTestBase {
 
     @Test

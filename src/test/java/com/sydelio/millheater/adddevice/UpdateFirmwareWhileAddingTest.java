@@ -51,7 +51,7 @@ import stubs.devices.StandInBleClient;
 import stubs.oldcloud.OldCloudStandIn;
 
 /**
- * Job N8: the cloud offers newer firmware while a device is added. Over BLE a gen-3 heater fetches it, restarts on it and
+ * The cloud offers newer firmware while a device is added. Over BLE a gen-3 heater fetches it, restarts on it and
  * is added; over UDP a panel found on the network is sent it from the offer.
  */
 public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {

@@ -19,7 +19,7 @@ import com.sydelio.millheater.activity.device.fragment.oilHeater.OilHeaterActivi
 
 import org.junit.Test;
 
-/** Job D11 on heaters (and D9's oil power level): rename and delete an oil heater, move a panel heater to a room of another house, from the settings screen. */
+/** Device settings on heaters (and an oil heater's power level): rename and delete an oil heater, move a panel heater to a room of another house, from the settings screen. */
 public class DeviceSettingsJobsTest extends DeviceTestBase {
     private static final String OIL = "GL-Oil Heater G3";
 
@@ -47,7 +47,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
 
         OilHeaterActivity heater = openHeater(id, "Oil one");
         DeviceSettingsActivity settings = settings(heater);
-        // D9: a new oil heater runs at full power; choosing Low sends its level 40
+        // a new oil heater runs at full power; choosing Low sends its level 40
         assertEquals(settings.getString(R.string.devicepage_oil_power_level_high),
                 ((android.widget.TextView) settings.findViewById(R.id.tv_power_level_value)).getText().toString());
         click(settings, R.id.container_power_level);

@@ -25,7 +25,7 @@ import java.util.Random;
 
 import stubs.oldcloud.OldCloudStandIn;
 
-/** Job D16: a Gen1 panel heater, opened from its Home tile, shown and controlled through the old-cloud SDK against its stand-in. */
+/** A Gen1 panel heater, opened from its Home tile, shown and controlled through the old-cloud SDK against its stand-in. */
 public class Gen1JobsTest extends DeviceTestBase {
 
     @Test
@@ -58,7 +58,7 @@ public class Gen1JobsTest extends DeviceTestBase {
             idleUntil("set point on the old cloud", () -> old.deviceState(ableId).get("holidayTemp").getAsInt() != 21 && !screen.progressDialog.isShowing());
             assertEquals(23, old.deviceState(ableId).get("holidayTemp").getAsInt());
 
-            // D15 on the G3 panel's page: a new power choice leads to the calibration screen.
+            // On the G3 panel's page: a new power choice leads to the calibration screen.
             swipeTo(screen, g3);
             PannelHeaterFragment panel = null;
             for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -75,14 +75,14 @@ public class Gen1JobsTest extends DeviceTestBase {
             powers.findViewById(R.id.tv_save).performClick();
             close(go(CalibrationSettingActivity.class));
             assertEquals(1000, desired(g3).get("max_heater_power").getAsInt());
-            // D10 from the G3 page: its Statistics row, a finger's size, opens the panel's statistics.
+            // From the G3 page: its Statistics row, a finger's size, opens the panel's statistics.
             assertEquals(java.util.List.of(screen.getString(R.string.devicepage_statistics)), textsOf(usable(page.getView(), R.id.rl_statistics)));
             page.getView().findViewById(R.id.rl_statistics).performClick();
             StatisticDeviceActivity stats = go(StatisticDeviceActivity.class);
             assertEquals(g3, stats.getIntent().getStringExtra("statisticsId"));
             idleUntil("statistics of the panel", () -> texts(stats).contains("New panel"));
             close(stats);
-            // H20 from the G3 page's Timer row (the old timer list): a timer added without opening Repeat is a one-off
+            // From the G3 page's Timer row (the old timer list): a timer added without opening Repeat is a one-off
             // ("Never", no days), and its name screen takes no empty name.
             usable(page.getView(), R.id.ln_timer).performClick();
             TimerActivity timers = go(TimerActivity.class);

@@ -11,7 +11,7 @@ import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
 
 import org.junit.Test;
 
-/** Job D12: a heat pump in a room, opened from its tile in the room, controlled through /greeCloud; each change read back on the next load. */
+/** A heat pump in a room, opened from its tile in the room, controlled through /greeCloud; each change read back on the next load. */
 public class HeatPumpJobsTest extends DeviceTestBase {
 
     private HeatPumpActivity open(String id) {

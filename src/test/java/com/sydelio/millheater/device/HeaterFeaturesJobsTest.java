@@ -19,7 +19,7 @@ import com.sydelio.millheater.utils.AppUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs D6-D8: a heater's feature switches, each read back on the next load of the device. */
+/** A heater's feature switches, each read back on the next load of the device. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HeaterFeaturesJobsTest extends DeviceTestBase {
 
@@ -70,7 +70,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         idleUntil("fan shown", () -> feature(again, R.string.devicepage_convection_fan).isChecked());
     }
 
-    /** D8: a socket's temperature sensor and cooling mode, shown again when the socket is reopened after a reading without humidity. */
+    /** A socket's temperature sensor and cooling mode, shown again when the socket is reopened after a reading without humidity. */
     @Test
     public void d8SocketSensorAndCooling() {
         login();
@@ -92,7 +92,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
                 && feature(again, R.string.independentdevice_socket_coolingmode).isChecked());
     }
 
-    /** D10: the energy tile shows the day's use and opens the device's statistics, which the app loads from the cloud. */
+    /** The energy tile shows the day's use and opens the device's statistics, which the app loads from the cloud. */
     @Test
     public void d10EnergyHistoryOfAHeater() {
         login();
@@ -110,7 +110,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
         idleUntil("the total " + kwh, () -> kwh.equals(total.getText().toString()));
     }
 
-    /** D9: the PID row opens the regulator screen; choosing PID is sent and shown again later. */
+    /** The PID row opens the regulator screen; choosing PID is sent and shown again later. */
     @Test
     public void d9ChoosePidRegulator() {
         login();

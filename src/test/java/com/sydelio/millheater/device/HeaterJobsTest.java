@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs D1-D3 on a panel heater outside rooms, opened from its tile on Home. */
+/** A panel heater outside rooms, opened from its tile on Home. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HeaterJobsTest extends DeviceTestBase {
     private static final String PANEL = "GL-Panel Heater G3";
@@ -59,7 +59,7 @@ public class HeaterJobsTest extends DeviceTestBase {
         assertFalse(toggle2.isChecked());
     }
 
-    /** D5 and the rule that the child lock and the commercial lock exclude each other. */
+    /** The locks, and the rule that the child lock and the commercial lock exclude each other. */
     @Test
     public void d5ChildAndCommercialLockExcludeEachOther() {
         login();
@@ -79,7 +79,7 @@ public class HeaterJobsTest extends DeviceTestBase {
         assertFalse(feature(again, R.string.devicepage_childlock).isChecked());
     }
 
-    /** D4: a heater in a room leaves the room's program for individual control. */
+    /** A heater in a room leaves the room's program for individual control. */
     @Test
     public void d4IndividualControlOfAHeaterInARoom() {
         login();

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job D13: an air purifier outside rooms, opened from its tile on Home (AloneAirHolder); each change read back on the next load. */
+/** An air purifier outside rooms, opened from its tile on Home (AloneAirHolder); each change read back on the next load. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class PurifierJobsTest extends DeviceTestBase {
     private static final String PURIFIER = "GL-Air Purifier M";

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import stubs.oldcloud.OldCloudStandIn;
 
-/** Job D14 on a sensor outside rooms, opened from its tile on Home: readings and history, update interval, rooms, light thresholds. */
+/** A sensor outside rooms, opened from its tile on Home: readings and history, update interval, rooms, light thresholds. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class SensorJobsTest extends DeviceTestBase {
 
@@ -102,7 +102,7 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals(300000L, desired(id).get("sampling_period").getAsLong());
     }
 
-    /** D14: a sensor whose last reading has an empty humidity (not measured yet), on its page in the device pager that a Home heater tile opens: the page shows its other readings and its humidity tab opens without a crash. */
+    /** A sensor whose last reading has an empty humidity (not measured yet), on its page in the device pager that a Home heater tile opens: the page shows its other readings and its humidity tab opens without a crash. */
     @Test
     public void d14SensorWithoutHumidityYetShowsItsOtherReadings() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
@@ -207,7 +207,7 @@ public class SensorJobsTest extends DeviceTestBase {
         return assign;
     }
 
-    /** D14: the sensor is assigned to a room and set to control its temperature; both come back on the next load. */
+    /** The sensor is assigned to a room and set to control its temperature; both come back on the next load. */
     @Test
     public void d14AssignASensorToARoom() {
         login();
@@ -252,7 +252,7 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals(true, ((android.widget.CompoundButton) again.findViewById(R.id.toggle)).isChecked());
     }
 
-    /** D14: on a sensor's page in the device pager that a Home heater tile opens, the charging LED switch (old cloud) and the update-interval row (cloud) show and save the one sensor the pager holds; both come back on the next load. */
+    /** On a sensor's page in the device pager that a Home heater tile opens, the charging LED switch (old cloud) and the update-interval row (cloud) show and save the one sensor the pager holds; both come back on the next load. */
     @Test
     public void d14ChargingLedOfASensor() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);

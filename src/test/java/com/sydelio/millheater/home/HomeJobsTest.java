@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1-H7 and H10: Home's houses, rooms and devices; creating, managing and deleting houses; creating rooms. */
+/** Home's houses, rooms and devices; creating, managing and deleting houses; creating rooms. */
 public class HomeJobsTest extends HomeTestBase {
 
     private List<String> houseNames() {
@@ -164,14 +164,14 @@ public class HomeJobsTest extends HomeTestBase {
         click(home, R.id.cl_current_house);
         tap(popup().findViewById(R.id.item_manage_house));
 
-        // H5: own and shared houses, each with its time zone's offset
+        // own and shared houses, each with its time zone's offset
         ActivityManageHouses manage = next(ActivityManageHouses.class);
         shows(manage, "Town house", "GMT" + java.time.ZoneId.of("Europe/Oslo").getRules().getOffset(java.time.Instant.now()).getId());
         tap(manage, R.id.ln_c_shared_houses);
         shows(manage, "Friends cabin");
         tap(manage, R.id.ln_c_my_houses);
 
-        // H6: rename
+        // rename
         shows(manage, "Town house");
         tapText(manage, "Town house");
         ManageHouseDetailActivity detail = next(ManageHouseDetailActivity.class);
@@ -184,7 +184,7 @@ public class HomeJobsTest extends HomeTestBase {
         assertEquals("0150", saved.get("postalCode").getAsString());
         assertEquals("Europe/Oslo", saved.get("timezone").getAsString());
 
-        // H7: delete
+        // delete
         ManageHouseDetailActivity again = start(ManageHouseDetailActivity.class, detail.getIntent());
         shows(again, "City house");
         tap(again, R.id.manage_delte_house);

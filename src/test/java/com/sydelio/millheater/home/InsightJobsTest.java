@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job H23: price optimisation. Its screen is reached from Settings, whose "Insights" row the remote-config
+ * Price optimisation. Its screen is reached from Settings, whose "Insights" row the remote-config
  * flag showingPremiumTab turns on (SettingsActivity.kt:89, SettingsViewModel.kt:24).
  */
 public class InsightJobsTest extends HomeTestBase {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs H17-H19: weekly programs listed, created, renamed, deleted, assigned to a room, and a day's slots edited. */
+/** Weekly programs listed, created, renamed, deleted, assigned to a room, and a day's slots edited. */
 public class ProgramJobsTest extends HomeTestBase {
 
     /** Program name -> id of the house's programs on the stand-in. */

@@ -17,7 +17,7 @@ import com.sydelio.millheater.view.wheelview.MyWheelView;
 
 import org.junit.Test;
 
-/** Jobs H11-H15: a room's screen, editing and deleting it, moving devices in, room and house overrides. */
+/** A room's screen, editing and deleting it, moving devices in, room and house overrides. */
 public class RoomJobsTest extends HomeTestBase {
 
     private JsonObject roomState(String roomId) {
@@ -29,7 +29,7 @@ public class RoomJobsTest extends HomeTestBase {
         login();
         String h = house("Lake house");
         String r = room(h, "Lounge");
-        // H13: the room without devices offers to add one, and its button opens adding a device
+        // the room without devices offers to add one, and its button opens adding a device
         HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.btn_rooms);
         shows(home, "Lake house", "Lounge");
@@ -54,7 +54,7 @@ public class RoomJobsTest extends HomeTestBase {
         click(room, R.id.ln_room_devices);
         shows(room, "Lounge heater");
 
-        // H13: move the independent heater in
+        // move the independent heater in
         tap(room, R.id.room_attach_device);
         RoomAttachDeviceActivity attach = next(RoomAttachDeviceActivity.class);
         shows(attach, "Spare heater");
@@ -65,7 +65,7 @@ public class RoomJobsTest extends HomeTestBase {
         tap(attach, R.id.tv_common_cancel);
         idleUntil("device moved", () -> cloud().device(loose).get("roomId").toString().contains(r));
 
-        // H12: rename, then delete
+        // rename, then delete
         click(room, R.id.tv_room_edit);
         EditRoomActivity edit = next(EditRoomActivity.class);
         idleUntil("room name loaded", () -> texts(edit).contains("Lounge"));

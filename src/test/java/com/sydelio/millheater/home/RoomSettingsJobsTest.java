@@ -17,7 +17,7 @@ import com.sydelio.millheater.view.seekbar.RoomSeekBar;
 
 import org.junit.Test;
 
-/** Job H16: a room's comfort/sleep/away temperatures, heat-pump mode, external control and individual control. */
+/** A room's comfort/sleep/away temperatures, heat-pump mode, external control and individual control. */
 public class RoomSettingsJobsTest extends HomeTestBase {
 
     private JsonObject roomState(String roomId) {

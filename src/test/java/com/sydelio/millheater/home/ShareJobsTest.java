@@ -19,7 +19,7 @@ import com.sydelio.millheater.data.localBean.AccountData;
 
 import org.junit.Test;
 
-/** Jobs H8 and H9: sharing a house with another account, then seeing, editing and removing that member's sharing. */
+/** Sharing a house with another account, then seeing, editing and removing that member's sharing. */
 public class ShareJobsTest extends HomeTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Jobs H21, H22 and H24: energy statistics for house, room and device; news with its red dot. */
+/** Energy statistics for house, room and device; news with its red dot. */
 public class StatisticsNewsJobsTest extends HomeTestBase {
 
     /** The texts of the shown views with this id (the rows of a list repeat their ids). */
@@ -80,7 +80,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         idleUntil("the device's total " + kwh, () -> card(device).get(2).equals(kwh));
     }
 
-    /** H22 in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */
+    /** Statistics in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */
     @Test
     public void h22FloorTemperatureInFahrenheit() {
         login();
@@ -125,7 +125,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
     }
 
     /**
-     * H21 on a Norwegian phone: the price card's day opens Today and Tomorrow and its arrow closes them. Tomorrow shows
+     * Statistics on a Norwegian phone: the price card's day opens Today and Tomorrow and its arrow closes them. Tomorrow shows
      * tomorrow's prices from 13:00; before that (the phone's clock, which the test cannot set) only the empty
      * placeholder, without the chart and figures.
      */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job H20: a device's timers, added, switched off, edited and deleted from the device's own screen as Home opens it. */
+/** A device's timers, added, switched off, edited and deleted from the device's own screen as Home opens it. */
 public class TimerJobsTest extends HomeTestBase {
 
     private com.google.gson.JsonObject timer(String deviceId, String name) {
@@ -82,7 +82,7 @@ public class TimerJobsTest extends HomeTestBase {
         idleUntil("timer deleted", () -> get("/devices/" + dev + "/timers").getAsJsonArray("items").size() == 0);
     }
 
-    /** H20: a timer at half past noon on Mondays and Tuesdays, as the device screen lists it on the 12-hour clock. */
+    /** A timer at half past noon on Mondays and Tuesdays, as the device screen lists it on the 12-hour clock. */
     @Test
     @SuppressWarnings("unchecked")
     public void h20NoonTimerListedWithItsHourAndDays() throws Exception {

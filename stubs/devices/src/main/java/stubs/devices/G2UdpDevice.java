@@ -12,8 +12,8 @@
  * sends its discovery to the app's host (default 127.0.0.1) instead of the subnet broadcast.
  *
  * Use: G2UdpDevice d = new G2UdpDevice("GL-Panel Heater G2").reaches("HomeNet", "pw").knownTo(cloud);
- *   N4 (its access point): d.startAccessPoint(); System.setProperty("device.ap.host", d.host);
- *   N3 (SmartLink): d.smartConfigMode(); it hears the credentials that the phone's radio sends
+ *   Its access point: d.startAccessPoint(); System.setProperty("device.ap.host", d.host);
+ *   SmartLink: d.smartConfigMode(); it hears the credentials that the phone's radio sends
  *   (stubs.radio.SmartConfigAir) and joins only when they fit a network it reaches
  *   A Gen1 panel ("GL-Panel Heater G1"): d.oldCloudId(ableDeviceId), without knownTo; it answers with the id the
  *   old cloud knows it by (thing_name, device_id), as that cloud and the cloud stand-in's /ableCloud/{id}/customers

@@ -17,7 +17,7 @@
  *
  * Use: HeatPumpDevice hp = new HeatPumpDevice().reaches("HomeNet", "pw");
  *      System.setProperty("greeplus.module.host", hp.host); System.setProperty("greeplus.broadcast", hp.host);
- *      N6: hp.startHotspot() and the phone joins hp.hotspotSsid();  N5: hp.advertise(context).
+ *      Hotspot: hp.startHotspot() and the phone joins hp.hotspotSsid();  BLE: hp.advertise(context).
  */
 package stubs.devices;
 
