@@ -41,7 +41,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d11RenameThenDeleteAHeater() {
+    public void renameThenDeleteAHeater() {
         login();
         String id = device(OIL, house("House D11"), null, "Oil one");
 
@@ -76,7 +76,7 @@ public class DeviceSettingsJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d11MoveAHeaterToARoomOfAnotherHouse() {
+    public void moveAHeaterToARoomOfAnotherHouse() {
         login();
         String id = device("GL-Panel Heater G3", house(unique("Old house ")), null, "Moving panel");
         String newHouse = unique("New house ");

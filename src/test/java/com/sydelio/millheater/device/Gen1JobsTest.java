@@ -29,7 +29,7 @@ import stubs.oldcloud.OldCloudStandIn;
 public class Gen1JobsTest extends DeviceTestBase {
 
     @Test
-    public void d16SeeAndSetAGen1HeaterFromItsTile() throws Exception {
+    public void seeAndSetAGen1HeaterFromItsTile() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
         old.useForApp();
         try {

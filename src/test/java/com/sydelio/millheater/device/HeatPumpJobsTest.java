@@ -28,7 +28,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d12TurnOnAndCoolAHeatPump() {
+    public void turnOnAndCoolAHeatPump() {
         login();
         String h = house("House D12");
         String r = room(h, "Living D12");
@@ -52,7 +52,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d12LightSwingAndIndependentControlOfAHeatPump() {
+    public void lightSwingAndIndependentControlOfAHeatPump() {
         login();
         String h = house("House D12b");
         String r = room(h, "Living D12");
@@ -88,7 +88,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d12HorizontalSwingAngleShownOnTheNextLoad() {
+    public void horizontalSwingAngleShownOnTheNextLoad() {
         login();
         String h = house("House D12c");
         String r = room(h, "Living D12");

@@ -30,7 +30,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d6TurnOffOpenWindowDetection() {
+    public void turnOffOpenWindowDetection() {
         login();
         String id = device("GL-Panel Heater G3", house("House D6"), null, "Window panel");
         PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Window panel");
@@ -44,7 +44,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d7PredictiveHeatingOfAHeaterInARoom() {
+    public void predictiveHeatingOfAHeaterInARoom() {
         login();
         String h = house("House D7");
         String id = device("GL-Panel Heater G3", h, room(h, "Bedroom D7"), "Smart panel");
@@ -58,7 +58,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d8ConvectorFan() {
+    public void convectorFan() {
         login();
         String id = device("GL-Convection Heater G2", house("House D8"), null, "Fan convector");
         ConvectorActivity screen = heater(ConvectorActivity.class, id, "Fan convector");
@@ -72,7 +72,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
 
     /** A socket's temperature sensor and cooling mode, shown again when the socket is reopened after a reading without humidity. */
     @Test
-    public void d8SocketSensorAndCooling() {
+    public void socketSensorAndCooling() {
         login();
         String id = device("GL-WIFI Socket G3", house("House D8 socket"), null, "Cool socket");
         java.util.Map<String, Object> reading = new java.util.HashMap<>();
@@ -94,7 +94,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
 
     /** The energy tile shows the day's use and opens the device's statistics, which the app loads from the cloud. */
     @Test
-    public void d10EnergyHistoryOfAHeater() {
+    public void energyHistoryOfAHeater() {
         login();
         String id = device("GL-Panel Heater G3", house("House D10"), null, "Busy panel");
         String kwh = AppUtils.gainKwh(heatedToday(id, 2000), "");
@@ -112,7 +112,7 @@ public class HeaterFeaturesJobsTest extends DeviceTestBase {
 
     /** The PID row opens the regulator screen; choosing PID is sent and shown again later. */
     @Test
-    public void d9ChoosePidRegulator() {
+    public void choosePidRegulator() {
         login();
         String id = device("GL-Panel Heater G3", house("House D9"), null, "Pid panel");
         PanelHeaterActivity screen = heater(PanelHeaterActivity.class, id, "Pid panel");

@@ -28,7 +28,7 @@ public class HeaterJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d1d2d3SeeTurnOffAndSetTargetOfAHeater() {
+    public void seeTurnOffAndSetTargetOfAHeater() {
         login();
         String h = house("House D1");
         String id = device(PANEL, h, null, "Hall panel");
@@ -61,7 +61,7 @@ public class HeaterJobsTest extends DeviceTestBase {
 
     /** The locks, and the rule that the child lock and the commercial lock exclude each other. */
     @Test
-    public void d5ChildAndCommercialLockExcludeEachOther() {
+    public void childAndCommercialLockExcludeEachOther() {
         login();
         String id = device(PANEL, house("House D5"), null, "Hall panel");
 
@@ -81,7 +81,7 @@ public class HeaterJobsTest extends DeviceTestBase {
 
     /** A heater in a room leaves the room's program for individual control. */
     @Test
-    public void d4IndividualControlOfAHeaterInARoom() {
+    public void individualControlOfAHeaterInARoom() {
         login();
         String h = house("House D4");
         String id = device(PANEL, h, room(h, "Office D4"), "Hall panel");

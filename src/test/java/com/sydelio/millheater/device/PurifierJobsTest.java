@@ -41,7 +41,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13NightModeOfAPurifier() {
+    public void nightModeOfAPurifier() {
         login();
         String h = house("House D13");
         String id = device(PURIFIER, h, null, "Den purifier");
@@ -81,7 +81,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13PowerSwitchSoftAndHardOff() {
+    public void powerSwitchSoftAndHardOff() {
         String id = purifier("Den purifier");
         AirPurifierNewActivity screen = open(id);
         TextView state = screen.findViewById(R.id.air_work_state);
@@ -132,7 +132,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13ChildLockAndFilterReset() {
+    public void childLockAndFilterReset() {
         String id = purifier("Den purifier");
         call("PATCH", "/devices/" + id + "/settings", token, "{\"deviceType\":\"Air Purifiers\",\"enabled\":true,\"settings\":{\"filter_state\":\"DIRTY\"}}");
 
@@ -157,7 +157,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13SettingsBrightnessAndAqiLights() {
+    public void settingsBrightnessAndAqiLights() {
         String id = purifier("Den purifier");
         AirPurifierNewActivity screen = open(id);
         PurifierSettingsActivity settings = settings(screen);
@@ -179,7 +179,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13FanSensorLevel() {
+    public void fanSensorLevel() {
         String id = purifier("Den purifier");
         PurifierSettingsActivity settings = settings(open(id));
         row(settings, R.string.air_purifier_fan_sensor_settings).performClick();
@@ -224,7 +224,7 @@ public class PurifierJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d13TimerAndAirHistory() {
+    public void timerAndAirHistory() {
         String id = purifier("Den purifier");
         AirPurifierNewActivity screen = open(id);
         click(screen, R.id.ln_add_timer);

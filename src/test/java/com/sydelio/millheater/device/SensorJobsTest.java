@@ -65,7 +65,7 @@ public class SensorJobsTest extends DeviceTestBase {
     }
 
     @Test
-    public void d14SeeReadingsAndChangeUpdateInterval() {
+    public void seeReadingsAndChangeUpdateInterval() {
         login();
         String h = house("House D14");
         String id = device("GL-Sense", h, null, "Hall sense");
@@ -104,7 +104,7 @@ public class SensorJobsTest extends DeviceTestBase {
 
     /** A sensor whose last reading has an empty humidity (not measured yet), on its page in the device pager that a Home heater tile opens: the page shows its other readings and its humidity tab opens without a crash. */
     @Test
-    public void d14SensorWithoutHumidityYetShowsItsOtherReadings() throws Exception {
+    public void sensorWithoutHumidityYetShowsItsOtherReadings() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
         old.useForApp();
         try {
@@ -209,7 +209,7 @@ public class SensorJobsTest extends DeviceTestBase {
 
     /** The sensor is assigned to a room and set to control its temperature; both come back on the next load. */
     @Test
-    public void d14AssignASensorToARoom() {
+    public void assignASensorToARoom() {
         login();
         String h = house("House D14b");
         room(h, "Bath D14");
@@ -254,7 +254,7 @@ public class SensorJobsTest extends DeviceTestBase {
 
     /** On a sensor's page in the device pager that a Home heater tile opens, the charging LED switch (old cloud) and the update-interval row (cloud) show and save the one sensor the pager holds; both come back on the next load. */
     @Test
-    public void d14ChargingLedOfASensor() throws Exception {
+    public void chargingLedOfASensor() throws Exception {
         OldCloudStandIn old = OldCloudStandIn.start(0);
         old.useForApp();
         try {

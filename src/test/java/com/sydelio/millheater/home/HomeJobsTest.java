@@ -36,7 +36,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h1HomeShowsHouseRoomsAndIndependentDevices() {
+    public void homeShowsHouseRoomsAndIndependentDevices() {
         login();
         String h = house("Cabin H1");
         String r = room(h, "Kitchen H1");
@@ -56,7 +56,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h2SwitchHouseShowsItsRooms() {
+    public void switchHouseShowsItsRooms() {
         login();
         String a = house("Alpha house");
         room(a, "Alpha room");
@@ -83,7 +83,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h3SearchAndSortRooms() {
+    public void searchAndSortRooms() {
         login();
         String h = house("Sorted house");
         // a heater in a room keeps Home on the tab last chosen; the loose one is for the Independent tab
@@ -116,7 +116,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h4CreateHouseFromHousePopup() {
+    public void createHouseFromHousePopup() {
         login();
         house("First house");
         HomeActivity home = start(HomeActivity.class, null);
@@ -145,7 +145,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h5ToH7ManageEditAndDeleteHouses() {
+    public void manageEditAndDeleteHouses() {
         login();
         String own = house("Town house");
         house("Spare house");
@@ -198,7 +198,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h10CreateRoomWithADevice() {
+    public void createRoomWithADevice() {
         login();
         String h = house("Room house");
         String dev = device(h, null, "Hall heater");

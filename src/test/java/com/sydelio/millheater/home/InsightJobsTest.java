@@ -58,7 +58,7 @@ public class InsightJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h23RegionAiLimitsAndRoomsForPriceOptimisation() {
+    public void regionAiLimitsAndRoomsForPriceOptimisation() {
         System.setProperty("remoteconfig.values", "showingPremiumTab=true");
         login();
         String h = house("Insight house");

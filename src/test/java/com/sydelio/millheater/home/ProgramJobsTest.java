@@ -42,7 +42,7 @@ public class ProgramJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h18CreateRenameAndDeleteProgram() {
+    public void createRenameAndDeleteProgram() {
         login();
         String h = house("Program house");
         HomeActivity home = start(HomeActivity.class, null);
@@ -74,7 +74,7 @@ public class ProgramJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h17AssignProgramToRoom() {
+    public void assignProgramToRoom() {
         login();
         String h = house("Assign house");
         String r = room(h, "Nursery");
@@ -95,7 +95,7 @@ public class ProgramJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h19EditDaySlotsThroughTheScreens() {
+    public void editDaySlotsThroughTheScreens() {
         login();
         String h = house("Schedule house");
         call("POST", "/houses/" + h + "/roomPrograms", token, "{\"name\":\"Workdays\"}");
@@ -176,7 +176,7 @@ public class ProgramJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h19AddFullDaySlotThroughTheEditDialog() {
+    public void addFullDaySlotThroughTheEditDialog() {
         login();
         String h = house("Full day house");
         call("POST", "/houses/" + h + "/roomPrograms", token, "{\"name\":\"Workdays\"}");

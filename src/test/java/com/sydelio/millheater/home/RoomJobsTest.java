@@ -25,7 +25,7 @@ public class RoomJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h11to13OpenRoomMoveDevicesInRenameAndDelete() {
+    public void openRoomMoveDevicesInRenameAndDelete() {
         login();
         String h = house("Lake house");
         String r = room(h, "Lounge");
@@ -101,7 +101,7 @@ public class RoomJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h14RoomOverrideAndStop() {
+    public void roomOverrideAndStop() {
         login();
         String h = house("Override house");
         String r = room(h, "Study");
@@ -123,7 +123,7 @@ public class RoomJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h15HouseOverrideAndStop() {
+    public void houseOverrideAndStop() {
         login();
         String h = house("Whole house");
         String r = room(h, "Den");

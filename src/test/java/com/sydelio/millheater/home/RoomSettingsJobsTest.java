@@ -47,7 +47,7 @@ public class RoomSettingsJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h16ModeTemperaturesAndHeatPumpMode() {
+    public void modeTemperaturesAndHeatPumpMode() {
         login();
         String h = house("Warm house");
         String r = room(h, "Bedroom");
@@ -77,7 +77,7 @@ public class RoomSettingsJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h16ComfortDraggedToTheEndOfAShortBarIsTheTopOfTheScale() {
+    public void comfortDraggedToTheEndOfAShortBarIsTheTopOfTheScale() {
         login();
         String h = house("Small house");
         String r = room(h, "Attic");
@@ -98,7 +98,7 @@ public class RoomSettingsJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h16ExternalAndIndividualControl() {
+    public void externalAndIndividualControl() {
         login();
         String h = house("Control house");
         String r = room(h, "Office");

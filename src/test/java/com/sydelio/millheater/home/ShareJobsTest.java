@@ -23,7 +23,7 @@ import org.junit.Test;
 public class ShareJobsTest extends HomeTestBase {
 
     @Test
-    public void h8ShareHouseWithAnotherUser() {
+    public void shareHouseWithAnotherUser() {
         String friend = unique("friend") + "@example.com";
         signUp(friend, "Secret123");
         login();
@@ -73,7 +73,7 @@ public class ShareJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h9SeeEditAndRemoveMembersSharing() {
+    public void seeEditAndRemoveMembersSharing() {
         String friend = unique("member") + "@example.com";
         signUp(friend, "Secret123");
         login();

@@ -50,7 +50,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h21h22StatisticsForHouseRoomAndDevice() {
+    public void statisticsForHouseRoomAndDevice() {
         login();
         String h = house("Stats house");
         String r = room(h, "Office");
@@ -82,7 +82,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
 
     /** Statistics in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */
     @Test
-    public void h22FloorTemperatureInFahrenheit() {
+    public void floorTemperatureInFahrenheit() {
         login();
         call("PATCH", "/customer/details", token, "{\"temperatureUnit\":\"F\"}");
         String h = house("Floor house");
@@ -131,7 +131,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
      */
     @Test
     @Config(qualifiers = "nb-rNO-w411dp-h891dp")
-    public void h21PricesForTodayAndTomorrow() {
+    public void pricesForTodayAndTomorrow() {
         login();
         String h = house("Price house");
         call("POST", "/houses/" + h + "/price-optimisation", token, "{\"powerRegion\":\"NO1\"}");
@@ -181,7 +181,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h24ReadNewsClearsRedDot() {
+    public void readNewsClearsRedDot() {
         login();
         house("News house");
         cloud().publishNews("Winter tariffs", "Prices rise after the new year.");

@@ -39,7 +39,7 @@ public class TimerJobsTest extends HomeTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void h20AddEditEnableAndDeleteTimerFromDeviceScreen() throws Exception {
+    public void addEditEnableAndDeleteTimerFromDeviceScreen() throws Exception {
         login();
         String h = house("Timer house");
         String dev = device(h, null, "Porch heater");
@@ -85,7 +85,7 @@ public class TimerJobsTest extends HomeTestBase {
     /** A timer at half past noon on Mondays and Tuesdays, as the device screen lists it on the 12-hour clock. */
     @Test
     @SuppressWarnings("unchecked")
-    public void h20NoonTimerListedWithItsHourAndDays() throws Exception {
+    public void noonTimerListedWithItsHourAndDays() throws Exception {
         login();
         call("PATCH", "/customer/details", token, "{\"twentyFourHours\":false}");
         String dev = device(house("Noon house"), null, "Hall heater");
