@@ -3,6 +3,7 @@ package com.talveren.greeplus.sdk.corelib;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import android.os.Build;
@@ -16,7 +17,6 @@ import com.talveren.greeplus.sdk.bean.SyncHomeDevice;
 import com.talveren.greeplus.sdk.bean.SyncHomeDeviceBean;
 import com.talveren.greeplus.sdk.bean.UserInfoBean;
 import com.talveren.greeplus.sdk.net.JsonUtil;
-import com.talveren.greeplus.sdk.net.scheduler.android.MainSchedulerHolder;
 import com.talveren.greeplus.sdk.request.ApiManagerImpl;
 import com.talveren.greeplus.sdk.util.DeviceManagerUtil;
 import com.talveren.greeplus.sdk.util.LogUtil;
@@ -182,7 +182,7 @@ public class DeviceSyncUtil {
                 }
             }
         }).subscribeOn(Schedulers.io())
-                .observeOn(MainSchedulerHolder.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {

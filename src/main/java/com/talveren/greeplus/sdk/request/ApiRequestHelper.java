@@ -3,6 +3,7 @@ package com.talveren.greeplus.sdk.request;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.text.TextUtils;
 import com.talveren.greeplus.sdk.Interface.OnAPIRequestListener;
 import com.talveren.greeplus.sdk.bean.ResultCodeBean;
 import com.talveren.greeplus.sdk.net.JsonUtil;
-import com.talveren.greeplus.sdk.net.scheduler.android.MainSchedulerHolder;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public class ApiRequestHelper {
                 }
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(MainSchedulerHolder.getScheduler()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onCompleted() {
