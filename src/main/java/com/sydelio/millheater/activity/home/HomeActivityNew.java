@@ -1868,7 +1868,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
     private void showPop(String tag, View content, View view, int offsetX, int offsetY) {
         View parent = getLayoutInflater().inflate(R.layout.full_screen_popup_layout, null);
         FullScreenPopUpWindow fullScreenPopUpWindow = new FullScreenPopUpWindow();
-        LinearLayout pop_view_out = (LinearLayout) parent.findViewById(R.id.pop_view_out);
+        LinearLayout pop_view_out = parent.findViewById(R.id.pop_view_out);
         // Each drop-down view is reused for every popup. Android rejects adding a view that still
         // has a parent, so it is detached from the previous popup first.
         if (content.getParent() != null)

@@ -295,9 +295,9 @@ public class AddDataPage extends NoNavBaseAcitivity {
      * read the current country code each time.
      */
     private void setHomeData(View v, ChangeHouseDataNew home) {
-        TextView house_name = (TextView) v.findViewById(R.id.house_name);
+        TextView house_name = v.findViewById(R.id.house_name);
         house_name.setText(home.getName());
-        EditAbleText tv_select_post_code = (EditAbleText) v.findViewById(R.id.tv_select_post_code);
+        EditAbleText tv_select_post_code = v.findViewById(R.id.tv_select_post_code);
         tv_select_post_code.setText(home.getPostalCode());
         // Each call adds another watcher to the same field.
         tv_select_post_code.addTextChangedListener(new TextWatcher() {
@@ -318,7 +318,7 @@ public class AddDataPage extends NoNavBaseAcitivity {
                 judgeRegisterAble();
             }
         });
-        View country_arrow = (View) v.findViewById(R.id.country_arrow);
+        View country_arrow = v.findViewById(R.id.country_arrow);
         // For country code "47" the postal code can only be picked from the selection screen, so
         // the field is locked and the arrow shown. Any other code allows free typing.
         if (!TextUtils.isEmpty(userSettingInfo.getCountryCode()) && userSettingInfo.getCountryCode().equals("47")) {
@@ -336,7 +336,7 @@ public class AddDataPage extends NoNavBaseAcitivity {
      * house_container, because onActivityResult maps the result back by that position.
      */
     private void addHouseItem(ChangeHouseDataNew home, UserBean userSettingInfo, int index) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(this.getApplicationContext());
+        LayoutInflater inflater = LayoutInflater.from(this.getApplicationContext());
         View v = inflater.inflate(R.layout.item_postal_code, null);
         setHomeData(v, home);
         View rl_select_post_code = v.findViewById(R.id.rl_select_post_code);

@@ -212,7 +212,7 @@ class SelectCountryActivity : BaseActivity(), CountryImpl.CommonCallback {
                             )
                             startActivityForResult(intent, REQUEST_CODE_SELECT_REGION)
                         } else {
-                            val item = timZone.items[0] as TimeZoneItemBean
+                            val item = timZone.items[0]
                             setTimeZoneResult(item)
                         }
                     }

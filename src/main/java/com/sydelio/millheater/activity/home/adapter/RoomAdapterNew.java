@@ -290,7 +290,7 @@ public class RoomAdapterNew extends BaseRecyclerAdapter<Room> {
             if (roomIsEmpty(room)){return false;}
 
             for (int i=0;i<room.getDevices().size();i++){
-                if (!DeviceManger.isHeatPump(((Device) room.getDevices().get(i)).getDeviceType().getChildType().getName())){
+                if (!DeviceManger.isHeatPump(room.getDevices().get(i).getDeviceType().getChildType().getName())){
                     return false;
                 }
             }

@@ -1930,25 +1930,25 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
      * after the content view is set.
      */
     private void init() {
-        lin_mon = (RelativeLayout) findViewById(R.id.ln_mon);
-        lin_tue = (RelativeLayout) findViewById(R.id.ln_tue);
-        lin_wed = (RelativeLayout) findViewById(R.id.ln_wed);
-        lin_thu = (RelativeLayout) findViewById(R.id.ln_thu);
-        lin_fri = (RelativeLayout) findViewById(R.id.ln_fri);
-        lin_sat = (RelativeLayout) findViewById(R.id.ln_sat);
-        lin_sun = (RelativeLayout) findViewById(R.id.ln_sun);
-        day_program = (LinearLayout) findViewById(R.id.day_program);
-        day_back = (ImageView) findViewById(R.id.day_back);
-        day_program_name = (TextView) findViewById(R.id.day_program_name);
+        lin_mon = findViewById(R.id.ln_mon);
+        lin_tue = findViewById(R.id.ln_tue);
+        lin_wed = findViewById(R.id.ln_wed);
+        lin_thu = findViewById(R.id.ln_thu);
+        lin_fri = findViewById(R.id.ln_fri);
+        lin_sat = findViewById(R.id.ln_sat);
+        lin_sun = findViewById(R.id.ln_sun);
+        day_program = findViewById(R.id.day_program);
+        day_back = findViewById(R.id.day_back);
+        day_program_name = findViewById(R.id.day_program_name);
         day_program_name.setTypeface(FontUtils.fontL());
-        day_save = (TextView) findViewById(R.id.day_save);
+        day_save = findViewById(R.id.day_save);
         day_save.setTypeface(FontUtils.fontL());
-        day_add = (ToggleButton) findViewById(R.id.day_add);
+        day_add = findViewById(R.id.day_add);
 
-        zong_back = (LinearLayout) findViewById(R.id.zong_back);
-        zong_back2 = (RelativeLayout) findViewById(R.id.zong_back2);
-        day_linear = (LinearLayout) findViewById(R.id.day_linear);
-        day_drag = (TextView) findViewById(R.id.day_drag);
+        zong_back = findViewById(R.id.zong_back);
+        zong_back2 = findViewById(R.id.zong_back2);
+        day_linear = findViewById(R.id.day_linear);
+        day_drag = findViewById(R.id.day_drag);
         day_drag.setTypeface(FontUtils.fontL());
         if(is_12_hour)
         {
@@ -4087,7 +4087,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
         int hour = time / 60;
         int minute = time % 60;
         // Minutes under 10 are zero padded, e.g. 5 gives "05".
-        String tmp_minute = (String) ((minute < 10) ? "0" + minute : minute + "");
+        String tmp_minute = ((minute < 10) ? "0" + minute : minute + "");
         String buttonStr = "";
         if (is_12_hour) {
             if (hour > 11) {

@@ -263,7 +263,7 @@ public abstract class BaseViewProgram extends View {
             // Fills are drawn in a first pass and buttons in a second, so a later block's fill
             // cannot cover an earlier block's buttons.
             drawSingleBlock(canvas
-                    , (BeanGetBlockList.TimerListBean) this.listBlockData.getTimerList().get(i)
+                    , this.listBlockData.getTimerList().get(i)
                     , i == 0
                     , i == this.listBlockData.getTimerList().size() - 1
             );
@@ -271,7 +271,7 @@ public abstract class BaseViewProgram extends View {
 
         // 画所有block的按钮
         for (int i = 0; i < this.listBlockData.getTimerList().size(); i++) {
-            drawBtns(canvas, (BeanGetBlockList.TimerListBean) this.listBlockData.getTimerList().get(i), i == 0, i == this.listBlockData.getTimerList().size() - 1);
+            drawBtns(canvas, this.listBlockData.getTimerList().get(i), i == 0, i == this.listBlockData.getTimerList().size() - 1);
         }
 
 
@@ -340,7 +340,7 @@ public abstract class BaseViewProgram extends View {
      */
     int getBlockTime(BeanGetBlockList.TimerListBean block, float y) {
         // Inverse of getBlockY, truncated toward zero; y 239.9 with canvasH 960 gives 359.
-        return (int) (y * 24f * 60f / (float) this.canvasH);
+        return (int) (y * 24f * 60f / this.canvasH);
     }
 
     /**

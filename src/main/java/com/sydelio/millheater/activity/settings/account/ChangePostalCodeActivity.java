@@ -48,7 +48,7 @@ public class ChangePostalCodeActivity extends BaseAccountActivity {
         houseImpl = new HouseImpl();
         String houseStr = getIntent().getStringExtra("houseStr");
         HousesBean housesBean = JsonUtils.fromJsonToO(houseStr, HousesBean.class);
-        home = (ChangeHouseDataNew) housesBean.getOwnHouses().get(getIntent().getIntExtra("position", 0));
+        home = housesBean.getOwnHouses().get(getIntent().getIntExtra("position", 0));
 
         tv_title.setText(home.getName());
         settingWrapper = JsonUtils.fromJsonToO(getIntent().getStringExtra("settingAcMsg"), SelectSettingWrapper.class);
