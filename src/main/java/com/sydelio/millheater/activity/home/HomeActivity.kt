@@ -1756,8 +1756,7 @@ class HomeActivity : BaseActivity(), HouseDownView.Callback, DeviceTypeDownView.
     }
     private fun lastTabIsRoom(): Boolean {
         // Defaults to the rooms tab when nothing has been saved yet.
-        val lastTabIsRoom = SPUtil.get(this, AppConstant.LAST_TAB_IS_ROOM, true) as Boolean
-        return lastTabIsRoom
+        return SPUtil.get(this, AppConstant.LAST_TAB_IS_ROOM, true) as Boolean
     }
 
 }

@@ -128,8 +128,7 @@ public class InsightSelectPowerRegionActivity extends BaseActivity {
   private InsightBean gainInSightBean() {
     String insightBean = getIntent().getStringExtra(AppConstant.KEY_INSIGHT_SELECT_OPTION_STR);
     if (!TextUtils.isEmpty(insightBean)) {
-      InsightBean insightBean1 = JsonUtils.fromJsonToO(insightBean, InsightBean.class);
-      return insightBean1;
+      return JsonUtils.fromJsonToO(insightBean, InsightBean.class);
     }
     return null;
   }

@@ -33,8 +33,7 @@ public class DeleteRoomDialogNew extends BaseBottomDialog {
 
     @Override
     protected View gainViewBottom() {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_deleroom_bottom, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.dialog_deleroom_bottom, null);
     }
 
     @OnClick({R.id.edit_room_delete_cancel, R.id.edit_room_delete_sure})

@@ -83,8 +83,7 @@ public class ProgramListAdapter extends BaseRecyclerAdapter<ListProgramItem> {
     public ListProgramItem getStandProgram() {
         for (int i=0;i<getInfos().size();i++){
             if (getInfos().get(i).isDefault()) {
-                ListProgramItem listProgramItem = getInfos().get(i);
-                return listProgramItem;
+                return getInfos().get(i);
             }
         }
 
@@ -96,8 +95,7 @@ public class ProgramListAdapter extends BaseRecyclerAdapter<ListProgramItem> {
      */
     public ListProgramItem getSelectProgram() {
         if (getInfos() != null && getInfos().size() > 0 && selectIndex<getInfos().size()){
-            ListProgramItem listProgramItem = getInfos().get(selectIndex);
-            return listProgramItem;
+            return getInfos().get(selectIndex);
         }
         return null;
     }

@@ -163,8 +163,7 @@ public class PersonalInfoActivity extends BaseActivity {
      */
     public String getTime() {
         long timeStamp = System.currentTimeMillis();
-        String times = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timeStamp));
-        return times;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timeStamp));
     }
 
     @Override

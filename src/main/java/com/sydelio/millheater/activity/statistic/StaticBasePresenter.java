@@ -206,8 +206,7 @@ public class StaticBasePresenter {
             * Todays string, year-MM-date of the day
      */
     protected String getNowDateStr() {
-        String now = Pub.date2TimeStamp(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
-        return now;
+        return Pub.date2TimeStamp(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
     }
 
     /**

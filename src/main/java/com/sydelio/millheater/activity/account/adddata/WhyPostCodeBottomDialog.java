@@ -30,8 +30,7 @@ public class WhyPostCodeBottomDialog extends BaseBottomDialog {
   @Override
   protected View gainViewBottom() {
     // Inflated with no parent, so layout params on the XML root are not applied here.
-    View view = LayoutInflater.from(context).inflate(R.layout.dialog_why_postal_bottom, null);
-    return view;
+    return LayoutInflater.from(context).inflate(R.layout.dialog_why_postal_bottom, null);
   }
 
   @OnClick({

@@ -30,8 +30,7 @@ public class WhyRegionBottomDialog extends BaseBottomDialog {
     @Override
     protected View gainViewBottom() {
         // Inflated with no parent, so layout params on the XML root are not applied here.
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_why_region_bottom, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.dialog_why_region_bottom, null);
     }
 
     @OnClick({

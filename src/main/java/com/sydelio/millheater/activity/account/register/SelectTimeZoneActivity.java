@@ -93,12 +93,10 @@ public class SelectTimeZoneActivity extends NoNavBaseAcitivity {
         }
     }
     private String gainCountryId(){
-        String countryId = getIntent().getStringExtra("countryId");
-        return countryId;
+        return getIntent().getStringExtra("countryId");
     }
     private String gainTimeZoneListStr(){
-        String timezonelist = getIntent().getStringExtra("timeZoneListStr");
-        return timezonelist;
+        return getIntent().getStringExtra("timeZoneListStr");
     }
     private void requestCountryData() {
         progressDialog.show();

@@ -318,8 +318,7 @@ public class TimeZoneChoiceActivity extends BaseActivity {
         long claTime = currentTime + index * 3600000L;
         String time = TimerUtil.gainInstance().getFormatTime(claTime, "HH:mm");
         String timeZone = TimerUtil.getTimeShowStr(index) + ":00";
-        TimeZoneData timeZoneData = new TimeZoneData("GMT" + timeZone, time, timeZone);
-        return timeZoneData;
+        return new TimeZoneData("GMT" + timeZone, time, timeZone);
     }
 
 
