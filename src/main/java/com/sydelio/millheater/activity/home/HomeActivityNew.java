@@ -319,7 +319,7 @@ public class HomeActivityNew extends BaseActivity implements HomeContract.HomeCo
 
                     Integer newsLetterNoCount = (Integer) SPUtil.get(HomeActivityNew.this, "news_letter_no_count", 0);
 
-                    if (newsLetterNoCount < 3) {
+                    if (newsLetterNoCount < AppConstant.MAX_NO_COUNT) {
                         Long lastNewsPopupDate = (Long) SPUtil.get(HomeActivityNew.this, "news_popup_last_date", 0L);
 
                         // The null branch shows the dialog as well, so a missing date counts the

@@ -576,7 +576,7 @@ class HomeViewModel(application: Application, coroutineScope: CoroutineScope) :
                     val newsPopupSize =
                         SPUtil.get(MyApplication.context, "news_letter_no_count", 0) as Int
                     // The dialog is shown only while the stored count of refusals is below 3.
-                    if (newsPopupSize < 3) {
+                    if (newsPopupSize < AppConstant.MAX_NO_COUNT) {
                         // Show the dialog at most once a month
                         val currentTimeMillis = System.currentTimeMillis()
                         val lastPopupTime =

@@ -2513,7 +2513,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
 
             // getBtnY(1440) is the Y of the end of the day. A bottom edge past it means the item
             // was dropped beyond the timeline.
-            if (!(item_h > getBtnY(1440))) {
+            if (!(item_h > getBtnY(MINUTE_IN_ONE_DAY))) {
                 int targetIndex = -1;
                 int startPosition = 0;
                 int endPosition = 0;
@@ -2699,9 +2699,9 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                             } else {
                                 // After the last block the item would run from its end to 1440.
                                 // Nothing is set when the block already ends at 1440.
-                                if (timeHeight != 1440) {
+                                if (timeHeight != MINUTE_IN_ONE_DAY) {
                                     startPosition = timeHeight;
-                                    endPosition = 1440;
+                                    endPosition = MINUTE_IN_ONE_DAY;
                                 }
                             }
 
@@ -2734,14 +2734,14 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                     // This check must come before the 0/0 fallback. The fallback reads the last
                     // element and would throw on an empty list.
                     if (dayList.size() == 0) {
-                        endPosition = 1440;
+                        endPosition = MINUTE_IN_ONE_DAY;
                         startPosition = 0;
                     }
                     // No block starts after the drop point, so the gap runs from the last block's
                     // end to 1440.
                     if (startPosition == 0 && endPosition == 0) {
                         startPosition = showBtnjieduan((int) dayList.get(dayList.size() - 1).getEndBtn().getY() + controlHeight);
-                        endPosition = 1440;
+                        endPosition = MINUTE_IN_ONE_DAY;
                     }
                 }
 
@@ -2814,7 +2814,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                     startPosition = showBtnjieduan(dayList.get(dayList.size() - 1).getEndBtn().getY() + controlHeight);
                     // The last block already reaches 1440, so two hours must be taken from the
                     // end.
-                    if (startPosition >= 1440) {
+                    if (startPosition >= MINUTE_IN_ONE_DAY) {
                         starPoColhourvo = null;
                         // Search from the end for a block longer than 120 to shrink. If none
                         // exists, the first block and all after it move up instead.
@@ -2854,7 +2854,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                         up_move_hour(dayList.get(k), moveHours);
                     }
                 }
-                addTarget(position, startPosition, 1440, type, 0);
+                addTarget(position, startPosition, MINUTE_IN_ONE_DAY, type, 0);
                 Log.i("main", "normal");
             }
 
@@ -2899,7 +2899,7 @@ public class Day_Night_ProgramActivity extends BaseActivity implements View.OnTo
                 startTimePosition = -1;
                 moveHours = 0;
                 // On an empty day the new item covers 0..1440.
-                endPosition = 1440;
+                endPosition = MINUTE_IN_ONE_DAY;
                 starPoColhourvo = null;
             }
 
