@@ -36,7 +36,7 @@ public class HeatPumpJobsTest extends DeviceTestBase {
 
         HeatPumpActivity screen = open(id);
         idleUntil("pump state shown", () -> text(screen, R.id.temperature_tv).equals("20.0"));
-        System.out.println("== D12: " + texts(screen));
+        System.out.println("== Heat pump: " + texts(screen));
 
         click(screen, R.id.air_open_close);
         idleUntil("pump on", () -> "on".equals(pump(id).get("pow").getAsString()));

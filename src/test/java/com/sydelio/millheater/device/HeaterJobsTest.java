@@ -38,7 +38,7 @@ public class HeaterJobsTest extends DeviceTestBase {
         cloud().addReading(id, System.currentTimeMillis(), reading);
 
         PanelHeaterActivity screen = open(id);
-        System.out.println("== D1: " + texts(screen));
+        System.out.println("== Heater: " + texts(screen));
         idleUntil("reading shown", () -> texts(screen).toString().contains("18.5"));
 
         SeekBar bar = screen.findViewById(R.id.target_temperature).findViewById(R.id.seek_bar);

@@ -55,7 +55,7 @@ public class PurifierJobsTest extends DeviceTestBase {
         cloud().addReading(id, System.currentTimeMillis(), reading);
 
         AirPurifierNewActivity screen = open(id);
-        System.out.println("== D13: " + texts(screen));
+        System.out.println("== Purifier: " + texts(screen));
         screen.findViewById(R.id.ln_option_out).findViewById(R.id.ln_night).performClick();
         idleUntil("night mode on the cloud", () -> "SLEEP".equals(desired(id).get("fan_speed_mode").getAsString()));
         idleUntil("answer shown", () -> !screen.progressDialog.isShowing());
@@ -239,7 +239,7 @@ public class PurifierJobsTest extends DeviceTestBase {
         click(again, R.id.ln_pm2_5);
         AirStatisticsNewActivity history = go(AirStatisticsNewActivity.class);
         idleUntil("history shown", () -> "14".equals(((TextView) history.findViewById(R.id.air_statistic_max_value)).getText().toString()));
-        System.out.println("== D13 history: " + texts(history));
+        System.out.println("== Purifier history: " + texts(history));
     }
 
     private static PurifierSettingsActivity settings(AirPurifierNewActivity screen) {

@@ -79,7 +79,7 @@ public class SensorJobsTest extends DeviceTestBase {
         cloud().addReading(id, System.currentTimeMillis(), reading);
 
         MillSenseActivity screen = open(id);
-        System.out.println("== D14: " + texts(screen));
+        System.out.println("== Sensor: " + texts(screen));
         View tiles = screen.findViewById(R.id.rv_device_data);
         itemOf(tiles, row(tiles, screen.getString(R.string.eCO2))).performClick();
         AirStatisticsNewActivity history = go(AirStatisticsNewActivity.class);
@@ -98,7 +98,7 @@ public class SensorJobsTest extends DeviceTestBase {
 
         UpdateIntervalNewActivity again = intervalScreen(open(id));
         idleUntil("interval shown on the next load", () -> Integer.valueOf(5).equals(again.findViewById(R.id.tv_value).getTag()));
-        System.out.println("== D14 interval: " + texts(again));
+        System.out.println("== Sensor interval: " + texts(again));
         assertEquals(300000L, desired(id).get("sampling_period").getAsLong());
     }
 
