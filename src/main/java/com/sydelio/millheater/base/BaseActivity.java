@@ -105,15 +105,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_base);
 
-        rl_parent = (RelativeLayout) findViewById(R.id.rl_parent);
-        rl_top = (RelativeLayout) findViewById(R.id.rl_top);
-        ln_bottom = (LinearLayout) findViewById(R.id.ln_bottom);
+        rl_parent = findViewById(R.id.rl_parent);
+        rl_top = findViewById(R.id.rl_top);
+        ln_bottom = findViewById(R.id.ln_bottom);
         line_top = findViewById(R.id.line_top);
 
-        img_left = (ImageView) findViewById(R.id.img_left);
-        rl_left_info=(RelativeLayout)findViewById(R.id.rl_left_info);
-        img_right = (ImageView) findViewById(R.id.img_right);
-        tv_title = (TextView) findViewById(R.id.title);
+        img_left = findViewById(R.id.img_left);
+        rl_left_info=findViewById(R.id.rl_left_info);
+        img_right = findViewById(R.id.img_right);
+        tv_title = findViewById(R.id.title);
 
         // Must follow the findViewById calls, because setLayout anchors the subclass view below
         // line_top by its id.

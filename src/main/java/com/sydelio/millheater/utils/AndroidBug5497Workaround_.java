@@ -33,7 +33,7 @@ public class AndroidBug5497Workaround_ {
 
     private AndroidBug5497Workaround_(Activity activity) {
 
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.findViewById(android.R.id.content);
 
         mChildOfContent = frameLayout.getChildAt(0);
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

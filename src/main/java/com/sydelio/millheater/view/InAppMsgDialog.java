@@ -62,12 +62,12 @@ public class InAppMsgDialog extends Dialog {
         lp.height = d.heightPixels - AppUtils.getStatusBarHeight();
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
         dialogWindow.setAttributes(lp);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
-        ln_ok = (LinearLayout) view.findViewById(R.id.ln_ok);
-        rl_msg = (RelativeLayout) view.findViewById(R.id.rl_msg);
-        sv = (ScrollView) view.findViewById(R.id.sv);
-        cv_bg = (CardView) view.findViewById(R.id.cv_bg);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_content = view.findViewById(R.id.tv_content);
+        ln_ok = view.findViewById(R.id.ln_ok);
+        rl_msg = view.findViewById(R.id.rl_msg);
+        sv = view.findViewById(R.id.sv);
+        cv_bg = view.findViewById(R.id.cv_bg);
         tv_title.setTypeface(FontUtils.fontB());
         ln_ok.setOnClickListener(new View.OnClickListener() {
             @Override

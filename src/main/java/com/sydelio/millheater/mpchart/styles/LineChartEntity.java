@@ -101,7 +101,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
     public void toggleFilled(Drawable fillDrawable, int fillColor, boolean drawFilled) {
         // Requires setChartData to have run; with no chart data, getDataSets is called on null and
         // throws.
-        List<ILineDataSet> sets = ((LineData) ((LineChart) mChart).getData()).getDataSets();
+        List<ILineDataSet> sets = ((LineChart) mChart).getData().getDataSets();
         int size = sets.size();
         for (int index = 0; index < size; index++) {
             LineDataSet set = (LineDataSet) sets.get(index);
@@ -123,7 +123,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
      * @param isDrawSinglePoint 当Draw为false时，是否仅画单个point 仍由参数决定
      */
     public void drawCircle(boolean drawCircle, boolean isDrawSinglePoint) {
-        List<ILineDataSet> sets = ((LineData) ((LineChart) mChart).getData()).getDataSets();
+        List<ILineDataSet> sets = ((LineChart) mChart).getData().getDataSets();
         for (ILineDataSet iSet : sets) {
 
             LineDataSet set = (LineDataSet) iSet;
@@ -139,7 +139,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
      * @param mode 折线前后连接形式
      */
     public void setLineMode(LineDataSet.Mode mode) {
-        List<ILineDataSet> sets = ((LineData) ((LineChart) mChart).getData()).getDataSets();
+        List<ILineDataSet> sets = ((LineChart) mChart).getData().getDataSets();
         for (ILineDataSet iSet : sets) {
 
             LineDataSet set = (LineDataSet) iSet;
@@ -154,7 +154,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
      * @param mode 折线前后连接形式数组形式，根据折线条数设置
      */
     public void setLineMode(LineDataSet.Mode[] mode) {
-        List<ILineDataSet> sets = ((LineData) ((LineChart) mChart).getData()).getDataSets();
+        List<ILineDataSet> sets = ((LineChart) mChart).getData().getDataSets();
         int size = sets.size();
         for (int index = 0; index < size; index++) {
             LineDataSet set = (LineDataSet) sets.get(index);
@@ -173,7 +173,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
      * @param enableDashed true：实线，false：虚线
      */
     public void setEnableDashedLine(boolean enableDashed) {
-        List<ILineDataSet> sets = ((LineData) ((LineChart) mChart).getData()).getDataSets();
+        List<ILineDataSet> sets = ((LineChart) mChart).getData().getDataSets();
         for (ILineDataSet iSet : sets) {
 
             LineDataSet set = (LineDataSet) iSet;

@@ -16,7 +16,6 @@ import com.github.mikephil.chart_3_0_1v.components.Legend;
 import com.github.mikephil.chart_3_0_1v.components.XAxis;
 import com.github.mikephil.chart_3_0_1v.components.YAxis;
 import com.github.mikephil.chart_3_0_1v.data.Entry;
-import com.github.mikephil.chart_3_0_1v.data.LineData;
 import com.github.mikephil.chart_3_0_1v.data.LineDataSet;
 import com.github.mikephil.chart_3_0_1v.formatter.IAxisValueFormatter;
 import com.sydelio.millheater.R;
@@ -182,7 +181,7 @@ public class LineChartStatistics extends LineChart {
 
         lineChartEntity.hideLegend();
         lineChartEntity.updateLegendOrientation(Legend.LegendVerticalAlignment.TOP, Legend.LegendHorizontalAlignment.RIGHT, Legend.LegendOrientation.HORIZONTAL);
-        ((LineData) getData()).setDrawValues(false);
+        getData().setDrawValues(false);
         getXAxis().setTextSize(9);
         getAxisLeft().setTextSize(9);
 

@@ -351,7 +351,7 @@ public class StatisticUtil {
                             return;
                         }
                         BaseItemEntity baseItemEntity = yoyList.get(index);
-                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, (BaseItemEntity) baseItemEntity));
+                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, baseItemEntity));
                     }
                 });
                 return markerView;
@@ -377,7 +377,7 @@ public class StatisticUtil {
                         BaseItemEntity baseItemEntity = yoyList.get(index);
                         // The selection event is posted before any formatting, so it still goes
                         // out if a later step throws.
-                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, (BaseItemEntity) baseItemEntity));
+                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, baseItemEntity));
 
                         String value = baseItemEntity.getAmount();
                         String unit = null;
