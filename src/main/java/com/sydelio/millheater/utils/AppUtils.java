@@ -735,15 +735,13 @@ public class AppUtils {
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scaleY); //长和宽放大缩小的比例
         // The filter flag smooths scaling, for example 200x100 at 0.5 and 0.5 gives 100x50.
-        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     public static String getTime(String pattern, long millis) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         Date curDate = new Date(millis);
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     public static String gainKwh(double watt, String unit) {

@@ -365,8 +365,7 @@ public class DeviceManger {
      * Returns the same value as gainTypeName.
      */
     public String gainSubDomainName(DeviceType deviceType) {
-        String subDomain = deviceType.getChildType().getName();
-        return subDomain;
+        return deviceType.getChildType().getName();
     }
 
     /**

@@ -338,8 +338,7 @@ public class Pub {
 
         long tempL = Long.valueOf(date_str)/1000;
         Date date = new Date(tempL * 1000);
-        String date_string = sdf.format(date);
-        return date_string;
+        return sdf.format(date);
 
     }
 

@@ -88,8 +88,7 @@ public class SeekBarUtil {
     private int setValueBase(double value){
         if(value>max) value = max;
         if(value<min) value = min;
-        int tmpValue = (int)((value-min)/step);
-        return tmpValue;
+        return (int)((value-min)/step);
     }
 
     public void setProgress(MySeekBar seekBar, int percent ,String method){

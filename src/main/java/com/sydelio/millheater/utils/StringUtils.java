@@ -102,8 +102,7 @@ public class StringUtils {
 
     public static  String formatString(int templateId, Object... value) {
         String format = com.sydelio.millheater.application.MyApplication.Companion.getContext().getString(templateId);
-        String origin = String.format(format, value);
-        return origin;
+        return String.format(format, value);
     }
 
     public static  void formatTextViewForTimer(TextView tx, int templateId, Object... value)

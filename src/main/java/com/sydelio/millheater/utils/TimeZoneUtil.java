@@ -18,8 +18,7 @@ public class TimeZoneUtil {
         // gives -480.
         int min =  d.getTimezoneOffset();                            //这个获取到当前时区与utc时间相差的分钟数
         TimeZone tz= TimeZone.getDefault();
-        String localZone = getRealTimeZone(min);
-        return localZone;
+        return getRealTimeZone(min);
     }
 
     /**
@@ -31,8 +30,7 @@ public class TimeZoneUtil {
         int min =  d.getTimezoneOffset();                            //这个获取到当前时区与utc时间相差的分钟数
         TimeZone tz= TimeZone.getDefault();
         // Same as getCurrentTimeZone with a "GMT" prefix, for example "GMT+08:00".
-        String localTimezone = "GMT"+getRealTimeZone(min);
-        return localTimezone;
+        return "GMT"+getRealTimeZone(min);
     }
 
     public static String getRealTimeZone(int minutes) {

@@ -71,8 +71,7 @@ public class TimerUtil {
     public String getFormatTime(long milis, String timeZone){
         // 时间格式化对象
         SimpleDateFormat sdf = new SimpleDateFormat(timeZone);
-        String dateStr = sdf.format(new Date(milis ));
-        return dateStr;
+        return sdf.format(new Date(milis ));
     }
 
     public interface TimerCallBack{

@@ -149,8 +149,7 @@ public class StatisticUtil {
      * 获得日期
      */
     public static String getDayStr(String time) {
-        String timeStr = Pub.date2TimeStamp(time, "dd");
-        return timeStr;
+        return Pub.date2TimeStamp(time, "dd");
     }
 
     /**
@@ -166,8 +165,7 @@ public class StatisticUtil {
      */
     private static String getYearStr(String time) {
         String month = Pub.getMonthOfYear(time);
-        String yearTime = Pub.date2TimeStamp(time, "yyyy");
-        return yearTime;
+        return Pub.date2TimeStamp(time, "yyyy");
     }
 
 

@@ -184,8 +184,7 @@ public class IndividuallyDialog extends Dialog {
         // Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height",
                 "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**
