@@ -20,8 +20,7 @@ class SelectRoomByHome2020Listener(private val callback:HouseImpl.RoomCallback) 
     override fun onSuccess(data: String?) {
         ILog.p("selectRoombyHome2020 onSuccess data $data")
         if(data != null && data.isNotEmpty()&&!data.contains("error")){
-            val allRooms= JsonUtils.fromJsonToO(data, RoomsOfHouse::class.java)
-            val house = allRooms as RoomsOfHouse
+            val house = JsonUtils.fromJsonToO(data, RoomsOfHouse::class.java)
             // Rooms are copied into a fresh list, so the callback can add or remove entries
             // without changing the parsed house.
             val roomList = ArrayList<Room>()
