@@ -23,26 +23,26 @@ object DeviceImageUtil {
      */
     fun gainBleConnectPowerImage(deviceSubDomainStr: String?): Drawable? {
         // Throws if MyApplication.context has not been set yet.
-        val m = MyApplication.context!!
+        val context = MyApplication.context!!
         return when (deviceSubDomainStr) {
-            "GL-Oil Heater G2" -> ContextCompat.getDrawable(m, R.drawable.add_device_oil)
-            "GL-Oil Heater G3" -> ContextCompat.getDrawable(m, R.drawable.add_device_oil)
-            "GL-WIFI Floor G4" -> ContextCompat.getDrawable(m, R.drawable.ic_floor_heater)
-            "GL-Heat Pump" -> ContextCompat.getDrawable(m, R.drawable.add_device_green_air)
-            "GL-Sense" -> ContextCompat.getDrawable(m, R.drawable.add_device_sensor)
-            "GL-WIFI Convection MAX 1500W G3" -> ContextCompat.getDrawable(m, R.drawable.convertion_max)
-            "GL-Panel Heater G3 M" -> ContextCompat.getDrawable(m, R.drawable.panel_s)
-            "GL-Panel Heater G1" -> ContextCompat.getDrawable(m, R.drawable.add_device_panel)
-            "GL-Panel Heater G2" -> ContextCompat.getDrawable(m, R.drawable.add_device_panel)
-            "GL-Panel Heater G3" -> ContextCompat.getDrawable(m, R.drawable.add_device_panel)
-            "GL-Panel Heater G4" -> ContextCompat.getDrawable(m, R.drawable.add_device_panel)
-            "GL-WIFI Socket G2" -> ContextCompat.getDrawable(m, R.drawable.add_device_socket)
-            "GL-WIFI Socket G3" -> ContextCompat.getDrawable(m, R.drawable.add_device_socket)
-            "GL-WIFI Socket G4" -> ContextCompat.getDrawable(m, R.drawable.ic_smart_plug_gen_4)
-            "GL-Panel Heater G3 MV2" -> ContextCompat.getDrawable(m, R.drawable.panel_s)
-            "GL-Convection Heater G2" -> ContextCompat.getDrawable(m, R.drawable.add_device_conert)
-            "GL-Convection Heater G3" -> ContextCompat.getDrawable(m, R.drawable.add_device_conert)
-            else -> ContextCompat.getDrawable(m, R.drawable.add_device_air)
+            "GL-Oil Heater G2" -> ContextCompat.getDrawable(context, R.drawable.add_device_oil)
+            "GL-Oil Heater G3" -> ContextCompat.getDrawable(context, R.drawable.add_device_oil)
+            "GL-WIFI Floor G4" -> ContextCompat.getDrawable(context, R.drawable.ic_floor_heater)
+            "GL-Heat Pump" -> ContextCompat.getDrawable(context, R.drawable.add_device_green_air)
+            "GL-Sense" -> ContextCompat.getDrawable(context, R.drawable.add_device_sensor)
+            "GL-WIFI Convection MAX 1500W G3" -> ContextCompat.getDrawable(context, R.drawable.convertion_max)
+            "GL-Panel Heater G3 M" -> ContextCompat.getDrawable(context, R.drawable.panel_s)
+            "GL-Panel Heater G1" -> ContextCompat.getDrawable(context, R.drawable.add_device_panel)
+            "GL-Panel Heater G2" -> ContextCompat.getDrawable(context, R.drawable.add_device_panel)
+            "GL-Panel Heater G3" -> ContextCompat.getDrawable(context, R.drawable.add_device_panel)
+            "GL-Panel Heater G4" -> ContextCompat.getDrawable(context, R.drawable.add_device_panel)
+            "GL-WIFI Socket G2" -> ContextCompat.getDrawable(context, R.drawable.add_device_socket)
+            "GL-WIFI Socket G3" -> ContextCompat.getDrawable(context, R.drawable.add_device_socket)
+            "GL-WIFI Socket G4" -> ContextCompat.getDrawable(context, R.drawable.ic_smart_plug_gen_4)
+            "GL-Panel Heater G3 MV2" -> ContextCompat.getDrawable(context, R.drawable.panel_s)
+            "GL-Convection Heater G2" -> ContextCompat.getDrawable(context, R.drawable.add_device_conert)
+            "GL-Convection Heater G3" -> ContextCompat.getDrawable(context, R.drawable.add_device_conert)
+            else -> ContextCompat.getDrawable(context, R.drawable.add_device_air)
         }
     }
 

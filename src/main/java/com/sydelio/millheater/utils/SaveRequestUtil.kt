@@ -126,15 +126,15 @@ class SaveRequestUtil {
 
     private class DbHandler(
         looper: Looper,
-        private val s: String,
+        private val interFaceName: String,
         private val tempMap: HashMap<String, LoadDBDateInterFace>
     ) : Handler(looper) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            ILog.p("SaveRequestUtil loadDbData interFaceName handler $s ${msg.obj}")
+            ILog.p("SaveRequestUtil loadDbData interFaceName handler $interFaceName ${msg.obj}")
             // The callback is looked up when the message is handled, so whichever one is
             // registered then receives it.
-            tempMap[s]!!.loadFormDao(msg.obj.toString())
+            tempMap[interFaceName]!!.loadFormDao(msg.obj.toString())
         }
     }
 }

@@ -37,10 +37,10 @@ public class StringUtils {
         if(str.length()<8 || str.length()>32){
             result = false;
         }else {//必须有大小写字母和数字
-            boolean a1 = Pattern.compile(".*?[a-z]+.*?").matcher(str).matches();
-            boolean a2 = Pattern.compile(".*?[A-Z]+.*?").matcher(str).matches();//大写
-            boolean a3 = Pattern.compile(".*?[0-9]+.*?").matcher(str).matches();
-            if(a1 && a2 && a3)
+            boolean hasLowercase = Pattern.compile(".*?[a-z]+.*?").matcher(str).matches();
+            boolean hasUppercase = Pattern.compile(".*?[A-Z]+.*?").matcher(str).matches();//大写
+            boolean hasDigit = Pattern.compile(".*?[0-9]+.*?").matcher(str).matches();
+            if(hasLowercase && hasUppercase && hasDigit)
                 result = true;
             else
                 result = false;

@@ -106,17 +106,17 @@ class SeekbarWithRulerWidget : ConstraintLayout {
         }
 
         binding.seekBar.setListener(object : MySeekBar.MyOnSeekBarChangeListener {
-            override fun onStartTrackingTouch(arg0: SeekBar) {
-                this@SeekbarWithRulerWidget.onStartTrackingTouch(arg0)
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                this@SeekbarWithRulerWidget.onStartTrackingTouch(seekBar)
             }
 
-            override fun onStopTrackingTouch(arg0: SeekBar, noChanged: Boolean) {
+            override fun onStopTrackingTouch(seekBar: SeekBar, noChanged: Boolean) {
                 // This one-argument call resolves to the widget's callback property, not this
                 // method, and the noChanged flag is dropped.
-                onStopTrackingTouch(arg0)
+                onStopTrackingTouch(seekBar)
             }
 
-            override fun onProgressChanged(arg0: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 onProgressChanged()
                 // For dotsStep > 1 the index is floor((value - min) / dotsStep), e.g. value 15, min 5,
                 // step 5 gives 2. Otherwise it is value - min, e.g. min 5, value 8 gives 3.

@@ -89,7 +89,7 @@ class VerticalSeekbarWithRuler : ConstraintLayout {
         }
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(arg0: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 onProgressChanged()
                 // With dotsStep 5 and min 5, a value of 15 gives floor(2), which is position 2.
                 // Otherwise, a value of 18 with min 16 gives position 2.
@@ -111,8 +111,8 @@ class VerticalSeekbarWithRuler : ConstraintLayout {
                 updateSelectedPos(progressValue.toInt())
             }
 
-            override fun onStartTrackingTouch(arg0: SeekBar) {
-                this@VerticalSeekbarWithRuler.onStartTrackingTouch(arg0)
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                this@VerticalSeekbarWithRuler.onStartTrackingTouch(seekBar)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
