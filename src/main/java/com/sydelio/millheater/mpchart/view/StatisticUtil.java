@@ -11,8 +11,10 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.airpurifier.statistics.AirStatisticPresenter;
 import com.sydelio.millheater.activity.device.data.AirState;
 import com.sydelio.millheater.app_eventbus.EventBusUtils;
+import com.sydelio.millheater.app_eventbus.EventCode;
 import com.sydelio.millheater.app_eventbus.EventMessage;
 import com.sydelio.millheater.application.MyApplication;
+import com.sydelio.millheater.data.AppConstant;
 import com.sydelio.millheater.mpchart.entity.BaseItemEntity;
 import com.sydelio.millheater.mpchart.entity.MultiValueEntity;
 import com.sydelio.millheater.utils.AppUtils;
@@ -136,7 +138,7 @@ public class StatisticUtil {
         // The timestamp is milliseconds as a decimal string. Non-numeric text throws
         // NumberFormatException. The slot end is one hour later.
         String prevTime = Pub.date2TimeStamp(nextTimestamp, "HH:mm");
-        String currentTime = "" + (Long.parseLong(nextTimestamp) + 3600000l);
+        String currentTime = "" + (Long.parseLong(nextTimestamp) + AppConstant.ONE_HOUR);
         String nextTime = Pub.date2TimeStamp(currentTime, "HH:mm");
         // Shows a slot ending at midnight as "23:00-24:00" rather than "23:00-00:00".
         if (nextTime.equals("00:00")) {
@@ -349,7 +351,7 @@ public class StatisticUtil {
                             return;
                         }
                         BaseItemEntity baseItemEntity = yoyList.get(index);
-                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, baseItemEntity));
+                        EventBusUtils.post(new EventMessage<BaseItemEntity>(EventCode.EVENT_POWER_SET, baseItemEntity));
                     }
                 });
                 return markerView;
@@ -375,7 +377,7 @@ public class StatisticUtil {
                         BaseItemEntity baseItemEntity = yoyList.get(index);
                         // The selection event is posted before any formatting, so it still goes
                         // out if a later step throws.
-                        EventBusUtils.post(new EventMessage<BaseItemEntity>(1000, baseItemEntity));
+                        EventBusUtils.post(new EventMessage<BaseItemEntity>(EventCode.EVENT_POWER_SET, baseItemEntity));
 
                         String value = baseItemEntity.getAmount();
                         String unit = null;
@@ -423,7 +425,7 @@ public class StatisticUtil {
                                 // mCurrentTimeZoneLanguage.
                                 ILog.p("showtime timestamp=" + timestamp + ",Pub.date2TimeStamp(timestamp, \"HH:mm\")=" + Pub.date2TimeStamp(timestamp, "HH:mm") + ",index=" + index + " timeZoneLanguage " + mCurrentTimeZoneLanguage + " after time zone " + Pub.date2TimeStamp(timestamp, "HH:mm", mCurrentTimeZoneLanguage));
                                 String prevTime = Pub.date2TimeStamp(timestamp, "HH:mm", mCurrentTimeZoneLanguage);
-                                String currentTime = "" + (Long.parseLong(timestamp) + 3600000l);
+                                String currentTime = "" + (Long.parseLong(timestamp) + AppConstant.ONE_HOUR);
                                 String nextTime = Pub.date2TimeStamp(currentTime, "HH:mm", mCurrentTimeZoneLanguage);
                                 if (nextTime.equals("00:00")) {
                                     nextTime = "24:00";
