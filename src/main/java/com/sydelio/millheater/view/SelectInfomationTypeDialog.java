@@ -81,8 +81,8 @@ public class SelectInfomationTypeDialog extends Dialog {
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         // The window is stretched to the screen's pixel size and made transparent, so only the
         // inflated layout is drawn. setAttributes then applies the edited params.
-        lp.width = (int) d.widthPixels;
-        lp.height = (int) d.heightPixels;
+        lp.width = d.widthPixels;
+        lp.height = d.heightPixels;
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setAttributes(lp);
         tv_title.setTypeface(FontUtils.fontB());

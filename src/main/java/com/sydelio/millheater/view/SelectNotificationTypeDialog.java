@@ -73,8 +73,8 @@ public class SelectNotificationTypeDialog extends Dialog {
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        lp.width = (int) d.widthPixels;
-        lp.height = (int) d.heightPixels;
+        lp.width = d.widthPixels;
+        lp.height = d.heightPixels;
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setAttributes(lp);
         if (!hasInited) {

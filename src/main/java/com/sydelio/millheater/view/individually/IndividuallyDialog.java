@@ -134,8 +134,8 @@ public class IndividuallyDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         // Full screen width. Height is the screen minus the status bar, e.g. 2340 - 63 = 2277 px.
-        lp.width = (int) d.widthPixels; // 宽度设置为屏幕的宽度
-        lp.height = (int) d.heightPixels - getStatusBarHeight(); // 高度设置为屏幕的高度-状态栏高度
+        lp.width = d.widthPixels; // 宽度设置为屏幕的宽度
+        lp.height = d.heightPixels - getStatusBarHeight(); // 高度设置为屏幕的高度-状态栏高度
         // A ColorDrawable with color 0 is fully transparent, so only the layout's own background
         // shows.
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
