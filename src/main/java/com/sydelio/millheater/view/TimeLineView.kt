@@ -102,12 +102,12 @@ class TimeLineView @JvmOverloads constructor(
             val y = topPadding + minute * heightPerMinute
             canvas.drawLine(width - lineLength, y, width.toFloat(), y, paintLine)
 
-            if (minute % 60 == 0) {
-                val hour = (minute / 60); //Int
+            if (minute % MINUTES_IN_HOUR == 0) {
+                val hour = (minute / MINUTES_IN_HOUR); //Int
                 val timeText = if (is24h()) {
                     String.format("%02d:00", hour)
                 } else {
-                    val period = if (hour % 24 < 12) "AM" else "PM"
+                    val period = if (hour % HOURS_IN_DAY < 12) "AM" else "PM"
                     val hour12 = when (val h = hour % 12) {
                         0 -> 12
                         else -> h
@@ -127,8 +127,8 @@ class TimeLineView @JvmOverloads constructor(
             // 200dp below the top padding gives 100 minutes, or 01:40. Clamping makes drags above
             // or below the scale read 00:00 or 23:59.
             val totalMinutes = ((dy - topPadding) / heightPerMinute).toInt().coerceIn(0, 1439)
-            val hours = totalMinutes / 60
-            val minutes = totalMinutes % 60
+            val hours = totalMinutes / MINUTES_IN_HOUR
+            val minutes = totalMinutes % MINUTES_IN_HOUR
             val text = if (is24h()) {
                 String.format("%02d:%02d", hours, minutes)
             } else {
