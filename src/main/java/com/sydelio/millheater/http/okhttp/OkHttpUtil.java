@@ -98,15 +98,14 @@ public class OkHttpUtil {
                             .execute().asString();
                     ILog.p("responseData " + responseData);
                     Message msg = handler.obtainMessage();
-                    // Must equal GET_DATA, or the handler ignores the message.
-                    msg.what = 1000;
+                    msg.what = GET_DATA;
                     msg.obj = responseData;
                     msg.sendToTarget();
                 } catch (Exception e) {
                     // Any exception, including a read taking over 5000 ms, is reported as an empty
                     // result.
                     Message msg = handler.obtainMessage();
-                    msg.what = 1000;
+                    msg.what = GET_DATA;
                     msg.obj = "";
                     msg.sendToTarget();
                 }
@@ -133,12 +132,12 @@ public class OkHttpUtil {
                             .execute().asString();
                     ILog.p("responseData " + responseData);
                     Message msg = handler.obtainMessage();
-                    msg.what = 1000;
+                    msg.what = GET_DATA;
                     msg.obj = responseData;
                     msg.sendToTarget();
                 } catch (Exception e) {
                     Message msg = handler.obtainMessage();
-                    msg.what = 1000;
+                    msg.what = GET_DATA;
                     msg.obj = "";
                     msg.sendToTarget();
                 }
