@@ -544,8 +544,8 @@ public class DeviceManger {
     }
 
     public static boolean isBindSocket4() {
-        String s = BLEClient.INSTANCE.getDeviceDomainId();
-        return s.equals(GL_SOCKET_4);
+        String domain = BLEClient.INSTANCE.getDeviceDomainId();
+        return domain.equals(GL_SOCKET_4);
     }
 
     public static boolean isBindSocket() {
