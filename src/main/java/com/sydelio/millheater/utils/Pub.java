@@ -1310,8 +1310,7 @@ public class Pub {
 
     public static float parseFloat(String str){
         if (!TextUtils.isEmpty(str)){
-            String data = str.replaceAll(",",".");
-            return Float.parseFloat(data);
+            return Float.parseFloat(str.replaceAll(",","."));
         }
         else{
             return Float.parseFloat("0.0");

@@ -8,8 +8,7 @@ object RoundUtil {
         return if (isValidNumber(amountValue)) {
             val bigValue = BigDecimal(amountValue)
             // HALF_UP on the exact decimal text: "1.005" gives "1.01", and "2" gives "2.00".
-            val result = bigValue.setScale(2, RoundingMode.HALF_UP)
-            result.toString()
+            bigValue.setScale(2, RoundingMode.HALF_UP).toString()
         } else {
             // Text that BigDecimal rejects is returned as given.
             amountValue

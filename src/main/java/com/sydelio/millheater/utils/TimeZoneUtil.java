@@ -1,5 +1,7 @@
 package com.sydelio.millheater.utils;
 
+import com.sydelio.millheater.data.AppConstant;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -148,8 +150,7 @@ public class TimeZoneUtil {
         // Computed as last minus current, so a last time in the past gives a negative count.
         // Division truncates toward zero: -5400000 ms gives -1.
         long diffM = lastTime-currentTime;
-        long temp = 1000*3600;
-        int diffHour = (int)(diffM/temp);
+        int diffHour = (int)(diffM/AppConstant.ONE_HOUR);
         ILog.print("getHourDiff "+diffHour);
         return diffHour;
     }

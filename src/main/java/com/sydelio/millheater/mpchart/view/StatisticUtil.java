@@ -633,14 +633,12 @@ public class StatisticUtil {
                             String key = preKey[j];
                             double value = arr.optJSONObject(i).optDouble(key);
                             boolean isLostStatisticData = arr.optJSONObject(i).optBoolean(KEY_LOST_STATISTIC_DATA, false);
-                            double tempValue = gainSearchValue(value, key, isLostStatisticData);
-                            arr.optJSONObject(i).put(key, "" + tempValue);
+                            arr.optJSONObject(i).put(key, "" + gainSearchValue(value, key, isLostStatisticData));
                         }
                     } else {
                         double value = arr.optJSONObject(i).optDouble(VALUE_KEY);
                         boolean isLostStatisticData = arr.optJSONObject(i).optBoolean(KEY_LOST_STATISTIC_DATA, false);
-                        double tempValue = gainSearchValue(value, suffixKey, isLostStatisticData);
-                        arr.optJSONObject(i).put(VALUE_KEY, "" + tempValue);
+                        arr.optJSONObject(i).put(VALUE_KEY, "" + gainSearchValue(value, suffixKey, isLostStatisticData));
                     }
                 }
             }
