@@ -96,8 +96,8 @@ class AppMsgListener : FirebaseInAppMessagingClickListener, FirebaseInAppMessagi
                     val list = msg.list
                     if (list != null && list.size > 0) {
                         for (i in 0 until list.size) {
-                            val b = list[i]
-                            if (b.msgId.equals(msgId)) {
+                            val savedMessage = list[i]
+                            if (savedMessage.msgId.equals(msgId)) {
                                 return true
                             }
                         }

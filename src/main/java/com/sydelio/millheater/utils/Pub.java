@@ -1456,8 +1456,8 @@ public class Pub {
     public static boolean is2_4Wifi(){
         WifiManager wifiManager= (WifiManager) MyApplication.Companion.getContext().getSystemService(Context.WIFI_SERVICE);
 
-        int f= wifiManager.getConnectionInfo().getFrequency();
-        if(f>=2400&&f<= 2500){
+        int frequency= wifiManager.getConnectionInfo().getFrequency();
+        if(frequency>=2400&&frequency<= 2500){
             ILog.p("is2_4Wifi");
             return true;
         }else{

@@ -97,9 +97,9 @@ class LoginEditText : ConstraintLayout {
 
     fun hideEndDrawable() {
         binding.icVisibility.visibility = GONE
-        val p = resources.getDimensionPixelSize(R.dimen.dp_16)
+        val hPadding = resources.getDimensionPixelSize(R.dimen.dp_16)
         val vPadding = resources.getDimensionPixelSize(R.dimen.dp_12)
-        binding.et.setPadding(p, vPadding, p, vPadding)
+        binding.et.setPadding(hPadding, vPadding, hPadding, vPadding)
     }
 
     private fun setEndDrawable(@DrawableRes ic: Int) {
