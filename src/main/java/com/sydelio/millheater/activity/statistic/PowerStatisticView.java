@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.app_eventbus.EventBusUtils;
+import com.sydelio.millheater.app_eventbus.EventCode;
 import com.sydelio.millheater.app_eventbus.EventMessage;
 import com.sydelio.millheater.application.MyApplication;
 import com.sydelio.millheater.data.AppConstant;
@@ -491,7 +492,7 @@ public class PowerStatisticView extends RelativeLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage eventMessage) {
-        if (eventMessage.getCode() == 1000) {
+        if (eventMessage.getCode() == EventCode.EVENT_POWER_SET) {
             double amount = Double.parseDouble(((BaseItemEntity) eventMessage.getData()).getAmount());
             price.setText(AppUtils.format("0.000", amount));
         }
