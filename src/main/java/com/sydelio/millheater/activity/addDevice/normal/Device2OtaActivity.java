@@ -324,7 +324,7 @@ public class Device2OtaActivity extends NoBottomBaseActivity {
         }
         progress_view.setCurrentCount(current);
         // Whole percent, e.g. 75 of 150 shows 50.
-        int value = (int) current * 100 / MAX_WAIT_TIME;
+        int value = current * 100 / MAX_WAIT_TIME;
         tv_progress.setText(String.valueOf(value));
     }
 

@@ -14,7 +14,7 @@ class FanSpeedSeekBarCallback constructor(private val activity: AirPurifierNewAc
             "changeSpeedLevel",
             false,
             activity.gainDeviceId()!!,
-            activity as AirPurifierPresenter.SelectAirPurifierCallback
+            activity
         )
     }
 

@@ -14,7 +14,7 @@ class FilterChangeCallback constructor(private val activity: AirPurifierNewActiv
             "filterChange",
             false,
             activity.gainDeviceId()!!,
-            activity as AirPurifierPresenter.SelectAirPurifierCallback
+            activity
         )
     }
 
@@ -24,7 +24,7 @@ class FilterChangeCallback constructor(private val activity: AirPurifierNewActiv
             "filterChange",
             false,
             activity.gainDeviceId()!!,
-            activity as AirPurifierPresenter.SelectAirPurifierCallback
+            activity
         )
     }
 }

@@ -14,7 +14,7 @@ class LockControlCallback constructor(private val activity: AirPurifierNewActivi
             "lockControl",
             false,
             activity.gainDeviceId()!!,
-            activity as AirPurifierPresenter.SelectAirPurifierCallback
+            activity
         )
     }
 

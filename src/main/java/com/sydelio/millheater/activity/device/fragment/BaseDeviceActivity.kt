@@ -1155,7 +1155,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
         val weeks = ArrayList<Int>()
         // Days map Monday=0 … Sunday=6. Unrecognised or null entries are skipped, not sent.
         for (i in 0 until timerItems.repeatOn.size) {
-            when (timerItems.repeatOn[i] as String?) {
+            when (timerItems.repeatOn[i]) {
                 "Saturday" -> weeks.add(5)
                 "Monday" -> weeks.add(0)
                 "Sunday" -> weeks.add(6)

@@ -1,8 +1,6 @@
 package com.sydelio.millheater.activity.device.airpurifier.settings
 
 import android.os.Bundle
-import android.widget.EditText
-import android.widget.TextView
 import com.sydelio.millheater.R
 import com.sydelio.millheater.activity.device.fragment.BaseDevicePresent
 import com.sydelio.millheater.application.MyApplication
@@ -73,11 +71,11 @@ class NightModeNewActivity : TransTopBaseActivity() {
     }
 
     private fun initListeners() {
-        binding.lnFanLevel.setOnClickListener { AppUtils.focusAndOpenKeyBroad(binding.etFanSpeed as EditText, WeakReference(this)) }
+        binding.lnFanLevel.setOnClickListener { AppUtils.focusAndOpenKeyBroad(binding.etFanSpeed, WeakReference(this)) }
         binding.rlTop.clCommonBack.setOnClickListener { this.finish() }
         binding.rlTop.tvCommonRight.setOnClickListener {
             //校验
-            var speedStr = AppUtils.getTextTrim(binding.etFanSpeed as TextView)
+            var speedStr = AppUtils.getTextTrim(binding.etFanSpeed)
             // Empty input is treated as 0, so the minimum check below rejects it unless the
             // minimum is 0 or less.
             if (speedStr.isEmpty()) {

@@ -362,7 +362,7 @@ class CreateHouseActivity : TransTopBaseActivity() {
                         binding.spinnerRegion.setCanEdit(false)
                         binding.spinnerRegion.setCanClick(false)
                         binding.spinnerRegion.hideArrow()
-                        timeZoneItemBean = (t.items[0] as TimeZoneItemBean)
+                        timeZoneItemBean = t.items[0]
                         binding.spinnerPostalCode.setText("")
                         setRegionNo(timeZoneItemBean)
                     }

@@ -200,7 +200,7 @@ public class CalibrationSettingActivity extends BaseActivity {
         }
         progress_view.setCurrentCount(current);
         // Integer percent: 7 × 100 / 10 = 70.
-        int process = (int) (current * 100 / MAX_WAIT_TIME);
+        int process = current * 100 / MAX_WAIT_TIME;
 
         tv_progress.setText(String.valueOf(process));
     }

@@ -463,26 +463,26 @@ class MillSenseViewModel(application: Application, coroutineScope: CoroutineScop
     fun setLightSettingInfo(){
         if (device !=null && device!!.deviceSettings !=null){
             //tvoc
-            (lightList[TVOC_INDEX].list[0] as BeanLight.LightData).min = device!!.deviceSettings.desired.ccs811_ranges.tvoc_yellow.toInt()
-            (lightList[TVOC_INDEX].list[1] as BeanLight.LightData).min = device!!.deviceSettings.desired.ccs811_ranges.tvoc_yellow.toInt()
-            (lightList[TVOC_INDEX].list[1] as BeanLight.LightData).max = device!!.deviceSettings.desired.ccs811_ranges.tvoc_red.toInt()
-            (lightList[TVOC_INDEX].list[2] as BeanLight.LightData).max = device!!.deviceSettings.desired.ccs811_ranges.tvoc_red.toInt()
+            lightList[TVOC_INDEX].list[0].min = device!!.deviceSettings.desired.ccs811_ranges.tvoc_yellow.toInt()
+            lightList[TVOC_INDEX].list[1].min = device!!.deviceSettings.desired.ccs811_ranges.tvoc_yellow.toInt()
+            lightList[TVOC_INDEX].list[1].max = device!!.deviceSettings.desired.ccs811_ranges.tvoc_red.toInt()
+            lightList[TVOC_INDEX].list[2].max = device!!.deviceSettings.desired.ccs811_ranges.tvoc_red.toInt()
 
             //humidity
-            (lightList[HUMIDITY_INDEX].list[0] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.humidity_red_low.toInt()
-            (lightList[HUMIDITY_INDEX].list[1] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.humidity_red_low.toInt()
-            (lightList[HUMIDITY_INDEX].list[1] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_low.toInt()
-            (lightList[HUMIDITY_INDEX].list[2] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_low.toInt()
-            (lightList[HUMIDITY_INDEX].list[2] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_high.toInt()
-            (lightList[HUMIDITY_INDEX].list[3] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_high.toInt()
-            (lightList[HUMIDITY_INDEX].list[3] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.humidity_red_high.toInt()
-            (lightList[HUMIDITY_INDEX].list[4] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.humidity_red_high.toInt()
+            lightList[HUMIDITY_INDEX].list[0].min = device!!.deviceSettings.desired.ens210_ranges.humidity_red_low.toInt()
+            lightList[HUMIDITY_INDEX].list[1].min = device!!.deviceSettings.desired.ens210_ranges.humidity_red_low.toInt()
+            lightList[HUMIDITY_INDEX].list[1].max = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_low.toInt()
+            lightList[HUMIDITY_INDEX].list[2].min = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_low.toInt()
+            lightList[HUMIDITY_INDEX].list[2].max = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_high.toInt()
+            lightList[HUMIDITY_INDEX].list[3].min = device!!.deviceSettings.desired.ens210_ranges.humidity_yellow_high.toInt()
+            lightList[HUMIDITY_INDEX].list[3].max = device!!.deviceSettings.desired.ens210_ranges.humidity_red_high.toInt()
+            lightList[HUMIDITY_INDEX].list[4].max = device!!.deviceSettings.desired.ens210_ranges.humidity_red_high.toInt()
 
             //temperature
-            (lightList[TEMPERATURE_INDEX].list[0] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.temperature_green.toInt()
-            (lightList[TEMPERATURE_INDEX].list[1] as BeanLight.LightData).min = device!!.deviceSettings.desired.ens210_ranges.temperature_green.toInt()
-            (lightList[TEMPERATURE_INDEX].list[1] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.temperature_red.toInt()
-            (lightList[TEMPERATURE_INDEX].list[2] as BeanLight.LightData).max = device!!.deviceSettings.desired.ens210_ranges.temperature_red.toInt()
+            lightList[TEMPERATURE_INDEX].list[0].min = device!!.deviceSettings.desired.ens210_ranges.temperature_green.toInt()
+            lightList[TEMPERATURE_INDEX].list[1].min = device!!.deviceSettings.desired.ens210_ranges.temperature_green.toInt()
+            lightList[TEMPERATURE_INDEX].list[1].max = device!!.deviceSettings.desired.ens210_ranges.temperature_red.toInt()
+            lightList[TEMPERATURE_INDEX].list[2].max = device!!.deviceSettings.desired.ens210_ranges.temperature_red.toInt()
 
             //eco2
             (lightList[ECO2_INDEX].list[0] as BeanLight.LightData).min = device!!.deviceSettings.desired.ccs811_ranges.eco2_yellow.toInt()
@@ -513,26 +513,26 @@ class MillSenseViewModel(application: Application, coroutineScope: CoroutineScop
             val ensObj = JSONObject()
             //humidity
             ensObj.put(HUMIDITY_YELLOW_LOW,
-                (lightList[HUMIDITY_INDEX].list[1] as BeanLight.LightData).max)
+                lightList[HUMIDITY_INDEX].list[1].max)
             ensObj.put(HUMIDITY_RED_HIGH,
-                (lightList[HUMIDITY_INDEX].list[3] as BeanLight.LightData).max)
+                lightList[HUMIDITY_INDEX].list[3].max)
             //temperature
             ensObj.put(TEMPERATURE_GREEN,
-                (lightList[TEMPERATURE_INDEX].list[1] as BeanLight.LightData).min)
+                lightList[TEMPERATURE_INDEX].list[1].min)
             ensObj.put(HUMIDITY_RED_LOW,
-                (lightList[HUMIDITY_INDEX].list[1] as BeanLight.LightData).min)
+                lightList[HUMIDITY_INDEX].list[1].min)
             ensObj.put(HUMIDITY_YELLOW_HIGH,
-                (lightList[HUMIDITY_INDEX].list[2] as BeanLight.LightData).max)
+                lightList[HUMIDITY_INDEX].list[2].max)
             ensObj.put(TEMPERATURE_RED,
-                (lightList[TEMPERATURE_INDEX].list[1] as BeanLight.LightData).max)
+                lightList[TEMPERATURE_INDEX].list[1].max)
             settingObj.put(ENS210_RANGES, ensObj)
 
             //构建ccs811_ranges
             val ccsObj = JSONObject()
             ccsObj.put(TVOC_RED,
-                (lightList[TVOC_INDEX].list[1] as BeanLight.LightData).max)
+                lightList[TVOC_INDEX].list[1].max)
             ccsObj.put(TVOC_YELLOW,
-                (lightList[TVOC_INDEX].list[1] as BeanLight.LightData).min)
+                lightList[TVOC_INDEX].list[1].min)
             ccsObj.put(ECO2_RED,
                 (lightList[ECO2_INDEX].list[1] as BeanLight.LightData).max)
             ccsObj.put(ECO2_YELLOW,
