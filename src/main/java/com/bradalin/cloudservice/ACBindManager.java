@@ -182,8 +182,7 @@ public class ACBindManager extends ACBaseManager implements ACBindMgr {
         String subDomain = PreferencesUtils.getString(AC.context,"ablecloud_privatedevice" + i + "_subDomain");
         String aesKey = PreferencesUtils.getString(AC.context,"ablecloud_privatedevice" + i + "_aesKey");
         String physicalDeviceId = PreferencesUtils.getString(AC.context,"ablecloud_privatedevice" + i + "_physicalDeviceId");
-        ACUserDevice userDevice = new ACUserDevice(deviceId,owner,name,subDomainId,subDomain,aesKey,physicalDeviceId);
-        return userDevice;
+        return new ACUserDevice(deviceId,owner,name,subDomainId,subDomain,aesKey,physicalDeviceId);
     }
 
     public void listDevicesFromCacheWithStatus(final PayloadCallback<List<ACUserDevice>> callback) {

@@ -301,8 +301,7 @@ public class DeviceActivity extends BaseActivity implements Pub.ListenerDialog, 
 
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment = list.get(position);
-            return fragment;
+            return list.get(position);
         }
 
         @Override

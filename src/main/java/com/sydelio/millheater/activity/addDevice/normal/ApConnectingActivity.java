@@ -295,9 +295,7 @@ public class ApConnectingActivity extends NoBottomBaseActivity implements NetBro
 
     private String gainDataPackageString(DatagramPacket packet) {
         // Decodes only the received bytes, up to getLength(), in the platform default charset.
-        String resultStr = new String(packet.getData(), 0, packet.getLength());
-
-        return resultStr;
+        return new String(packet.getData(), 0, packet.getLength());
     }
 
     private boolean isStartGainThingName;
@@ -805,8 +803,7 @@ public class ApConnectingActivity extends NoBottomBaseActivity implements NetBro
     private String gainWifiJson() {
         WifiIn wifiIn = new WifiIn(wifiName, wifiPass);
         WifiBean wifiBean = new WifiBean(wifiIn);
-        String jsonStr = JsonUtils.toJson(wifiBean);
-        return jsonStr;
+        return JsonUtils.toJson(wifiBean);
     }
 
 

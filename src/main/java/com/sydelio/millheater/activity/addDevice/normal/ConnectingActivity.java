@@ -606,8 +606,7 @@ public class ConnectingActivity extends NoBottomBaseActivity {
     }
 
     private String gainDeviceAddress(DatagramPacket packet) {
-        String address = packet.getAddress().toString().split("/")[1];
-        return address;
+        return packet.getAddress().toString().split("/")[1];
     }
 
     private boolean isToOtaTip = false;

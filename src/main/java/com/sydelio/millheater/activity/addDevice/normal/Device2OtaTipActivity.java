@@ -151,8 +151,7 @@ public class Device2OtaTipActivity extends NoBottomBaseActivity {
     }
 
     private String gainWifiName() {
-        String wiFiName = getIntent().getStringExtra("wifiName");
-        return wiFiName;
+        return getIntent().getStringExtra("wifiName");
     }
 
     private void toOtaPage() {

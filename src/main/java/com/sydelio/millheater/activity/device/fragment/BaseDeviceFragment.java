@@ -908,8 +908,7 @@ public abstract class BaseDeviceFragment extends SubscribeDeviceFragment impleme
                     MyApplication.Companion.getContext().MODE_PRIVATE);
         }
         // Returns "" when the key has never been saved.
-        String connecie = reder.getString(keyname, "");
-        return connecie;
+        return reder.getString(keyname, "");
     }
 
     private static SharedPreferences sp;

@@ -54,8 +54,7 @@ public class WifiListAdapter extends BaseRecyclerAdapter<WiFiBeanForList> {
 
     @Override
     public BaseHolder<WiFiBeanForList> getHolder(View v, int viewType) {
-        MyHolder holder = new MyHolder(v, context);
-        return holder;
+        return new MyHolder(v, context);
     }
 
 

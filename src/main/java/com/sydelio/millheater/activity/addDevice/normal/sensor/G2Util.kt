@@ -312,8 +312,7 @@ class G2Util {
     private fun gainDeviceAddress(currentDatagramPacket: DatagramPacket): String {
         val s = currentDatagramPacket.address.toString()
         val strings = s.split("/").toTypedArray()
-        val deviceIpStr = strings[1]
-        return deviceIpStr
+        return strings[1]
     }
 
     fun startGainThingName() {

@@ -972,13 +972,11 @@ class AirStatisticsNewActivity :
                 }
 
                 override fun getTouchColors(): IntArray {
-                    val colorArray: IntArray = touchCol.stream().mapToInt { i -> i }.toArray()
-                    return colorArray
+                    return touchCol.stream().mapToInt { i -> i }.toArray()
                 }
 
                 override fun getMultiColors(): IntArray {
-                    val colorArray: IntArray = colors.stream().mapToInt { i -> i }.toArray()
-                    return colorArray
+                    return colors.stream().mapToInt { i -> i }.toArray()
                 }
 
                 override fun getParticleAllKey(): String {

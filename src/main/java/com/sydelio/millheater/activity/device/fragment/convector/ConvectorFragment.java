@@ -92,8 +92,7 @@ public class ConvectorFragment extends BaseDeviceFragment {
         // Stored on the class, not the instance, so the last call sets it for every
         // ConvectorFragment.
         ConvectorFragment.getIncomeType = getIncomeType;
-        ConvectorFragment thermostatFragment = new ConvectorFragment();
-        return thermostatFragment;
+        return new ConvectorFragment();
     }
 
     @Override

@@ -75,8 +75,7 @@ public class PanelG1Fragment extends SubscribeDeviceFragment implements View.OnT
     public static PanelG1Fragment getInstance(int incomeType) {
         // incomeType goes into a static field shared by every instance, not into the new fragment.
         getIncomeType = incomeType;
-        PanelG1Fragment f = new PanelG1Fragment();
-        return f;
+        return new PanelG1Fragment();
     }
 
     @Override

@@ -852,8 +852,7 @@ class MillSenseViewModel(application: Application, coroutineScope: CoroutineScop
      * 获取温度校准时间
      */
     fun gainSensorTemperatureCountDownTime():Long{
-        var ens210 = device?.lastMetrics?.ens210SensorCountdownRemainingTimeTo ?: 0L
-        return ens210
+        return device?.lastMetrics?.ens210SensorCountdownRemainingTimeTo ?: 0L
     }
 
     /**

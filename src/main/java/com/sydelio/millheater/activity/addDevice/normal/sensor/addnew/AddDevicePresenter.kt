@@ -633,8 +633,7 @@ class AddDevicePresenter {
     private fun prepareCsr(csr: String): String {
         // Every occurrence of "getCSR\n" is removed, so only the CSR body goes to the endpoint.
         // The csr field itself keeps the raw reply.
-        val newStr = csr.replace("getCSR\n", "")
-        return newStr
+        return csr.replace("getCSR\n", "")
     }
 
     private fun prepareMac(mac: String): String {

@@ -131,8 +131,7 @@ public class Opt3Activity extends BaseActivity implements SensorLightOutsideAdap
     private Device gainDeviceData() {
         String deviceStr = getIntent().getStringExtra("deviceDataStr");
         if (!TextUtils.isEmpty(deviceStr)) {
-            Device deviceBean = JsonUtils.fromJsonToO(deviceStr, Device.class);
-            return deviceBean;
+            return JsonUtils.fromJsonToO(deviceStr, Device.class);
         }
         return null;
     }

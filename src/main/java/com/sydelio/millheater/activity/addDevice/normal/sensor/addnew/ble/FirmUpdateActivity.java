@@ -218,8 +218,7 @@ public class FirmUpdateActivity extends BaseActivity {
     }
 
     private String gainWifiName() {
-        String wifiName = getIntent().getStringExtra("wifiName");
-        return wifiName;
+        return getIntent().getStringExtra("wifiName");
     }
 
     private void toOtaPage() {
