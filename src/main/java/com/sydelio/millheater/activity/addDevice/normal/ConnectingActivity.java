@@ -208,8 +208,8 @@ public class ConnectingActivity extends NoBottomBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Other result codes leave the flow waiting.
-        if (resultCode == -1) {
+        // Other result codes leave the flow waiting.
+        if (resultCode == RESULT_OK) {
             if (requestCode == requestCodeTip) {
                 closeAddDeviceActivity();
             } else if (requestCode == requestCodeUpdateTip) {

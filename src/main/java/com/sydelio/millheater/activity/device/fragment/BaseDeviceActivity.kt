@@ -1,5 +1,6 @@
 package com.sydelio.millheater.activity.device.fragment
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.PorterDuff
@@ -765,7 +766,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
 
     fun getDeviceInfo(id: String?): String? {
         if (reder == null) {
-            reder = MyApplication.getContext()!!.getSharedPreferences(SP_NAME, 0)
+            reder = MyApplication.getContext()!!.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
         }
         // Returns "" when no entry exists for the id.
         return reder!!.getString(id, "")
@@ -773,8 +774,8 @@ abstract class BaseDeviceActivity : BaseActivity() {
 
     fun saveDeviceInfo(id: String?, device_info: String?) {
         if (sp == null) {
-            // Mode 0 is MODE_PRIVATE. commit writes synchronously and blocks the calling thread.
-            sp = MyApplication.getContext()!!.getSharedPreferences(SP_NAME, 0)
+            // commit writes synchronously and blocks the calling thread.
+            sp = MyApplication.getContext()!!.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
         }
         val editor = sp!!.edit()
         editor.putString(id, device_info)
@@ -1191,7 +1192,7 @@ abstract class BaseDeviceActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any child result carrying 5323 (SETTINGS_RESULT_CODE) closes this screen, whatever the
         // request code.
-        if (resultCode == 5323) {
+        if (resultCode == SETTINGS_RESULT_CODE) {
             finish()
         }
     }

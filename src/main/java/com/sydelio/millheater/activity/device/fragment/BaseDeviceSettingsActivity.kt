@@ -135,7 +135,7 @@ abstract class BaseDeviceSettingsActivity : TransTopBaseActivity() {
                 IndividuallyPrefs.removeDevice(this@BaseDeviceSettingsActivity, RoomActivityNew.roomId, deviceId)
                 ToastHelper.showTipSuccess(R.string.mill_success)
                 // result code reported to the caller after the device was deleted
-                setResult(5323)
+                setResult(BaseDeviceActivity.SETTINGS_RESULT_CODE)
                 finish()
             }
         })

@@ -153,9 +153,8 @@ public class FindBleDeviceActivity extends NoBottomBaseActivity implements AddDe
                 finish();
                 break;
             case R.id.tv_common_cancel:
-                // -1 is Activity.RESULT_OK, so the caller gets the same code it gets from a
-                // finished flow, with no data.
-                setResult(-1);
+                // The caller gets the same code it gets from a finished flow, with no data.
+                setResult(RESULT_OK);
                 finish();
                 break;
             case R.id.common_btn_layout:
