@@ -50,8 +50,7 @@ import com.sydelio.millheater.view.InputHotSpotDialog;
 public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity implements BaseHandler.OnReceiveMessageListener {
     private static final int UI_INDEX_1 = 1;
     /**
-     * The panel ids are only tags; onClick and handlerMessage pass the raw numbers 9, 3 and 2, so
-     * changing a value here also means changing those literals.
+     * The panel ids are only tags.
      */
     private static final int UI_INDEX_1_1 = 9;
     private static final int UI_INDEX_2 = 2;
@@ -230,14 +229,14 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_step1:
-                upDateUI(9, "bt_step1");
+                upDateUI(UI_INDEX_1_1, "bt_step1");
                 break;
             case R.id.bt_check_phone_wifi_next:
                 // Skips the GPS/permission panel when both are already in place.
                 if (Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile)) {
-                    upDateUI(3, "bt_check_phone_wifi_next");
+                    upDateUI(UI_INDEX_3, "bt_check_phone_wifi_next");
                 } else {
-                    upDateUI(2, "bt_check_phone_wifi_next");
+                    upDateUI(UI_INDEX_2, "bt_check_phone_wifi_next");
                 }
                 break;
             case R.id.bt_open_wifi_power_next:
@@ -251,7 +250,7 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
                 // Otherwise the panel stays and polling continues.
                 if (Pub.havePermission(this, needFilterOutMobile) && !Pub.getSSID(getApplicationContext(),
                         needFilterOutMobile).equalsIgnoreCase(getString(R.string.unknown_ssid))) {
-                    upDateUI(3, "bt_open_wifi_power_next");
+                    upDateUI(UI_INDEX_3, "bt_open_wifi_power_next");
                 }
 
                 break;
@@ -339,7 +338,7 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
             if (requestCodeSetting == requestCode) {
                 if (uiIndex == UI_INDEX_2 && Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile) && !Pub.getSSID(getApplicationContext(),
                         needFilterOutMobile).equalsIgnoreCase(getString(R.string.unknown_ssid))) {
-                    upDateUI(3, "onActivityResult");
+                    upDateUI(UI_INDEX_3, "onActivityResult");
                 }
             }
         }
@@ -500,7 +499,7 @@ public class NormalAddDeviceActiveWifiActivity extends NoBottomBaseActivity impl
                 // the move to step 3.
                 if (Pub.isOPenGps(this) && Pub.havePermission(this, needFilterOutMobile)) {
                     baseHandler.removeMessages(CHECK_GSP_HAVE_PERMISSION);
-                    upDateUI(3, "CHECK_GSP_HAVE_PERMISSION");
+                    upDateUI(UI_INDEX_3, "CHECK_GSP_HAVE_PERMISSION");
                 } else {
                     baseHandler.sendEmptyMessageDelayed(CHECK_GSP_HAVE_PERMISSION, 500);
                     setBtnStep2Enable();

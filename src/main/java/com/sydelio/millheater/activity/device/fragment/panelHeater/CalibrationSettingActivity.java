@@ -36,8 +36,7 @@ public class CalibrationSettingActivity extends BaseActivity {
     @BindView(R.id.ing_tip)
     TextView ing_tip;
     /**
-     * Each timer tick is one second, so this is ten seconds; the literal 10 checks in
-     * startCalibration and whenTick must stay equal to it.
+     * Each timer tick is one second, so this is ten seconds.
      */
     private final int MAX_WAIT_TIME = 10;
     private int current = 0;
@@ -131,7 +130,7 @@ public class CalibrationSettingActivity extends BaseActivity {
         }
 
         showTimer(current);
-        if (current < 10) {
+        if (current < MAX_WAIT_TIME) {
             startTimer();
         } else {
             whenOnTimeFinish();
@@ -167,7 +166,7 @@ public class CalibrationSettingActivity extends BaseActivity {
                 current++;
                 ILog.p("setDeviceGrade 1 whenTick " + current);
                 showTimer(current);
-                if (current >= 10) {
+                if (current >= MAX_WAIT_TIME) {
                     whenOnTimeFinish();
                 }
             }
