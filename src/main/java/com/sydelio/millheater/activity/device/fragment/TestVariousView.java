@@ -113,8 +113,7 @@ public class TestVariousView extends RelativeLayout {
      * Both slots of the result hold the same trimmed text of tvSrc.
      */
     private String[] gainUpLower(TextView tvSrc, String tempVal) {
-        String etString = AppUtils.getTextTrim(tvSrc);
-        String str = etString;
+        String str = AppUtils.getTextTrim(tvSrc);
         return new String[]{str, str};
     }
 

@@ -130,8 +130,7 @@ public class BleCreateDeviceNameActivity extends NoBottomBaseActivity {
         super.onCreate(savedInstanceState);
         tv_title.setText(getString(R.string.frontpage_room_add_device));
         Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("deviceType");
-        deviceType = stringExtra;
+        deviceType = intent.getStringExtra("deviceType");
         img_left.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.left_arrow));
         img_right.setVisibility(View.GONE);
         setBottomSelected(4);
