@@ -25,7 +25,7 @@ public class ModDeviceHelper {
 	 * unchanged. A failure reaches the caller with no detail.
 	 */
 	public static void modDevice(UserInfoBean userInfo,String mac,String devName,OnModDevListener listener){
-		ApiManagerImpl.getInstance().modDeviceRequest(userInfo.getGreeToken(),userInfo.getUserId(),mac,devName,new OnAPIRequestListener() {
+		ApiManagerImpl.getInstance().modDeviceRequest(userInfo.getGreeToken(),userInfo.getUserId(),devName,mac,new OnAPIRequestListener() {
 			@Override
 			public void onFail() {
 				listener.onFail();
