@@ -29,7 +29,7 @@ public class DeviceSyncUtil {
     private static String TAG = "GreeDeviceSyncUtil";
 
     /**
-     * Builds one home-sync request for all of pMacs. It sends the request only if every qualifying
+     * Builds one home-sync request for known pMacs. It sends the request only if every qualifying
      * gateway's sub-device list completes within the shared wait budget. Otherwise requestListener
      * gets onFail.
      */
@@ -44,6 +44,9 @@ public class DeviceSyncUtil {
                 List<SyncHomeDevice> devs = new ArrayList<SyncHomeDevice>();
                 for (String item : pMacs) {
                     DeviceBean device = DeviceManagerUtil.getInstance().getDeviceByMac(item);
+                    if (device == null) {
+                        continue;
+                    }
                     // For mid "11000" a barcode query is sent, followed by a fixed 1.5 s sleep.
                     // That is the only wait before getBarCode is read below, and a missing barcode
                     // falls back to thirteen zeros.
