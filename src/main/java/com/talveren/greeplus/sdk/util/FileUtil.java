@@ -38,7 +38,13 @@ public class FileUtil {
 
             @Override
             public void checkServerTrusted(X509Certificate[] chain, String authType) {
-
+                try {
+                    TrustManagerFactory platform = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    platform.init((KeyStore) null);
+                    ((X509TrustManager) platform.getTrustManagers()[0]).checkServerTrusted(chain, authType);
+                } catch (Throwable e) {
+                    throw sneakyThrow(e);
+                }
             }
 
             @Override
