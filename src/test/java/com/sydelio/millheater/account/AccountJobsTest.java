@@ -34,6 +34,7 @@ import com.sydelio.millheater.activity.account.resetPass.ResetPassVerificationAc
 import com.sydelio.millheater.activity.device.common.house.CreateHouseActivity;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.settings.SettingsActivity;
+import com.sydelio.millheater.activity.web.CommonWebActivity;
 import com.sydelio.millheater.utils.SPUtil;
 import com.sydelio.millheater.view.spinner.SpinnerWidget;
 
@@ -107,6 +108,21 @@ public class AccountJobsTest extends AccountSteps {
         assertEquals("Norway", details.get("country").getAsString());
         assertEquals("+47", details.get("phoneNumber").getAsString());
         assertEquals(email, details.get("email").getAsString());
+    }
+
+    /** The privacy policy named under the registration form is a link that opens the policy page. */
+    @Test
+    public void registrationPrivacyLinkOpensThePolicy() {
+        RegisterFillDataActivity fill = start(RegisterFillDataActivity.class, null);
+        TextView privacy = fill.findViewById(R.id.tv_privacy);
+        assertTrue(privacy.getText() instanceof Spanned);
+        Spanned text = (Spanned) privacy.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        assertEquals(fill.getString(R.string.registration_newsletter_privacy),
+                text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(privacy);
+        nextIntent(CommonWebActivity.class);
     }
 
     static void pickCountry(SelectCountryActivity screen, String name) {

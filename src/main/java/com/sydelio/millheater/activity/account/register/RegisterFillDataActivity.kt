@@ -3,6 +3,8 @@ package com.sydelio.millheater.activity.account.register
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.sydelio.millheater.R
@@ -60,6 +62,12 @@ class RegisterFillDataActivity : BaseActivity(), ClickSpan.ClickSpanCallBack,
 
     private fun init() {
         initUI()
+        // The privacy phrase ends the text, just before its final full stop.
+        val privacyText = SpannableString(getString(R.string.registration_create_account_text))
+        val privacyEnd = privacyText.length - 1
+        privacyText.setSpan(ClickSpan(resources.getColor(R.color.text_red), true, this),
+            privacyEnd - getString(R.string.registration_newsletter_privacy).length, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvPrivacy.text = privacyText
         binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
         setTitle(getString(R.string.registration_title))
         // Cleared on every entry; only infoSettingSuccess sets it true again.
