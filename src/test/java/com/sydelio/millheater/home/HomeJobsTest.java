@@ -224,4 +224,25 @@ public class HomeJobsTest extends HomeTestBase {
         assertEquals(rooms.getAsJsonArray("rooms").get(0).getAsJsonObject().get("id").getAsString(),
                 cloud().device(dev).get("roomId").getAsString());
     }
+
+    /** Picking again the country the house already has leaves the details screen free: no progress dialog stays up. */
+    @Test
+    public void pickingTheHouseCountryAgainLeavesDetailsUsable() {
+        login();
+        house("Country house");
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Country house");
+        click(home, R.id.cl_current_house);
+        tap(popup().findViewById(R.id.item_manage_house));
+        ActivityManageHouses manage = next(ActivityManageHouses.class);
+        shows(manage, "Country house");
+        tapText(manage, "Country house");
+        ManageHouseDetailActivity detail = next(ManageHouseDetailActivity.class);
+        shows(detail, "Country house", "Norway");
+        idleUntil("the details loaded", () -> !detail.progressDialog.isShowing());
+
+        pick(detail, R.id.spinner_country, SelectCountryActivity.class, "Norway");
+        idleFor(1000);
+        assertFalse(detail.progressDialog.isShowing());
+    }
 }

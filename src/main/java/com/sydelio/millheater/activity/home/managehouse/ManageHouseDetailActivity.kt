@@ -511,6 +511,7 @@ class ManageHouseDetailActivity : BaseActivity(), HomeContract.HomeContractView,
         if (lastCountryName != selectCountryData.countryName) {
             lastCountryName = selectCountryData.countryName
             binding.spinnerRegion.setText("")
+            progressDialog.show()
             RegionUtil.getInstance().listTimeZone(selectCountryData.countryId,object :RegionUtil.CallBack {
                 override fun gainTimeZone(data :String?,timZone: TimeZoneBeans, msg: String) {
                     progressDialog.dismiss()
@@ -546,7 +547,6 @@ class ManageHouseDetailActivity : BaseActivity(), HomeContract.HomeContractView,
         }
         val countryCode: String = selectCountryData.countryCode
         changeUiIfNorway(countryCode)
-        progressDialog.show()
     }
 
     private fun setRegionNo(timeZoneData: TimeZoneItemBean?){
