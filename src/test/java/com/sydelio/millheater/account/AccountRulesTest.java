@@ -16,6 +16,7 @@ import com.sydelio.millheater.activity.account.register.RegisterCreateAccountAct
 import com.sydelio.millheater.activity.account.resetPass.ResetPassEnterNewActivity;
 import com.sydelio.millheater.activity.account.resetPass.ResetPassVerificationActivity;
 import com.sydelio.millheater.activity.settings.AccountDetailsActivity;
+import com.sydelio.millheater.http.impl.CustomerImpl;
 import com.sydelio.millheater.utils.SPUtil;
 import com.sydelio.millheater.view.btn.BlackButton;
 
@@ -51,6 +52,26 @@ public class AccountRulesTest extends AccountSteps {
         idleUntil("the logout", screen::isFinishing);
         assertEquals("", SPUtil.gainRefreshToken());
         assertEquals(" ", com.sydelio.millheater.data.localBean.AccountData.getPass(RuntimeEnvironment.getApplication()));
+    }
+
+    /** A refresh asked for with the refresh token carries that token and gets a new id token back. */
+    @Test
+    public void refreshWithTheRefreshTokenGetsANewIdToken() {
+        JsonObject tokens = loggedIn(unique("r5-"), "Secret123");
+        String[] answer = new String[1];
+        new CustomerImpl().refreshToken(tokens.get("refreshToken").getAsString(), new CustomerImpl.CommonCallback() {
+            @Override
+            public void onSuccess(String data, String method) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onFailure(String message, String method) {
+                answer[0] = "failed: " + message;
+            }
+        });
+        idleUntil("the answer", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("idToken"));
     }
 
     /** An error body's message reaches the screen: a wrong reset code is named, nothing moves on. */

@@ -4,6 +4,7 @@ import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP
+import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 
@@ -21,7 +22,7 @@ interface CustomerApi {
      * 重新获取Token
      */
     @POST("/customer/auth/refresh")
-    fun refreshToken(): Observable<String>
+    fun refreshToken(@Header("Authorization") bearer: String): Observable<String>
 
     /**
      * 设置温度类型

@@ -31,7 +31,7 @@ class CustomerImpl : HttpUtil<CustomerApi>() {
                     callback.onFailure(message, "refreshToken")
                 }
             }, null) { action, _ ->
-            action.refreshToken()
+            action.refreshToken("Bearer $refresh_token")
         }
     }
 
