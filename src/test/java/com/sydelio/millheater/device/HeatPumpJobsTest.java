@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.device.aircondition.HeatPumpActivity;
+import com.sydelio.millheater.http.impl.GreeImpl;
 
 import org.junit.Test;
 
@@ -105,5 +106,29 @@ public class HeatPumpJobsTest extends DeviceTestBase {
         HeatPumpActivity again = open(id);
         idleUntil("pump state shown on the next load", () -> text(again, R.id.temperature_tv).equals("20.0"));
         assertEquals("3", text(again, R.id.air_condition_h_angel));
+    }
+
+    /** The answer to a change of independent control comes tagged as that request, not as a change of house. */
+    @Test
+    public void independentControlAnswerIsTaggedAsItsOwnRequest() {
+        login();
+        String h = house("House D12d");
+        String r = room(h, "Living D12");
+        String id = device("GL-Heat Pump", h, r, "Living pump");
+
+        String[] tag = new String[1];
+        new GreeImpl().changeIndependentMode(id, true, new GreeImpl.CommonCallback() {
+            @Override
+            public void onFailure(String message, String type) {
+                tag[0] = "failed: " + type;
+            }
+
+            @Override
+            public void onSuccess(String data, String type) {
+                tag[0] = type;
+            }
+        });
+        idleUntil("the answer", () -> tag[0] != null);
+        assertEquals("changeIndependentMode", tag[0]);
     }
 }

@@ -137,11 +137,11 @@ class GreeImpl : HttpUtil<GreeApi>() {
             object : ActionCallbackListener<String> {
                 override fun onFailure(message: String, type: String) {
                     ILog.p("message $message")
-                    callback.onFailure(message, "greeCloudChangeHouse")
+                    callback.onFailure(message, "changeIndependentMode")
                 }
 
                 override fun onSuccess(data: String) {
-                    callback.onSuccess(data, "greeCloudChangeHouse")
+                    callback.onSuccess(data, "changeIndependentMode")
                 }
             }, null,
             { it, m ->
