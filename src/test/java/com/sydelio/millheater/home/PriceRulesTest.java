@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
+import com.sydelio.millheater.http.impl.HouseImpl;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -68,5 +69,28 @@ public class PriceRulesTest extends HomeTestBase {
         row.findViewById(R.id.tv_title_value).getLocationInWindow(title);
         row.findViewById(R.id.tv_value).getLocationInWindow(figure);
         assertTrue(figure[0] > title[0] + row.findViewById(R.id.tv_title_value).getWidth());
+    }
+
+    /** The house's price-optimisation settings come tagged as that request, not as the house's device list. */
+    @Test
+    public void priceOptionAnswerIsTaggedAsItsOwnRequest() {
+        login();
+        String h = house("Tag house");
+        call("POST", "/houses/" + h + "/price-optimisation", token, "{\"powerRegion\":\"NO1\"}");
+
+        String[] tag = new String[1];
+        new HouseImpl().getPriceOption(h, new HouseImpl.CommonCallback() {
+            @Override
+            public void onSuccess(String data, String message) {
+                tag[0] = message;
+            }
+
+            @Override
+            public void onFailure(String data, String message) {
+                tag[0] = "failed: " + message;
+            }
+        });
+        idleUntil("the answer", () -> tag[0] != null);
+        assertEquals("getPriceOption", tag[0]);
     }
 }
