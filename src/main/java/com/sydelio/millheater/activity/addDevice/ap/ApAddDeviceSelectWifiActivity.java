@@ -84,13 +84,13 @@ public class ApAddDeviceSelectWifiActivity extends NoBottomBaseActivity implemen
         setBottomSelected(4);
         rvWifi.setLayoutManager(new LinearLayoutManager(this));
         rvWifi.setFocusable(false);
+        deviceType = getIntent().getStringExtra("deviceType");
+        panelType = getIntent().getIntExtra("panelType", -1);
         wifiListAdapter = new WifiListAdapter(wifiList, btNext, this, ApAddDeviceSelectWifiActivity.this,deviceType,panelType);
         rvWifi.setAdapter(wifiListAdapter);
         img_left.setVisibility(View.VISIBLE);
 
         handler = new ThisHandler();
-        deviceType = getIntent().getStringExtra("deviceType");
-        panelType = getIntent().getIntExtra("panelType", -1);
 
         ILog.p("  ApAddDeviceSelectWifiActivity  deviceType "+deviceType+" panelType "+panelType);
         // soft AP activator
