@@ -111,6 +111,7 @@ public class ApAddDeviceSelectWifiActivity extends NoBottomBaseActivity implemen
 
         // Rescans on every resume, including the return from later screens, so the list reflects
         // the current scan.
+        retryScanWifiTime = 0;
         getApWifi();
     }
 
@@ -207,7 +208,7 @@ public class ApAddDeviceSelectWifiActivity extends NoBottomBaseActivity implemen
                 case 1:
                     retryScanWifiTime++;
                     // With three failed scans in a row, retrying stops and the list is hidden.
-                    if(retryScanWifiTime==3){
+                    if(retryScanWifiTime>=3){
                         ILog.p("no scan ");
                         rvWifi.setVisibility(View.GONE);
 
