@@ -941,7 +941,7 @@ public class ApConnectingActivity extends NoBottomBaseActivity implements NetBro
         intent.putExtra("mac", mac);
         intent.putExtra("deviceIp", ConnectingPresenter.getInstance().gainMacIP(mac));
         intent.putExtra("showCancel", true);
-        startActivity(intent);
+        startActivityForResult(intent, requestCodeUpdateTip);
 
     }
 
