@@ -123,6 +123,73 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
     }
 
     /**
+     * Started over with the network after an update, a heater that the cloud now offers newer firmware again gets the
+     * offer alone; "update" then sends the network with the update, and the heater fetches that firmware.
+     */
+    @Test
+    public void convectionG3StartedOverWithTheNetworkGetsTheNewerOfferAlone() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", x -> {
+            // the image's first line is the version in its path
+            byte[] image = Arrays.copyOf((x.getRequestURI().getPath().split("/")[2] + "\n").getBytes(StandardCharsets.US_ASCII), 4096);
+            x.sendResponseHeaders(200, image.length);
+            x.getResponseBody().write(image);
+            x.close();
+        });
+        files.start();
+        try {
+            String base = "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Convection/";
+            cloud().setFirmware("GL-Convection Heater G3", "v=230601", base + "230601/b.bin");
+            loginWithRadiosOn("HomeNet");
+            BleTextDevice device = new BleTextDevice("Mill Convection G3", "GL-Convection Heater G3")
+                    .reaches("HomeNet", "secret123").knownTo(cloud());
+            StandInBleClient.install(device);
+            fromHomePlus(R.id.ln_add_new_device);
+            click(next(SelectDeviceTypeActivity.class), R.id.cd_convection);
+            click(next(SelectDeviceActivity.class), R.id.rl_panel3);
+            Activity[] steps = bleStepsToPassword("HomeNet", "secret123");
+            Intent offer = shadowOf(steps[3]).getNextStartedActivityForResult().intent;
+            Activity firm = next(FirmUpdateActivity.class);
+            click(firm, R.id.common_btn_layout);
+            shadowOf(steps[3]).receiveResult(offer, Activity.RESULT_OK, shadowOf(firm).getResultIntent());
+            Activity trans = next(TransBleInfoActivity.class);
+            Intent updating = nextIntent(CommonUpdateActivity.class);
+            TestScheduler clock = new TestScheduler();
+            Activity update = onClock(clock, () -> start(CommonUpdateActivity.class, updating));
+            idleUntil("the device fetched its firmware", () -> "230601".equals(device.firmware));
+            clock.advanceTimeBy(180, TimeUnit.SECONDS);
+            click(update, R.id.common_btn_layout);
+            Activity[] chain = {steps[0], steps[1], steps[2], steps[3], trans, update};
+            for (int i = chain.length - 2; i >= 0; i--) {
+                shadowOf(chain[i]).receiveResult(shadowOf(chain[i]).getNextStartedActivityForResult().intent,
+                        Activity.RESULT_OK, shadowOf(chain[i + 1]).getResultIntent());
+            }
+
+            // meanwhile the cloud offers a newer version; the first step starts over with the network
+            cloud().setFirmware("GL-Convection Heater G3", "v=230701", base + "230701/b.bin");
+            click(steps[0], R.id.common_btn_layout);
+            Activity again = next(ActivateWiFiOnDeviceActivity.class);
+            shadowIdle();
+            again.findViewById(R.id.btn_next).findViewById(R.id.btn).performClick();
+            Activity found = next(FindBleDeviceActivity.class);
+            idleUntil("device found again", () -> texts(found).contains(found.getString(R.string.heatpump_device_found)));
+            idleFor(1500);
+            Intent offerAgain = shadowOf(found).getNextStartedActivityForResult().intent;
+            Activity firmAgain = next(FirmUpdateActivity.class);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+            click(firmAgain, R.id.common_btn_layout);
+            shadowOf(found).receiveResult(offerAgain, Activity.RESULT_OK, shadowOf(firmAgain).getResultIntent());
+            next(TransBleInfoActivity.class);
+            Intent updatingAgain = nextIntent(CommonUpdateActivity.class);
+            onClock(new TestScheduler(), () -> start(CommonUpdateActivity.class, updatingAgain));
+            idleUntil("the device fetched the newer firmware", () -> "230701".equals(device.firmware));
+            assertEquals(base + "230701/b.bin", device.otaUrl);
+        } finally {
+            files.stop(0);
+        }
+    }
+
+    /**
      * The UDP path (ConnectingActivity, which a Gen1 panel's "Update Wi-Fi settings" opens): the panel found on the
      * network reports older firmware than the cloud's; "Firmware update" on the offer sends it the firmware. Done, a name
      * and its house then list the panel (by its old-cloud id) named, in that house and still in its room.

@@ -175,8 +175,6 @@ public class FindBleDeviceActivity extends NoBottomBaseActivity implements AddDe
         // missing, the scanned list is offered instead.
         if (getIntent().hasExtra("wifiName") && getIntent().hasExtra("wifiPass")) {
             if (AddDeviceHelper.gainInstance().needUpdate()) {
-                //跳转到传输蓝牙信息界面
-                toTransBleInfoPage();
                 addDevicePresenter.whenToUpdatePage();
                 Intent intent = new Intent(this, FirmUpdateActivity.class);
                 intent.putExtra("wifiName", getIntent().getStringExtra("wifiName"));
@@ -213,18 +211,25 @@ public class FindBleDeviceActivity extends NoBottomBaseActivity implements AddDe
         intent.putExtra("wifiName", getIntent().getStringExtra("wifiName"));
         intent.putExtra("wifiPass", getIntent().getStringExtra("wifiPass"));
         intent.putExtra("wifiPwd", getIntent().getStringExtra("wifiPass"));
-        intent.putExtra("choiceUpdate", false);
+        intent.putExtra("choiceUpdate", choiceUpdate);
         intent.putExtra("is_matter_connection", isMatter);
         startActivityForResult(intent,REQUEST_CODE_FINISH);
     }
 
     private long startTime;
+    private boolean choiceUpdate = false;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An OK from any page started here is passed back with its data, and this page closes, so
-        // the whole flow unwinds in one step.
+        // The update offer's answer carries an "action": "cancelUpdate" transfers the Wi-Fi info
+        // without the update, any other action with it. Any other OK is passed back with its data,
+        // and this page closes, so the whole flow unwinds in one step.
         if (requestCode == REQUEST_CODE_FINISH && resultCode == RESULT_OK) {
+            if (data != null && data.hasExtra("action")) {
+                choiceUpdate = !data.getStringExtra("action").equals("cancelUpdate");
+                toTransBleInfoPage();
+                return;
+            }
             setResult(RESULT_OK, data);
             finish();
         }
