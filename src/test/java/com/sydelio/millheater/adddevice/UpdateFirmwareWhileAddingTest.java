@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -184,6 +185,44 @@ public class UpdateFirmwareWhileAddingTest extends AddDeviceTestBase {
             onClock(new TestScheduler(), () -> start(CommonUpdateActivity.class, updatingAgain));
             idleUntil("the device fetched the newer firmware", () -> "230701".equals(device.firmware));
             assertEquals(base + "230701/b.bin", device.otaUrl);
+        } finally {
+            files.stop(0);
+        }
+    }
+
+    /** The offered image cannot be fetched: the heater answers the update with NOT OK, and the update screen shows the failure. */
+    @Test
+    public void convectionG3ThatCannotFetchTheFirmwareShowsTheFailure() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", x -> {
+            x.sendResponseHeaders(404, -1);
+            x.close();
+        });
+        files.start();
+        try {
+            cloud().setFirmware("GL-Convection Heater G3", "v=230601",
+                    "http://127.0.0.1:" + files.getAddress().getPort() + "/GL-Convection/230601/b.bin");
+            loginWithRadiosOn("HomeNet");
+            BleTextDevice device = new BleTextDevice("Mill Convection G3", "GL-Convection Heater G3")
+                    .reaches("HomeNet", "secret123").knownTo(cloud());
+            StandInBleClient.install(device);
+            fromHomePlus(R.id.ln_add_new_device);
+            click(next(SelectDeviceTypeActivity.class), R.id.cd_convection);
+            click(next(SelectDeviceActivity.class), R.id.rl_panel3);
+            Activity networks = bleStepsToPassword("HomeNet", "secret123")[3];
+            Intent offer = shadowOf(networks).getNextStartedActivityForResult().intent;
+            Activity firm = next(FirmUpdateActivity.class);
+            click(firm, R.id.common_btn_layout);
+            shadowOf(networks).receiveResult(offer, Activity.RESULT_OK, shadowOf(firm).getResultIntent());
+            next(TransBleInfoActivity.class);
+            Intent updating = nextIntent(CommonUpdateActivity.class);
+            TestScheduler clock = new TestScheduler();
+            Activity update = onClock(clock, () -> start(CommonUpdateActivity.class, updating));
+            idleUntil("the failure shown", () -> update.findViewById(R.id.container_failure).getVisibility() == View.VISIBLE);
+            clock.advanceTimeBy(180, TimeUnit.SECONDS);
+            shadowIdle();
+            assertEquals(View.GONE, update.findViewById(R.id.container_main).getVisibility());
+            assertEquals("230415", device.firmware);
         } finally {
             files.stop(0);
         }

@@ -331,6 +331,7 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
     }
 
     private void somethingWentWrong() {
+        stopTimer();
         mainContainer.setVisibility(View.GONE);
         failureContainer.setVisibility(View.VISIBLE);
         SegmentHelper.INSTANCE.analyticsScreenUpdateFirmwareFail();
@@ -403,8 +404,8 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
     }
 
     /**
-     * This listener only records analytics and logs. Success or failure here changes neither the
-     * progress nor the screen.
+     * Success only records analytics. A failure also stops the countdown and shows the failure
+     * screen.
      */
     private OtaListener<Unit> otaListener = new OtaListener<Unit>() {
         @Override
@@ -416,12 +417,14 @@ public class CommonUpdateActivity extends NoBottomBaseActivity {
         public void onError(String msg) {
             SegmentHelper.INSTANCE.firmwareUpdateFail();
             ILog.p("otaListener errorStr : " + msg);
+            somethingWentWrong();
         }
 
         @Override
         public void onError(Throwable e) {
             SegmentHelper.INSTANCE.firmwareUpdateFail();
             ILog.p("otaListener error : " + e.toString());
+            somethingWentWrong();
         }
     };
 }
