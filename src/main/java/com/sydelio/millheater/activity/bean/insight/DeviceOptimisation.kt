@@ -1,5 +1,7 @@
 package com.sydelio.millheater.activity.bean.insight
 
+import java.io.Serializable
+
 /**
  * Plain class, so equality and hashing use identity, not field values.
  */
@@ -8,4 +10,4 @@ class DeviceOptimisation(
     val deviceId: String,
     val priceOptimisationId: String,
     val isEnabled: Boolean
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.sydelio.millheater.activity.bean.insight
 
 import com.sydelio.millheater.data.AcResponseData.newcloudbeans.Device
+import java.io.Serializable
 
 /**
  * Devices use the cloud Device type, not InsightDevice as elsewhere here.
@@ -13,4 +14,4 @@ class EnergyPriceOptimisation(
     val powerRegion: String,
     val settings: InsightSettings,
     val devices: List<Device>
-)
+) : Serializable

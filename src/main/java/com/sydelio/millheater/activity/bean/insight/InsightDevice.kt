@@ -1,5 +1,7 @@
 package com.sydelio.millheater.activity.bean.insight
 
+import java.io.Serializable
+
 /**
  * isEnabled is a separate flag from DeviceOptimisation.isEnabled.
  */
@@ -14,4 +16,4 @@ class InsightDevice(
     val isArchived: Boolean,
     val controlSource: String,
     val isEnabled: Boolean
-)
+) : Serializable

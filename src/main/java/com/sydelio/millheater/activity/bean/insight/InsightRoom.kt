@@ -1,5 +1,7 @@
 package com.sydelio.millheater.activity.bean.insight
 
+import java.io.Serializable
+
 /**
  * Temperatures are Double here, while the limits in InsightSettings are whole Int values.
  */
@@ -17,4 +19,4 @@ class InsightRoom (
     val roomControlSource: String,
     val mode: String,
     val isRoomHeatPumpModeDisabled: Boolean
-)
+) : Serializable

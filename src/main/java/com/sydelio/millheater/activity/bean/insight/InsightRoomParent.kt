@@ -1,5 +1,7 @@
 package com.sydelio.millheater.activity.bean.insight
 
+import java.io.Serializable
+
 /**
  * Devices and optimisations are separate lists; nothing here pairs them by index.
  */
@@ -7,4 +9,4 @@ class InsightRoomParent(
     val room: InsightRoom,
     val devices: List<InsightDevice>,
     val deviceOptimisations: List<DeviceOptimisation>
-)
+) : Serializable
