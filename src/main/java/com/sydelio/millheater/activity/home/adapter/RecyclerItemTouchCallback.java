@@ -25,8 +25,8 @@ public class RecyclerItemTouchCallback extends ItemTouchHelper.Callback{
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         // getAdapter() must be non-null here. Returning true reports every move as accepted.
-        recyclerView.getAdapter().notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         callback.onMove(viewHolder.getAdapterPosition(),target.getAdapterPosition());
+        recyclerView.getAdapter().notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
