@@ -83,6 +83,28 @@ public class RoomJobsTest extends HomeTestBase {
         assertEquals(2, get("/houses/" + h + "/rooms").getAsJsonArray("independentDeviceIds").size());
     }
 
+    /** A floor heater reading 35 degrees: the room's statistics mark its floor temperature red, not with the humidity's state. */
+    @Test
+    public void floorTemperatureStateOnRoomStatistics() {
+        login();
+        String h = house("Tiled house");
+        String r = room(h, "Bath");
+        String floor = unique("dev");
+        cloud().registerDevice(floor, floor.substring(3), "GL-WIFI Floor G4");
+        call("POST", "/devices/" + floor + "/customers/current", token,
+                "{\"houseId\":\"" + h + "\",\"roomId\":\"" + r + "\",\"customName\":\"Bath floor\"}");
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("floorTemperature", 35.0);
+        cloud().addReading(floor, System.currentTimeMillis(), reading);
+
+        RoomActivityNew room = openRoom("Tiled house", "Bath");
+        click(room, R.id.ln_room_statistic);
+        idleUntil("the floor temperature row", () -> room.findViewById(R.id.ln_static_floor_temp).isShown());
+        android.widget.ImageView state = room.findViewById(R.id.img_floor_temperature_state);
+        assertTrue(state.isShown());
+        assertEquals(R.drawable.sensor_circle_red, org.robolectric.Shadows.shadowOf(state.getDrawable()).getCreatedFromResId());
+    }
+
     /** What the check box of the attach row showing the text draws now. */
     private static Object checkBoxLook(RoomAttachDeviceActivity attach, String text) {
         layout(attach.getWindow().getDecorView());

@@ -147,7 +147,7 @@ class RoomStatisticLayout(viewGroup: ViewGroup, private val callback: Callback) 
             img_air_humidity_state.visibility = View.GONE
             ln_static_humidity.visibility = View.GONE
         }
-        val color_hum_ict2  = BaseDevicePresent.instance.gainColorByRoomColors(wrapper, AppConstant.HUMIDITY_COLOR)
+        val color_hum_ict2  = BaseDevicePresent.instance.gainColorByRoomColors(wrapper, AppConstant.FLOOR_TEMPERATURE_COLOR)
         if(color_hum_ict2 != null){
             img_floor_temperature_state.visibility = View.VISIBLE
             img_floor_temperature_state.setImageDrawable(color_hum_ict2)
