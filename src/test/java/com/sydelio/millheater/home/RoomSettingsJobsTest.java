@@ -25,19 +25,19 @@ public class RoomSettingsJobsTest extends HomeTestBase {
     }
 
     /**
-     * Drags the bar's thumb with a finger to the value, on the room screen's scale (5 to 35 in 0.5 steps,
-     * 60 steps): down on the thumb, move, lift.
+     * Drags the bar's thumb with a finger to the value, on the room screen's scale from min in 0.5 steps
+     * (5 to 35 is 60 steps; with a heat pump heating 8 to 30, 44; cooling 16 to 30, 28): down on the thumb, move, lift.
      */
-    private static void drag(RoomSeekBar bar, float value) {
+    private static void drag(RoomSeekBar bar, float value, float min, int steps) {
         int inset = AppUtils.dip2px(bar.getContext(), 5);
-        dragTo(bar, inset + ((value - 5) / 0.5f + 0.5f) / 60f * (bar.getMeasuredWidth() - 2 * inset));
+        dragTo(bar, inset + ((value - min) / 0.5f + 0.5f) / steps * (bar.getMeasuredWidth() - 2 * inset), steps);
     }
 
-    /** Drags the bar's thumb with a finger to x {@code to}: down on the thumb, move, lift. */
-    private static void dragTo(RoomSeekBar bar, float to) {
+    /** Drags the bar's thumb, on a scale of that many steps, with a finger to x {@code to}: down on the thumb, move, lift. */
+    private static void dragTo(RoomSeekBar bar, float to, int steps) {
         int w = bar.getMeasuredWidth();
         int thumbR = AppUtils.dip2px(bar.getContext(), 20);
-        float from = thumbR + bar.getProgress() / 60f * (w - 2 * thumbR);
+        float from = thumbR + bar.getProgress() / (float) steps * (w - 2 * thumbR);
         float y = bar.getMeasuredHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
@@ -60,10 +60,10 @@ public class RoomSettingsJobsTest extends HomeTestBase {
         click(room, R.id.ln_room_mode);
         shows(room, "Default program");
 
-        // the comfort row's bar, dragged from 21 to 23 degrees
+        // the comfort row's bar, on the heating pump's scale of 8 to 30, dragged from 21 to 23 degrees
         RecyclerView rows = room.findViewById(R.id.rv_temperature);
         layout(rows);
-        drag(rows.getChildAt(0).findViewById(R.id.seekbar), 23f);
+        drag(rows.getChildAt(0).findViewById(R.id.seekbar), 23f, 8, 44);
         idleUntil("comfort temperature saved", () -> roomState(r).get("roomComfortTemperature").getAsDouble() == 23.0);
         assertEquals(17.0, roomState(r).get("roomSleepTemperature").getAsDouble(), 0);
         assertEquals(12.0, roomState(r).get("roomAwayTemperature").getAsDouble(), 0);
@@ -72,6 +72,13 @@ public class RoomSettingsJobsTest extends HomeTestBase {
         idleUntil("heat-pump panel", () -> room.findViewById(R.id.cl_heat_mode).isShown());
         tap(room, R.id.ln_c_cooling);
         idleUntil("cooling saved", () -> "cooling".equals(roomState(r).get("roomHeatPumpMode").getAsString()));
+        // cooling narrows the bars to 16 to 30, where 23 is step 14 of 28: the comfort row's bar dragged to its left end sets 16, not 5
+        idleUntil("the comfort bar on the cooling scale", () -> {
+            layout(rows);
+            return ((RoomSeekBar) rows.getChildAt(0).findViewById(R.id.seekbar)).getProgress() == 14;
+        });
+        dragTo(rows.getChildAt(0).findViewById(R.id.seekbar), 0, 28);
+        idleUntil("comfort temperature saved at 16", () -> roomState(r).get("roomComfortTemperature").getAsDouble() == 16.0);
         tap(room, R.id.img_heat_mode_check);
         idleUntil("pump mode disabled", () -> roomState(r).get("isRoomHeatPumpModeDisabled").getAsBoolean());
     }
@@ -93,7 +100,7 @@ public class RoomSettingsJobsTest extends HomeTestBase {
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 300, 3000);
         RoomSeekBar bar = rows.getChildAt(0).findViewById(R.id.seekbar);
-        dragTo(bar, bar.getMeasuredWidth());
+        dragTo(bar, bar.getMeasuredWidth(), 60);
         idleUntil("comfort temperature saved at 35", () -> roomState(r).get("roomComfortTemperature").getAsDouble() == 35.0);
     }
 

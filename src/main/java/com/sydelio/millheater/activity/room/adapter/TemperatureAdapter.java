@@ -111,12 +111,12 @@ public class TemperatureAdapter extends BaseRecyclerAdapter<TempBean> {
         public void setData(TempBean data, final int position) {
 
             final String TAG_TEMP="temp_"+position+" data Temp "+data.getTemp();
-            // Holders are recycled, so the util is configured once per holder with a fixed 5 to 35
-            // range in 0.5 steps. Later binds only move the thumb.
+            // Holders are recycled, so the util is created once per holder. Every bind sets the
+            // range in 0.5 steps from max and min, which updateHumpMode narrows for the heat pump.
             if (seekBarUtil == null) {
                 seekBarUtil = new SeekBarUtil();
-                seekBarUtil.setConfig(35.0f, 5.0f, 0.5f, seekbar,TAG_TEMP);
             }
+            seekBarUtil.setConfig(max, min, 0.5f, seekbar,TAG_TEMP);
 
             tv_unit.setTypeface(FontUtils.fontB());
             tv_unit.setText(TemperatureUnitUtils.getTemperatureUnit());
