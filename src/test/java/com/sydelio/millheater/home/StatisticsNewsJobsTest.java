@@ -10,6 +10,7 @@ import com.sydelio.millheater.R;
 import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.statistic.MillNewsActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
+import com.sydelio.millheater.activity.statistic.StatisticDevicePresenter;
 import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
 import com.sydelio.millheater.activity.statistic.StatisticRoomActivity;
 import com.sydelio.millheater.utils.AppUtils;
@@ -78,6 +79,33 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         StatisticDeviceActivity device = next(StatisticDeviceActivity.class);
         shows(device, "Office heater");
         idleUntil("the device's total " + kwh, () -> card(device).get(2).equals(kwh));
+    }
+
+    /**
+     * Two heaters' day statistics asked for one after the other, the first heater's answer arriving after the
+     * second ask: what is shown and kept is the second heater's, not the first one's under the second's name.
+     */
+    @Test
+    public void lateAnswerForAnotherDeviceIsNotTakenForTheNewOne() throws InterruptedException {
+        login();
+        String h = house("Pair house");
+        String r = room(h, "Hall");
+        String first = device(h, r, "First heater");
+        String second = device(h, r, "Second heater");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        StatisticDevicePresenter stats = new StatisticDevicePresenter(new StatisticDevicePresenter.CallBack() {
+            public void reqDeviceFailure(String errorStr) { shown.add("failure " + errorStr); }
+            public void reqDeviceSuccess(String dbJsonData, String date) { shown.add(dbJsonData); }
+        });
+        String today = java.time.LocalDate.now().toString();
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        looper.idle();
+        stats.reqDevice(today, 0, first, false);
+        long end = System.currentTimeMillis() + 15000;
+        while (looper.isIdle() && System.currentTimeMillis() < end) Thread.sleep(20);
+        stats.reqDevice(today, 0, second, false);
+        idleUntil("statistics shown", () -> !shown.isEmpty());
+        assertTrue(shown.get(0), shown.get(0).contains(second) && !shown.get(0).contains(first));
     }
 
     /** Statistics in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */
