@@ -6,6 +6,7 @@ import com.sydelio.millheater.base.BaseFragment;
 import com.sydelio.millheater.utils.ActivityUtils;
 import com.sydelio.millheater.utils.ILog;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +67,10 @@ public class ServiceUtils {
                 @Override
                 public void run() {
                     // Refreshes only while the fragment reports itself visible. Ticks while it is
-                    // hidden are dropped, not queued.
+                    // hidden are dropped, not queued. Once the fragment is no longer added, the
+                    // exception ends the repeating task, which lets go of the fragment.
+                    if (baseFragment != null && !baseFragment.isAdded())
+                        throw new CancellationException();
                     if (baseFragment != null && baseFragment.isCurrentVisibleState())
                         mInterFace.refresh();
                 }
@@ -84,6 +88,8 @@ public class ServiceUtils {
             mScheduledExecutorService2.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {
+                    if (baseFragment != null && !baseFragment.isAdded())
+                        throw new CancellationException();
                     if (baseFragment != null && baseFragment.isCurrentVisibleState())
                         mInterFace.refresh();
                 }
