@@ -218,8 +218,10 @@ public class ApAddDeviceSelectWifiActivity extends NoBottomBaseActivity implemen
                     }
                     break;
                 case 2:
-                    // A successful but empty scan hides the list, the same as repeated failures.
+                    // A successful but empty scan hides the list, the same as repeated failures. A
+                    // later scan with networks shows it again.
                     if (wifiList.size() > 0) {
+                        rvWifi.setVisibility(View.VISIBLE);
                         wifiListAdapter.notifyDataSetChanged();
                     } else {
                         rvWifi.setVisibility(View.GONE);
