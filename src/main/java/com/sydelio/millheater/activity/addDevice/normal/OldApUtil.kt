@@ -15,6 +15,7 @@ import com.sydelio.millheater.utils.AppLogUtil
 import com.sydelio.millheater.utils.AppUtils
 import com.sydelio.millheater.utils.DeviceManger
 import com.sydelio.millheater.utils.ILog
+import com.sydelio.millheater.utils.Pub
 import com.sydelio.millheater.utils.WifiUtil
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -199,13 +200,17 @@ class OldApUtil {
     //切换到设备热点后，使用tcp socket发送wifi信息给设备
     private fun sendToDeviceTcp(ssid: String, pwd: String) {
         WifiUtil.getIns().init(MyApplication.context)
-        // Joins the device hotspot with no password and goes on to CONNECT_SOCKET whether or not
-        // the switch succeeded.
-        WifiUtil.getIns().changeToWifi(ssid, null
+        // Joins the device hotspot the phone is on (ssid is the target network, which only goes to
+        // the device) with no password, and goes on to CONNECT_SOCKET only if the switch succeeded.
+        WifiUtil.getIns().changeToWifi(Pub.getSSID(MyApplication.context, true), null
         ) {isSuccess: Boolean ->
             tmpSsid = ssid
             tmpPass = pwd
-            my_handler.sendEmptyMessage(handler_key.CONNECT_SOCKET.ordinal)
+            if (isSuccess) {
+                my_handler.sendEmptyMessage(handler_key.CONNECT_SOCKET.ordinal)
+            } else {
+                oldApLinkCallBack?.showFailed()
+            }
         }
     }
 

@@ -71,6 +71,7 @@ import com.sydelio.millheater.utils.DeviceManger;
 import com.sydelio.millheater.utils.CollectionUtils;
 import com.sydelio.millheater.utils.FontUtils;
 import com.sydelio.millheater.utils.ILog;
+import com.sydelio.millheater.utils.Pub;
 import com.sydelio.millheater.utils.SoftKeyBoardListener;
 import com.sydelio.millheater.utils.WifiCallBack;
 import com.sydelio.millheater.utils.WifiPwUtils;
@@ -724,17 +725,22 @@ public class EnterWiFiPassDialog extends Dialog {
         };
 
         /**
-         * Joins ssid with a null password. The callback stores the credentials and starts
-         * CONNECT_SOCKET whatever isConnect reports. Always returns true.
+         * Joins the device hotspot the phone is on with a null password; ssid is the target
+         * network, which only goes to the device. The callback stores the credentials and starts
+         * CONNECT_SOCKET if the switch succeeded, else shows the failure panel. Always returns true.
          */
         private boolean sendToDeviceTcp(final String ssid, final String pwd) {
             WifiUtil.getIns().init(getApplicationContext());
-            WifiUtil.getIns().changeToWifi(ssid, null, new WifiCallBack() {
+            WifiUtil.getIns().changeToWifi(Pub.getSSID(getApplicationContext(), true), null, new WifiCallBack() {
                 @Override
                 public void connected(Boolean isConnect) {
                     tmpSsid = ssid;
                     tmpPass = pwd;
-                    my_handler.sendEmptyMessage(handler_key.CONNECT_SOCKET.ordinal());
+                    if (isConnect) {
+                        my_handler.sendEmptyMessage(handler_key.CONNECT_SOCKET.ordinal());
+                    } else {
+                        showFailed();
+                    }
                 }
             });
 
