@@ -156,7 +156,7 @@ class MillSenseActivity : BaseActivity() {
                     hashMap["statistic_title"] = getString(R.string.tip_tvoc_compair)
                     hashMap["cAirType"] = 8
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, false))
-                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.tvoc
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.tvocLevel
                     openAirStatistics(hashMap)
                 }
                 R.string.eCO2 -> {
