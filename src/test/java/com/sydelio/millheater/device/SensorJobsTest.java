@@ -121,6 +121,25 @@ public class SensorJobsTest extends DeviceTestBase {
         assertEquals(2, nextIntent(AirStatisticsNewActivity.class).getSerializableExtra("currentStateLevel"));
     }
 
+    /** Tapping the eCO2 row sends the reading's eCO2 level, not the reading itself, as the history page's state level. */
+    @Test
+    public void eco2RowSendsItsLevel() {
+        login();
+        String id = device("GL-Sense", house("House D16"), null, "Hall sense");
+        Map<String, Object> reading = new HashMap<>();
+        reading.put("temperature", 23.4);
+        reading.put("eco2", 900);
+        reading.put("eco2Level", 2);
+        reading.put("ens210SensorCalibrated", true);
+        reading.put("tvocSensorCalibrated", true);
+        cloud().addReading(id, System.currentTimeMillis(), reading);
+
+        MillSenseActivity screen = open(id);
+        View tiles = screen.findViewById(R.id.rv_device_data);
+        itemOf(tiles, row(tiles, screen.getString(R.string.eCO2))).performClick();
+        assertEquals(2, nextIntent(AirStatisticsNewActivity.class).getSerializableExtra("currentStateLevel"));
+    }
+
     /** A sensor whose last reading has an empty humidity (not measured yet), on its page in the device pager that a Home heater tile opens: the page shows its other readings and its humidity tab opens without a crash. */
     @Test
     public void sensorWithoutHumidityYetShowsItsOtherReadings() throws Exception {

@@ -168,7 +168,7 @@ class MillSenseActivity : BaseActivity() {
                     hashMap["statistic_title"] = getString(R.string.eCO2)
                     hashMap["cAirType"] = 9
                     hashMap["currentValues"] = arrayOf(AppUtils.gainTwoValue(value.toDoubleOrNull() ?: 0.0, false))
-                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.eco2
+                    hashMap["currentStateLevel"] = viewModel.device!!.lastMetrics.eco2Level
                     openAirStatistics(hashMap)
                 }
             }
