@@ -138,6 +138,40 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         idleUntil("the floor temperature " + f, () -> card(room).equals(Arrays.asList(f, f, f)));
     }
 
+    /** A sensor's statistics: eCO2 is labelled in ppm and TVOC in ppb, as the sensor's screens show them. */
+    @Test
+    public void sensorEco2InPpmAndTvocInPpb() {
+        login();
+        String h = house("Air house");
+        String r = room(h, "Study");
+        String sensor = unique("dev");
+        cloud().registerDevice(sensor, sensor.substring(3), "GL-Sense");
+        call("POST", "/devices/" + sensor + "/customers/current", token,
+                "{\"houseId\":\"" + h + "\",\"roomId\":\"" + r + "\",\"customName\":\"Study sense\"}");
+        java.util.Map<String, Object> reading = new java.util.HashMap<>();
+        reading.put("eco2", 650);
+        reading.put("tvoc", 120);
+        cloud().addReading(sensor, System.currentTimeMillis(), reading);
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Air house");
+        tap(home, R.id.ln_statistic);
+
+        StatisticMainActivity stats = next(StatisticMainActivity.class);
+        tapText(stats, "Study");
+        StatisticRoomActivity room = next(StatisticRoomActivity.class);
+        shows(room, "Study sense");
+        tapText(room, "Study sense");
+        StatisticDeviceActivity device = next(StatisticDeviceActivity.class);
+        View card = device.findViewById(R.id.total_card);
+        idleUntil("the eCO2 choice", () -> card.findViewById(R.id.item_e_c_o_2).getVisibility() == View.VISIBLE);
+        tap(device, R.id.container_type);
+        tap(card.findViewById(R.id.item_e_c_o_2));
+        assertEquals("ppm", ((android.widget.TextView) card.findViewById(R.id.tv_unit_room)).getText().toString());
+        tap(device, R.id.container_type);
+        tap(card.findViewById(R.id.item_tvoc));
+        assertEquals("ppb", ((android.widget.TextView) card.findViewById(R.id.tv_unit_room)).getText().toString());
+    }
+
     /** A figure of the price card: Average, Min or Max. */
     private static String price(android.app.Activity screen, int box) {
         return ((android.widget.TextView) screen.findViewById(R.id.power_statistic).findViewById(box).findViewById(R.id.tv_value))

@@ -329,7 +329,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
             setDrawableAndIconByType(
                 dropDownRes = R.drawable.ic_eco2_green,
                 totalIconRes = R.drawable.sensor_eco2,
-                unit = "ppb"
+                unit = "ppm"
             )
         }
     }
@@ -340,7 +340,7 @@ class StatisticDeviceActivity : BaseStatisticNewActivity(), BaseStatisticNewActi
             setDrawableAndIconByType(
                 dropDownRes = R.drawable.air_tvoc,
                 totalIconRes = R.drawable.air_tvoc,
-                unit = "ppm"
+                unit = "ppb"
             )
         }
     }
