@@ -138,7 +138,7 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         idleUntil("the floor temperature " + f, () -> card(room).equals(Arrays.asList(f, f, f)));
     }
 
-    /** A sensor's statistics: eCO2 is labelled in ppm and TVOC in ppb, as the sensor's screens show them. */
+    /** A sensor's statistics, on its own and its room's screen: eCO2 is labelled in ppm and TVOC in ppb, as the sensor's screens show them. */
     @Test
     public void sensorEco2InPpmAndTvocInPpb() {
         login();
@@ -170,6 +170,11 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         tap(device, R.id.container_type);
         tap(card.findViewById(R.id.item_tvoc));
         assertEquals("ppb", ((android.widget.TextView) card.findViewById(R.id.tv_unit_room)).getText().toString());
+        View roomCard = room.findViewById(R.id.total_card);
+        idleUntil("the room's eCO2 choice", () -> roomCard.findViewById(R.id.item_e_c_o_2).getVisibility() == View.VISIBLE);
+        tap(room, R.id.container_type);
+        tap(roomCard.findViewById(R.id.item_e_c_o_2));
+        assertEquals("ppm", ((android.widget.TextView) roomCard.findViewById(R.id.tv_unit_room)).getText().toString());
     }
 
     /** A figure of the price card: Average, Min or Max. */

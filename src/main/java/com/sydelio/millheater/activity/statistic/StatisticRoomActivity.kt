@@ -152,11 +152,10 @@ class StatisticRoomActivity : BaseStatisticNewActivity(), BaseStatisticNewActivi
                 reqRoom(false, "setSelectedStatisticType3 ")
             }
 
-            // eCO2 and TVOC both use "ppb" as the unit label.
             setDrawableAndIconByType(
                 R.drawable.ic_eco2_green,
                 R.drawable.sensor_eco2,
-                "ppb"
+                "ppm"
             )
         }
     }
