@@ -13,6 +13,7 @@ import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDevicePresenter;
 import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
 import com.sydelio.millheater.activity.statistic.StatisticRoomActivity;
+import com.sydelio.millheater.activity.statistic.StatisticRoomPresenter;
 import com.sydelio.millheater.utils.AppUtils;
 
 import org.junit.Test;
@@ -106,6 +107,28 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         stats.reqDevice(today, 0, second, false);
         idleUntil("statistics shown", () -> !shown.isEmpty());
         assertTrue(shown.get(0), shown.get(0).contains(second) && !shown.get(0).contains(first));
+    }
+
+    /**
+     * A room's day statistics, then its month statistics asked for before the day's answer is in: what is shown and
+     * kept for the month is the month's (a slot a day), not the day's (a slot an hour).
+     */
+    @Test
+    public void lateDayAnswerIsNotTakenForTheRoomsMonth() throws Exception {
+        login();
+        String r = room(house("Period house"), "Study");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        StatisticRoomPresenter stats = new StatisticRoomPresenter(new StatisticRoomPresenter.CallBack() {
+            public void reqRoomSuccess(String result, String acMsg) { shown.add(result); }
+            public void reqRoomFailure(String errorCode, String acMsg) { shown.add("failure " + errorCode); }
+        });
+        String today = java.time.LocalDate.now().toString();
+        stats.reqRoom(today, 0, r, 1);
+        Thread.sleep(1000); // the day's answer comes in meanwhile and waits on the main looper, which is not run
+        stats.reqRoom(today, 2, r, 1);
+        idleUntil("statistics shown", () -> !shown.isEmpty());
+        assertEquals(shown.get(0), java.time.LocalDate.now().lengthOfMonth(),
+                new org.json.JSONObject(shown.get(0)).getJSONObject("energyUsage").getJSONArray("items").length());
     }
 
     /** Statistics in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */

@@ -360,11 +360,26 @@ public class StatisticRoomPresenter extends StaticBasePresenter implements Stati
 
     private void queryIsHavSensor(String currentDate) {
         // This uses the room and dateType stored by reqRoom, not arguments.
-        statisticsImpl.statisticRoomNewCloud(String.valueOf(tempRoomId), gainPeriod(tempDateType), gainYear(currentDate), gainMonth(currentDate), gainDay(currentDate),currentDate,this);
+        statisticsImpl.statisticRoomNewCloud(String.valueOf(tempRoomId), gainPeriod(tempDateType), gainYear(currentDate), gainMonth(currentDate), gainDay(currentDate),currentDate,answerFor(tempRoomId, tempDateType));
     }
 
     private void realQuery(String currentDate) {
-        statisticsImpl.statisticRoomNewCloud(String.valueOf(tempRoomId), gainPeriod(tempDateType), gainYear(currentDate), gainMonth(currentDate), gainDay(currentDate),currentDate,this);
+        statisticsImpl.statisticRoomNewCloud(String.valueOf(tempRoomId), gainPeriod(tempDateType), gainYear(currentDate), gainMonth(currentDate), gainDay(currentDate),currentDate,answerFor(tempRoomId, tempDateType));
+    }
+
+    /** An answer reaches this presenter only while its room and dateType are still the pending request's. */
+    private StatisticsCallback answerFor(String roomId, int dateType) {
+        return new StatisticsCallback() {
+            @Override
+            public void statisticDataSuccess(String acMsg, String value) {
+                if (dateType == tempDateType && TextUtils.equals(roomId, tempRoomId)) StatisticRoomPresenter.this.statisticDataSuccess(acMsg, value);
+            }
+
+            @Override
+            public void statisticDataFail(String errorCode, String acMsg) {
+                if (dateType == tempDateType && TextUtils.equals(roomId, tempRoomId)) StatisticRoomPresenter.this.statisticDataFail(errorCode, acMsg);
+            }
+        };
     }
 
 
