@@ -11,6 +11,7 @@ import com.sydelio.millheater.activity.home.HomeActivity;
 import com.sydelio.millheater.activity.statistic.MillNewsActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDeviceActivity;
 import com.sydelio.millheater.activity.statistic.StatisticDevicePresenter;
+import com.sydelio.millheater.activity.statistic.StatisticHousePresenter;
 import com.sydelio.millheater.activity.statistic.StatisticMainActivity;
 import com.sydelio.millheater.activity.statistic.StatisticRoomActivity;
 import com.sydelio.millheater.activity.statistic.StatisticRoomPresenter;
@@ -129,6 +130,29 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         idleUntil("statistics shown", () -> !shown.isEmpty());
         assertEquals(shown.get(0), java.time.LocalDate.now().lengthOfMonth(),
                 new org.json.JSONObject(shown.get(0)).getJSONObject("energyUsage").getJSONArray("items").length());
+    }
+
+    /**
+     * One house's day statistics, then another house's asked for before the first answer is in: what is shown and
+     * kept for the second house is its own, not the first house's.
+     */
+    @Test
+    public void lateAnswerForAnotherHouseIsNotTakenForTheNewOne() throws InterruptedException {
+        login();
+        String first = house("First house");
+        String second = house("Second house");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        StatisticHousePresenter stats = new StatisticHousePresenter(new StatisticHousePresenter.CallBack() {
+            public void reqHouseSuccess(String reqJson, String date) { shown.add(reqJson); }
+            public void reqHouseFailure(String error, String date) { shown.add("failure " + error); }
+            public void reqHouseNoDevice() { shown.add("no device"); }
+        });
+        String today = java.time.LocalDate.now().toString();
+        stats.reqHouse(today, 0, first);
+        Thread.sleep(1000); // the first answer comes in meanwhile and waits on the main looper, which is not run
+        stats.reqHouse(today, 0, second);
+        idleUntil("statistics shown", () -> !shown.isEmpty());
+        assertTrue(shown.get(0), shown.get(0).contains(second) && !shown.get(0).contains(first));
     }
 
     /** Statistics in Fahrenheit: a room's floor temperature shows in °F, like its air temperature. */

@@ -270,11 +270,24 @@ public class StatisticHousePresenter extends StaticBasePresenter implements Stat
     }
 
     private void realQuery(String date) {
-        // Reads tempHouseId and tempDateType, so reqHouse must assign them before calling this.
+        // Reads tempHouseId and tempDateType, so reqHouse must assign them before calling this. An
+        // answer reaches this presenter only while its house and type are still the pending request's.
+        final String houseId = tempHouseId;
+        final int dateType = tempDateType;
         statisticsImpl.statisticHouseNewCloud(String.valueOf(tempHouseId),
                 gainPeriod(tempDateType),
                 gainYear(date), gainMonth(date),
-                gainDay(date), date, this);
+                gainDay(date), date, new StatisticsCallback() {
+                    @Override
+                    public void statisticDataSuccess(String data, String reqDate) {
+                        if (dateType == tempDateType && TextUtils.equals(houseId, tempHouseId)) StatisticHousePresenter.this.statisticDataSuccess(data, reqDate);
+                    }
+
+                    @Override
+                    public void statisticDataFail(String error, String reqDate) {
+                        if (dateType == tempDateType && TextUtils.equals(houseId, tempHouseId)) StatisticHousePresenter.this.statisticDataFail(error, reqDate);
+                    }
+                });
     }
 
     private void statisticHomeForAndroid(String id, int dateType, String reqDate, String isData) {
