@@ -102,8 +102,8 @@ public class SelectRoomAdapter extends BaseRecyclerAdapter<Room> {
     }
 
     /**
-     * Null input clears the choice. A matching id also sets that room's flag, but rooms checked
-     * earlier stay checked. With no match, selectPos is unchanged.
+     * Null input clears selectPos. A matching id checks that room and unchecks the others, as a
+     * tap does. With no match, selectPos is unchanged.
      */
     public void setSelectPos(Room info) {
         if (null == info || null == mInfos) {
@@ -114,6 +114,9 @@ public class SelectRoomAdapter extends BaseRecyclerAdapter<Room> {
 
         for (int i = 0; i < mInfos.size(); i++) {
             if (mInfos.get(i).getId().equals(info.getId())) {
+                for (Room hi: mInfos) {
+                    hi.setChecked(false);
+                }
                 selectPos = i;
                 mInfos.get(i).setChecked(true);
                 break;
