@@ -22,6 +22,8 @@ import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.ble.Prepar
 import com.sydelio.millheater.activity.addDevice.normal.sensor.addnew.g2.WIFIActivity;
 import com.sydelio.millheater.activity.device.aircondition.HeatPumpSelectMode;
 import com.sydelio.millheater.utils.DeviceManger;
+import com.talveren.greeplus.sdk.Interface.OnAPIRequestListener;
+import com.talveren.greeplus.sdk.request.ApiManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -115,6 +117,27 @@ public class AddHeatPumpTest extends AddDeviceTestBase {
 
             placeAndAssert(pump, houseName, "Hall", house, room);
         }
+    }
+
+    /** The vendor cloud's answer with a result code other than 200 (no such device of this user) reaches the caller as a failure. */
+    @Test
+    public void vendorCloudErrorCodeIsAFailure() {
+        vendorCloudHere();
+        ApiManagerImpl.getInstance().setServerHost(3);
+        String[] answer = new String[1];
+        ApiManagerImpl.getInstance().modDeviceRequest("token", 1L, "Heat pump", "c0ffee000001", new OnAPIRequestListener() {
+            @Override
+            public void onOk(String result) {
+                answer[0] = "ok " + result;
+            }
+
+            @Override
+            public void onFail() {
+                answer[0] = "failed";
+            }
+        });
+        idleUntil("the answer", () -> answer[0] != null);
+        assertEquals("failed", answer[0]);
     }
 
     /** The vendor's cloud is the cloud stand-in. */

@@ -83,7 +83,8 @@ public class ApiRequestHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (result == null) {
+                // Only result code 200 is success; a missing or other code (e.g. a bad token) fails.
+                if (result == null || r != 200) {
                     if (listener != null)
                         listener.onFail();
                 } else {
