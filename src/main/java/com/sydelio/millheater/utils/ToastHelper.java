@@ -1,6 +1,7 @@
 package com.sydelio.millheater.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -52,13 +53,14 @@ public class ToastHelper {
                 myToast.setView(toastRoot);
                 myToast.show();
             } catch (Exception e) {
-                Looper.prepare();
-                myToast = new Toast(MyApplication.Companion.getContext());
-                myToast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
-                myToast.setDuration(Toast.LENGTH_SHORT);
-                myToast.setView(toastRoot);
-                myToast.show();
-                Looper.loop();
+                // A thread without a looper cannot make a toast, so it is made and shown on the main looper.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    myToast = new Toast(MyApplication.Companion.getContext());
+                    myToast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
+                    myToast.setDuration(Toast.LENGTH_SHORT);
+                    myToast.setView(toastRoot);
+                    myToast.show();
+                });
             }
         }
 

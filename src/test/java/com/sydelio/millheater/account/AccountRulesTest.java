@@ -18,6 +18,7 @@ import com.sydelio.millheater.activity.account.resetPass.ResetPassVerificationAc
 import com.sydelio.millheater.activity.settings.AccountDetailsActivity;
 import com.sydelio.millheater.http.impl.CustomerImpl;
 import com.sydelio.millheater.utils.SPUtil;
+import com.sydelio.millheater.utils.ToastHelper;
 import com.sydelio.millheater.view.btn.BlackButton;
 
 import org.junit.Test;
@@ -94,6 +95,18 @@ public class AccountRulesTest extends AccountSteps {
         tap(enterNew, R.id.btn_reset_password);
         idleUntil("the error", () -> texts(enterNew).contains("Incorrect one-time code"));
         assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An error toast asked for on a worker thread is shown, and the worker thread goes on. */
+    @Test
+    public void toastFromAWorkerThreadIsShownAndTheThreadGoesOn() throws InterruptedException {
+        Thread worker = new Thread(() -> ToastHelper.showToast("Server busy", false));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse("the worker thread hangs", worker.isAlive());
+        idleUntil("the toast", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("Server busy", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
     }
 
     /** Continue stays disabled, and sends no code, until the passwords match and the terms are accepted. */
