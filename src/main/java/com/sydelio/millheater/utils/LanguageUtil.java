@@ -21,8 +21,8 @@ public class LanguageUtil {
     }
 
     public static boolean isNor(Context context){
-        // True only for the exact region code "SJ".
-        if (getCountry(context).equals("SJ")){
+        // True only for Norway's exact region code "NO".
+        if (getCountry(context).equals("NO")){
             return true;
         }
         return false;

@@ -294,6 +294,19 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
         assertEquals("Today", ((android.widget.TextView) card.findViewById(R.id.tv_day)).getText().toString());
     }
 
+    /** On a Norwegian phone the statistics open with the beta notice. */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    public void norwegianPhoneIsToldStatisticsAreInBeta() {
+        login();
+        house("Beta house");
+        HomeActivity home = start(HomeActivity.class, null);
+        shows(home, "Beta house");
+        tap(home, R.id.ln_statistic);
+        StatisticMainActivity stats = next(StatisticMainActivity.class);
+        assertTrue(textsOf(dialog(stats)).contains(stats.getString(R.string.statisticpage_beta_message1)));
+    }
+
     @Test
     public void readNewsClearsRedDot() {
         login();
