@@ -100,11 +100,8 @@ public class StatisticsNewsJobsTest extends HomeTestBase {
             public void reqDeviceSuccess(String dbJsonData, String date) { shown.add(dbJsonData); }
         });
         String today = java.time.LocalDate.now().toString();
-        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        looper.idle();
         stats.reqDevice(today, 0, first, false);
-        long end = System.currentTimeMillis() + 15000;
-        while (looper.isIdle() && System.currentTimeMillis() < end) Thread.sleep(20);
+        Thread.sleep(1000); // the first answer comes in meanwhile and waits on the main looper, which is not run
         stats.reqDevice(today, 0, second, false);
         idleUntil("statistics shown", () -> !shown.isEmpty());
         assertTrue(shown.get(0), shown.get(0).contains(second) && !shown.get(0).contains(first));
