@@ -4,6 +4,7 @@ import com.sydelio.millheater.application.MyApplication;
 import com.sydelio.millheater.greendao.gen.DeviceStatisticDao;
 import com.sydelio.millheater.greendao.gen.HouseStatisticDao;
 import com.sydelio.millheater.greendao.gen.RoomStatisticDao;
+import com.sydelio.millheater.http.StatisticsCallback;
 import com.sydelio.millheater.utils.ILog;
 import com.sydelio.millheater.utils.Pub;
 import com.sydelio.millheater.utils.TimeCalcUtils;
@@ -14,6 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -29,6 +31,24 @@ public class StaticBasePresenter {
      * Ten days
      */
     public final static long TEN_DAY = 864000000L;
+
+    /**
+     * Passes an answer on to presenter only while stillPending holds, that is while the request
+     * it answers is still the pending one.
+     */
+    protected static StatisticsCallback whilePending(BooleanSupplier stillPending, StatisticsCallback presenter) {
+        return new StatisticsCallback() {
+            @Override
+            public void statisticDataSuccess(String data, String date) {
+                if (stillPending.getAsBoolean()) presenter.statisticDataSuccess(data, date);
+            }
+
+            @Override
+            public void statisticDataFail(String msg, String date) {
+                if (stillPending.getAsBoolean()) presenter.statisticDataFail(msg, date);
+            }
+        };
+    }
 
     protected String dbTimeSet;
 

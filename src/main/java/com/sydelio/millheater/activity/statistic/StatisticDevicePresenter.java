@@ -333,17 +333,8 @@ public class StatisticDevicePresenter extends StaticBasePresenter implements Sta
     private void realQuery(String month, int timeType, String deviceId, int syncFlag) {
         // Types 1 and 999 send an empty period, and month must hold year, month and day. An answer
         // reaches this presenter only while its device and type are still the pending request's.
-        statisticsImpl.statisticDeviceNewCloud(deviceId, gainPeriod(timeType), gainYear(month), gainMonth(month), gainDay(month),month, new StatisticsCallback() {
-            @Override
-            public void statisticDataSuccess(String data, String date) {
-                if (timeType == tempDateType && TextUtils.equals(deviceId, tempDeviceId)) StatisticDevicePresenter.this.statisticDataSuccess(data, date);
-            }
-
-            @Override
-            public void statisticDataFail(String msg, String date) {
-                if (timeType == tempDateType && TextUtils.equals(deviceId, tempDeviceId)) StatisticDevicePresenter.this.statisticDataFail(msg, date);
-            }
-        });
+        statisticsImpl.statisticDeviceNewCloud(deviceId, gainPeriod(timeType), gainYear(month), gainMonth(month), gainDay(month),month,
+                whilePending(() -> timeType == tempDateType && TextUtils.equals(deviceId, tempDeviceId), this));
 
     }
 

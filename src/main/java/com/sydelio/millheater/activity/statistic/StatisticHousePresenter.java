@@ -277,17 +277,8 @@ public class StatisticHousePresenter extends StaticBasePresenter implements Stat
         statisticsImpl.statisticHouseNewCloud(String.valueOf(tempHouseId),
                 gainPeriod(tempDateType),
                 gainYear(date), gainMonth(date),
-                gainDay(date), date, new StatisticsCallback() {
-                    @Override
-                    public void statisticDataSuccess(String data, String reqDate) {
-                        if (dateType == tempDateType && TextUtils.equals(houseId, tempHouseId)) StatisticHousePresenter.this.statisticDataSuccess(data, reqDate);
-                    }
-
-                    @Override
-                    public void statisticDataFail(String error, String reqDate) {
-                        if (dateType == tempDateType && TextUtils.equals(houseId, tempHouseId)) StatisticHousePresenter.this.statisticDataFail(error, reqDate);
-                    }
-                });
+                gainDay(date), date,
+                whilePending(() -> dateType == tempDateType && TextUtils.equals(houseId, tempHouseId), this));
     }
 
     private void statisticHomeForAndroid(String id, int dateType, String reqDate, String isData) {

@@ -369,17 +369,7 @@ public class StatisticRoomPresenter extends StaticBasePresenter implements Stati
 
     /** An answer reaches this presenter only while its room and dateType are still the pending request's. */
     private StatisticsCallback answerFor(String roomId, int dateType) {
-        return new StatisticsCallback() {
-            @Override
-            public void statisticDataSuccess(String acMsg, String value) {
-                if (dateType == tempDateType && TextUtils.equals(roomId, tempRoomId)) StatisticRoomPresenter.this.statisticDataSuccess(acMsg, value);
-            }
-
-            @Override
-            public void statisticDataFail(String errorCode, String acMsg) {
-                if (dateType == tempDateType && TextUtils.equals(roomId, tempRoomId)) StatisticRoomPresenter.this.statisticDataFail(errorCode, acMsg);
-            }
-        };
+        return whilePending(() -> dateType == tempDateType && TextUtils.equals(roomId, tempRoomId), this);
     }
 
 
